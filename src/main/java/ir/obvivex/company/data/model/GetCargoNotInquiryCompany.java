@@ -1,0 +1,802 @@
+package ir.obvivex.company.data.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetCargoNotInquiryCompany {
+
+    @SerializedName("Accepted")
+    @Expose
+    private String accepted;
+    @SerializedName("BaghalDar")
+    @Expose
+    private String baghalDar;
+    @SerializedName("Bonker")
+    @Expose
+    private String bonker;
+    @SerializedName("BranchID")
+    @Expose
+    private String branchID;
+    @SerializedName("Buzhi")
+    @Expose
+    private String buzhi;
+    /**
+     * The four cancel fields are typed Object, so Gson picks the runtime type from the JSON token:
+     * a string stays a String, a number becomes a Double, an object becomes a map and null stays
+     * null. Check the type before casting.
+     */
+    @SerializedName("CancelDate")
+    @Expose
+    private Object cancelDate;
+    @SerializedName("CancelDescription")
+    @Expose
+    private Object cancelDescription;
+    @SerializedName("CancelOperator")
+    @Expose
+    private Object cancelOperator;
+    @SerializedName("CancelTime")
+    @Expose
+    private Object cancelTime;
+    @SerializedName("Canceled")
+    @Expose
+    private String canceled;
+    /**
+     * Counts and quantities are kept as String. Gson accepts a JSON number here and stores its
+     * text, so 3 arrives as "3", but a JSON object or array for this key makes parsing fail.
+     * Converting with Integer.parseInt needs handling for null and non-numeric text.
+     */
+    @SerializedName("CarCount")
+    @Expose
+    private String carCount;
+    @SerializedName("CargoID")
+    @Expose
+    private String cargoID;
+    @SerializedName("CityCode")
+    @Expose
+    private String cityCode;
+    @SerializedName("CityName")
+    @Expose
+    private String cityName;
+    @SerializedName("CompanyID")
+    @Expose
+    private String companyID;
+    @SerializedName("Compressi")
+    @Expose
+    private String compressi;
+    @SerializedName("ContractorID")
+    @Expose
+    private String contractorID;
+    /**
+     * Coordinates are text. Double.parseDouble throws NullPointerException on null and
+     * NumberFormatException on blank or malformed text, so both cases need handling before the
+     * value is used as a number.
+     */
+    @SerializedName("DestinationLatitude")
+    @Expose
+    private String destinationLatitude;
+    @SerializedName("DestinationLongitude")
+    @Expose
+    private String destinationLongitude;
+    @SerializedName("FogheSangin")
+    @Expose
+    private String fogheSangin;
+    @SerializedName("FreeGoodStatus")
+    @Expose
+    private String freeGoodStatus;
+    /**
+     * Unlike Price, the freight amounts are Object, and a numeric value comes back as a Double. A
+     * JSON 15000000 therefore prints through toString as "1.5E7", not as the digits sent, so
+     * format it explicitly before display.
+     */
+    @SerializedName("Freight")
+    @Expose
+    private Object freight;
+    @SerializedName("FreightCompany")
+    @Expose
+    private Object freightCompany;
+    @SerializedName("GoodDescription")
+    @Expose
+    private String goodDescription;
+    @SerializedName("GoodType")
+    @Expose
+    private String goodType;
+    @SerializedName("IsInquiryStatus")
+    @Expose
+    private String isInquiryStatus;
+    /**
+     * These flags are Object while similar ones such as Accepted and Canceled are String. A JSON
+     * true arrives as Boolean and a JSON 1 as the Double 1.0, so calling equals against a String
+     * like "1" or "true" never matches either form.
+     */
+    @SerializedName("IsReject")
+    @Expose
+    private Object isReject;
+    @SerializedName("IsUse")
+    @Expose
+    private Object isUse;
+    @SerializedName("Jambo")
+    @Expose
+    private String jambo;
+    @SerializedName("Joft")
+    @Expose
+    private String joft;
+    @SerializedName("Kafi")
+    @Expose
+    private String kafi;
+    @SerializedName("KafiKeshoee")
+    @Expose
+    private String kafiKeshoee;
+    @SerializedName("KamarShekan")
+    @Expose
+    private String kamarShekan;
+    @SerializedName("Kamyoonet")
+    @Expose
+    private String kamyoonet;
+    @SerializedName("Khavar")
+    @Expose
+    private String khavar;
+    @SerializedName("LoaderType")
+    @Expose
+    private String loaderType;
+    /**
+     * Date and time values are kept as the raw server text. No format is parsed or checked here,
+     * so any parsing and its failure handling belong to the caller.
+     */
+    @SerializedName("LoadingDateTime")
+    @Expose
+    private String loadingDateTime;
+    @SerializedName("MosaghafChadori")
+    @Expose
+    private String mosaghafChadori;
+    @SerializedName("MosaghafFelezi")
+    @Expose
+    private String mosaghafFelezi;
+    @SerializedName("MotorSikletBar")
+    @Expose
+    private String motorSikletBar;
+    @SerializedName("Name")
+    @Expose
+    private String name;
+    @SerializedName("NohsadoYazdah")
+    @Expose
+    private String nohsadoYazdah;
+    @SerializedName("OriginLatitude")
+    @Expose
+    private String originLatitude;
+    @SerializedName("OriginLongitude")
+    @Expose
+    private String originLongitude;
+    @SerializedName("OtaghDar")
+    @Expose
+    private String otaghDar;
+    @SerializedName("PackingID")
+    @Expose
+    private String packingID;
+    @SerializedName("PackingName")
+    @Expose
+    private String packingName;
+    /**
+     * Price is String, so sorting or summing prices needs a numeric parse first. Compared as text,
+     * "900" orders after "1000".
+     */
+    @SerializedName("Price")
+    @Expose
+    private String price;
+    @SerializedName("Remain")
+    @Expose
+    private String remain;
+    @SerializedName("Reserved")
+    @Expose
+    private String reserved;
+    @SerializedName("SavariKesh")
+    @Expose
+    private String savariKesh;
+    @SerializedName("SendFrom")
+    @Expose
+    private String sendFrom;
+    @SerializedName("ShipmentType")
+    @Expose
+    private String shipmentType;
+    @SerializedName("StateCode")
+    @Expose
+    private String stateCode;
+    @SerializedName("StateName")
+    @Expose
+    private String stateName;
+    @SerializedName("SubmitDateTime")
+    @Expose
+    private String submitDateTime;
+    @SerializedName("Tak")
+    @Expose
+    private String tak;
+    @SerializedName("TargetCityCode")
+    @Expose
+    private String targetCityCode;
+    @SerializedName("TargetCityName")
+    @Expose
+    private String targetCityName;
+    @SerializedName("TargetStateCode")
+    @Expose
+    private String targetStateCode;
+    @SerializedName("TargetStateName")
+    @Expose
+    private String targetStateName;
+    @SerializedName("Tel")
+    @Expose
+    private String tel;
+    @SerializedName("Tereily")
+    @Expose
+    private String tereily;
+    @SerializedName("Tunker")
+    @Expose
+    private String tunker;
+    @SerializedName("Type")
+    @Expose
+    private String type;
+    @SerializedName("Vanet")
+    @Expose
+    private String vanet;
+    @SerializedName("Weight")
+    @Expose
+    private String weight;
+    @SerializedName("YakhchalDar")
+    @Expose
+    private String yakhchalDar;
+
+    /**
+     * Getters return the stored reference as is and never substitute a default for null.
+     */
+    public String getAccepted() {
+        return accepted;
+    }
+
+    public String getBaghalDar() {
+        return baghalDar;
+    }
+
+    public String getBonker() {
+        return bonker;
+    }
+
+    public String getBranchID() {
+        return branchID;
+    }
+
+    public String getBuzhi() {
+        return buzhi;
+    }
+
+    /**
+     * Returns whatever type Gson chose for this key, so the same getter can yield a String on one
+     * record and a Double or map on another.
+     */
+    public Object getCancelDate() {
+        return cancelDate;
+    }
+
+    public Object getCancelDescription() {
+        return cancelDescription;
+    }
+
+    public Object getCancelOperator() {
+        return cancelOperator;
+    }
+
+    public Object getCancelTime() {
+        return cancelTime;
+    }
+
+    public String getCanceled() {
+        return canceled;
+    }
+
+    public String getCarCount() {
+        return carCount;
+    }
+
+    public String getCargoID() {
+        return cargoID;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCompanyID() {
+        return companyID;
+    }
+
+    public String getCompressi() {
+        return compressi;
+    }
+
+    public String getContractorID() {
+        return contractorID;
+    }
+
+    public String getDestinationLatitude() {
+        return destinationLatitude;
+    }
+
+    public String getDestinationLongitude() {
+        return destinationLongitude;
+    }
+
+    public String getFogheSangin() {
+        return fogheSangin;
+    }
+
+    public String getFreeGoodStatus() {
+        return freeGoodStatus;
+    }
+
+    public Object getFreight() {
+        return freight;
+    }
+
+    public Object getFreightCompany() {
+        return freightCompany;
+    }
+
+    public String getGoodDescription() {
+        return goodDescription;
+    }
+
+    public String getGoodType() {
+        return goodType;
+    }
+
+    public String getIsInquiryStatus() {
+        return isInquiryStatus;
+    }
+
+    public Object getIsReject() {
+        return isReject;
+    }
+
+    public Object getIsUse() {
+        return isUse;
+    }
+
+    public String getJambo() {
+        return jambo;
+    }
+
+    public String getJoft() {
+        return joft;
+    }
+
+    public String getKafi() {
+        return kafi;
+    }
+
+    public String getKafiKeshoee() {
+        return kafiKeshoee;
+    }
+
+    public String getKamarShekan() {
+        return kamarShekan;
+    }
+
+    public String getKamyoonet() {
+        return kamyoonet;
+    }
+
+    public String getKhavar() {
+        return khavar;
+    }
+
+    public String getLoaderType() {
+        return loaderType;
+    }
+
+    public String getLoadingDateTime() {
+        return loadingDateTime;
+    }
+
+    public String getMosaghafChadori() {
+        return mosaghafChadori;
+    }
+
+    public String getMosaghafFelezi() {
+        return mosaghafFelezi;
+    }
+
+    public String getMotorSikletBar() {
+        return motorSikletBar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNohsadoYazdah() {
+        return nohsadoYazdah;
+    }
+
+    public String getOriginLatitude() {
+        return originLatitude;
+    }
+
+    public String getOriginLongitude() {
+        return originLongitude;
+    }
+
+    public String getOtaghDar() {
+        return otaghDar;
+    }
+
+    public String getPackingID() {
+        return packingID;
+    }
+
+    public String getPackingName() {
+        return packingName;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getRemain() {
+        return remain;
+    }
+
+    public String getReserved() {
+        return reserved;
+    }
+
+    public String getSavariKesh() {
+        return savariKesh;
+    }
+
+    public String getSendFrom() {
+        return sendFrom;
+    }
+
+    public String getShipmentType() {
+        return shipmentType;
+    }
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String getSubmitDateTime() {
+        return submitDateTime;
+    }
+
+    public String getTak() {
+        return tak;
+    }
+
+    public String getTargetCityCode() {
+        return targetCityCode;
+    }
+
+    public String getTargetCityName() {
+        return targetCityName;
+    }
+
+    public String getTargetStateCode() {
+        return targetStateCode;
+    }
+
+    public String getTargetStateName() {
+        return targetStateName;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public String getTereily() {
+        return tereily;
+    }
+
+    public String getTunker() {
+        return tunker;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getVanet() {
+        return vanet;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public String getYakhchalDar() {
+        return yakhchalDar;
+    }
+
+    /**
+     * Setters store the given value unchanged and accept null. When this object is serialized
+     * back, a null field is left out of the JSON unless the Gson instance is built with
+     * serializeNulls().
+     */
+    public void setAccepted(String accepted) {
+        this.accepted = accepted;
+    }
+
+    public void setBaghalDar(String baghalDar) {
+        this.baghalDar = baghalDar;
+    }
+
+    public void setBonker(String bonker) {
+        this.bonker = bonker;
+    }
+
+    public void setBranchID(String branchID) {
+        this.branchID = branchID;
+    }
+
+    public void setBuzhi(String buzhi) {
+        this.buzhi = buzhi;
+    }
+
+    public void setCancelDate(Object cancelDate) {
+        this.cancelDate = cancelDate;
+    }
+
+    public void setCancelDescription(Object cancelDescription) {
+        this.cancelDescription = cancelDescription;
+    }
+
+    public void setCancelOperator(Object cancelOperator) {
+        this.cancelOperator = cancelOperator;
+    }
+
+    public void setCancelTime(Object cancelTime) {
+        this.cancelTime = cancelTime;
+    }
+
+    public void setCanceled(String canceled) {
+        this.canceled = canceled;
+    }
+
+    public void setCarCount(String carCount) {
+        this.carCount = carCount;
+    }
+
+    public void setCargoID(String cargoID) {
+        this.cargoID = cargoID;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setCompanyID(String companyID) {
+        this.companyID = companyID;
+    }
+
+    public void setCompressi(String compressi) {
+        this.compressi = compressi;
+    }
+
+    public void setContractorID(String contractorID) {
+        this.contractorID = contractorID;
+    }
+
+    public void setDestinationLatitude(String destinationLatitude) {
+        this.destinationLatitude = destinationLatitude;
+    }
+
+    public void setDestinationLongitude(String destinationLongitude) {
+        this.destinationLongitude = destinationLongitude;
+    }
+
+    public void setFogheSangin(String fogheSangin) {
+        this.fogheSangin = fogheSangin;
+    }
+
+    public void setFreeGoodStatus(String freeGoodStatus) {
+        this.freeGoodStatus = freeGoodStatus;
+    }
+
+    public void setFreight(Object freight) {
+        this.freight = freight;
+    }
+
+    public void setFreightCompany(Object freightCompany) {
+        this.freightCompany = freightCompany;
+    }
+
+    public void setGoodDescription(String goodDescription) {
+        this.goodDescription = goodDescription;
+    }
+
+    public void setGoodType(String goodType) {
+        this.goodType = goodType;
+    }
+
+    public void setIsInquiryStatus(String isInquiryStatus) {
+        this.isInquiryStatus = isInquiryStatus;
+    }
+
+    public void setIsReject(Object isReject) {
+        this.isReject = isReject;
+    }
+
+    public void setIsUse(Object isUse) {
+        this.isUse = isUse;
+    }
+
+    public void setJambo(String jambo) {
+        this.jambo = jambo;
+    }
+
+    public void setJoft(String joft) {
+        this.joft = joft;
+    }
+
+    public void setKafi(String kafi) {
+        this.kafi = kafi;
+    }
+
+    public void setKafiKeshoee(String kafiKeshoee) {
+        this.kafiKeshoee = kafiKeshoee;
+    }
+
+    public void setKamarShekan(String kamarShekan) {
+        this.kamarShekan = kamarShekan;
+    }
+
+    public void setKamyoonet(String kamyoonet) {
+        this.kamyoonet = kamyoonet;
+    }
+
+    public void setKhavar(String khavar) {
+        this.khavar = khavar;
+    }
+
+    public void setLoaderType(String loaderType) {
+        this.loaderType = loaderType;
+    }
+
+    public void setLoadingDateTime(String loadingDateTime) {
+        this.loadingDateTime = loadingDateTime;
+    }
+
+    public void setMosaghafChadori(String mosaghafChadori) {
+        this.mosaghafChadori = mosaghafChadori;
+    }
+
+    public void setMosaghafFelezi(String mosaghafFelezi) {
+        this.mosaghafFelezi = mosaghafFelezi;
+    }
+
+    public void setMotorSikletBar(String motorSikletBar) {
+        this.motorSikletBar = motorSikletBar;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNohsadoYazdah(String nohsadoYazdah) {
+        this.nohsadoYazdah = nohsadoYazdah;
+    }
+
+    public void setOriginLatitude(String originLatitude) {
+        this.originLatitude = originLatitude;
+    }
+
+    public void setOriginLongitude(String originLongitude) {
+        this.originLongitude = originLongitude;
+    }
+
+    public void setOtaghDar(String otaghDar) {
+        this.otaghDar = otaghDar;
+    }
+
+    public void setPackingID(String packingID) {
+        this.packingID = packingID;
+    }
+
+    public void setPackingName(String packingName) {
+        this.packingName = packingName;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setRemain(String remain) {
+        this.remain = remain;
+    }
+
+    public void setReserved(String reserved) {
+        this.reserved = reserved;
+    }
+
+    public void setSavariKesh(String savariKesh) {
+        this.savariKesh = savariKesh;
+    }
+
+    public void setSendFrom(String sendFrom) {
+        this.sendFrom = sendFrom;
+    }
+
+    public void setShipmentType(String shipmentType) {
+        this.shipmentType = shipmentType;
+    }
+
+    public void setStateCode(String stateCode) {
+        this.stateCode = stateCode;
+    }
+
+    public void setStateName(String stateName) {
+        this.stateName = stateName;
+    }
+
+    public void setSubmitDateTime(String submitDateTime) {
+        this.submitDateTime = submitDateTime;
+    }
+
+    public void setTak(String tak) {
+        this.tak = tak;
+    }
+
+    public void setTargetCityCode(String targetCityCode) {
+        this.targetCityCode = targetCityCode;
+    }
+
+    public void setTargetCityName(String targetCityName) {
+        this.targetCityName = targetCityName;
+    }
+
+    public void setTargetStateCode(String targetStateCode) {
+        this.targetStateCode = targetStateCode;
+    }
+
+    public void setTargetStateName(String targetStateName) {
+        this.targetStateName = targetStateName;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public void setTereily(String tereily) {
+        this.tereily = tereily;
+    }
+
+    public void setTunker(String tunker) {
+        this.tunker = tunker;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setVanet(String vanet) {
+        this.vanet = vanet;
+    }
+
+    public void setWeight(String weight) {
+        this.weight = weight;
+    }
+
+    public void setYakhchalDar(String yakhchalDar) {
+        this.yakhchalDar = yakhchalDar;
+    }
+
+}

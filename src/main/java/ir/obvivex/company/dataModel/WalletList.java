@@ -1,0 +1,75 @@
+package ir.obvivex.company.dataModel;
+
+import java.util.List;
+
+import unnamed.ck1;
+import unnamed.j20;
+
+/**
+ * Wallet summary together with its list of Datum entries.
+ */
+public class WalletList {
+
+    @ck1("Blocked")
+    @j20
+    private String blocked;
+    /**
+     * Starts as null, not as an empty list, so getData() returns null until set. Check it before
+     * iterating.
+     */
+    @ck1("Data")
+    @j20
+    private List<Datum> data = null;
+    /**
+     * Max, Total, Blocked and Wallet are Strings, so parse them before any arithmetic.
+     */
+    @ck1("Max")
+    @j20
+    private String max;
+    @ck1("Total")
+    @j20
+    private String total;
+    @ck1("Wallet")
+    @j20
+    private String wallet;
+
+    public String getBlocked() {
+        return blocked;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public String getMax() {
+        return max;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getWallet() {
+        return wallet;
+    }
+
+    public void setBlocked(String blocked) {
+        this.blocked = blocked;
+    }
+
+    public void setData(List<Datum> data) {
+        this.data = data;
+    }
+
+    public void setMax(String max) {
+        this.max = max;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+
+    public void setWallet(String wallet) {
+        this.wallet = wallet;
+    }
+}

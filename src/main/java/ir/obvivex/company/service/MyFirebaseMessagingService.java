@@ -1,0 +1,111 @@
+package ir.obvivex.company.service;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import ir.obvivex.company.R;
+import ir.obvivex.company.ui.view.activity.MainActivity;
+
+import java.util.Objects;
+
+import unnamed.ChannelFactory;
+import unnamed.ContextHelper;
+import unnamed.NotificationBuilders;
+import unnamed.NotificationPoster;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    private static final String TAG = "MyFirebaseMSGService";
+
+    private void showNotification(RemoteMessage remoteMessage) {
+
+        final String channelId = getString(R.string.default_notification_channel_id);
+        Uri uriSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        // Messages without an "id" all use id 0, so each one replaces the previous notification.
+        int notificationId = 0;
+
+        if (remoteMessage.getData().get("id") != null) {
+
+            String messageNotificationId = remoteMessage.getData().get("id");
+            Objects.requireNonNull(messageNotificationId);
+            notificationId = Integer.parseInt(messageNotificationId);
+        }
+
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. Every
+        // notification uses request code 0 with the same Intent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+
+        String title = Html.fromHtml(remoteMessage.getData().get("title")).toString();
+
+        Notification notificationBuilder = new NotificationBuilders.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(2).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
+
+        NotificationPoster notificationManager = NotificationPoster.from(this);
+
+        // Notification channels exist only from Android 8.0 (API 26). On older versions the
+        // channel id passed to the builder is not registered.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+
+            notificationManager.createChannel(ChannelFactory.create(channelId, "\u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f", NotificationManager.IMPORTANCE_HIGH));
+        }
+
+        //Check whether notify permission granted or not
+        if (ContextHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        notificationManager.notify(notificationId, notificationBuilder);
+    }
+
+    private void saveToken(String token) {
+
+        // Any code that reads the token back must use this same preference file name and key.
+        SharedPreferences sharedPref = getSharedPreferences("Preferences", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        editor.putString("fcm_token", token);
+        // apply() writes to disk asynchronously, so the service is not blocked while the token is
+        // stored.
+        editor.apply();
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
+
+        // Only data payloads produce a notification. A notification-only message is just logged.
+        if (remoteMessage.getData().size() > 0) {
+
+            Log.d(TAG, "MessageData data payload: " + remoteMessage.getData());
+            showNotification(remoteMessage);
+        }
+
+        if (remoteMessage.getNotification() != null) {
+
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+        }
+    }
+
+    @Override
+    public void onNewToken(String token) {
+
+        super.onNewToken(token);
+        Log.d(TAG, "Refreshed token");
+        // Storing the token on every refresh keeps the saved value equal to the latest one issued.
+        saveToken(token);
+    }
+}

@@ -1,0 +1,26 @@
+package ir.obvivex.company.ui.view.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the activity's current default ViewModel factory. It is read only when the lazy view
+ * model is first resolved.
+ */
+public final class BarChartFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public BarChartFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    final ComponentActivity activity;
+
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

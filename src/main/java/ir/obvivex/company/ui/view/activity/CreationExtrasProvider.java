@@ -1,0 +1,30 @@
+package ir.obvivex.company.ui.view.activity;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.CreationExtras;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+   final Function0 extrasProducer;
+   final ComponentActivity activity;
+
+   /**
+    * A null producer, as OtpActivity passes, always falls back to the activity's default extras,
+    * and so does a producer returning null.
+    */
+   public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+      super(0);
+      this.extrasProducer = function0;
+      this.activity = componentActivity;
+   }
+
+   // Uses the producer's extras when present, otherwise the activity's defaults.
+   public final CreationExtras invoke() {
+      CreationExtras extras;
+      return (extras = this.extrasProducer != null ? (CreationExtras)this.extrasProducer.invoke() : null) != null
+            ? extras
+            : this.activity.getDefaultViewModelCreationExtras();
+   }
+}

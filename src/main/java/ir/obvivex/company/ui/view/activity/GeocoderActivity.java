@@ -1,0 +1,104 @@
+package ir.obvivex.company.ui.view.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.GeocoderAdapter;
+import unnamed.ItemClickListener;
+
+/**
+ * A search screen. Each edit rebuilds the result list from the current query, and tapping any
+ * result hides the keyboard and closes the screen.
+ */
+public class GeocoderActivity extends AppCompatActivity {
+    EditText searchInput;
+    RecyclerView resultList;
+    private ImageView backButton;
+    
+    public GeocoderActivity() {
+        super();
+    }
+    
+    private void hideKeyboard() {
+        View currentFocus = getCurrentFocus();
+        // The window token comes from the focused view, so without focus nothing is hidden.
+        if (currentFocus != null) {
+            ((InputMethodManager) getSystemService("input_method"))
+                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+        }
+    }
+    
+    private void bindViews() {
+        searchInput = (EditText) findViewById(2131296584);
+        resultList = (RecyclerView) findViewById(2131297007);
+    }
+    
+    /**
+     * A new adapter and layout manager are set on every call. Any exception is printed and
+     * swallowed, so the earlier results may stay on screen.
+     */
+    private void showSearchResults(String query) {
+        try {
+            RecyclerView.Adapter adapter = new GeocoderAdapter(this, query, new ItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    // The tapped position is not used. The keyboard is hidden before finishing so
+                    // it does not stay over the next screen.
+                    hideKeyboard();
+                    finish();
+                }
+            });
+            resultList.setAdapter(adapter);
+            resultList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Called after super, which finishes the activity, so these animations apply to the
+        // closing transition.
+        overridePendingTransition(2130772025, 2130772028);
+    }
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492899);
+        // Must run before the text watcher is added, since searchInput is assigned here.
+        bindViews();
+        backButton = (ImageView) findViewById(2131296663);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Runs after every edit, deletions included, so each keystroke builds a new
+                // adapter.
+                showSearchResults(searchInput.getText().toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
+        });
+    }
+}

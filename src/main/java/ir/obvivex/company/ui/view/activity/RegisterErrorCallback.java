@@ -1,0 +1,40 @@
+package ir.obvivex.company.ui.view.activity;
+
+import unnamed.ActivityOtpBinding;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Resets the submit button background after a register request.
+ */
+final class RegisterErrorCallback extends Lambda implements Function0 {
+   final OtpActivity activity;
+
+   /**
+    * Sets the submit button background after a register result. Throws an uninitialized-property
+    * exception if the binding is still null.
+    */
+   public final void resetRegisterButton() {
+      ActivityOtpBinding binding = this.activity.binding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+      }
+
+      binding.btnSubmit.setBackgroundResource(2131165366);
+   }
+
+   RegisterErrorCallback(OtpActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   /**
+    * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
+    */
+   public Object invoke() {
+      this.resetRegisterButton();
+      return Unit.INSTANCE;
+   }
+}

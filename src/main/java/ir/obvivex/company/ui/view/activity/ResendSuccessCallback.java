@@ -1,0 +1,40 @@
+package ir.obvivex.company.ui.view.activity;
+
+import unnamed.ActivityOtpBinding;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Resets the resend button background.
+ */
+final class ResendSuccessCallback extends Lambda implements Function0 {
+   final OtpActivity activity;
+
+   /**
+    * Sets the resend button background. Throws an uninitialized-property exception if the
+    * activity's binding is still null.
+    */
+   public final void resetResendButton() {
+      ActivityOtpBinding binding = this.activity.binding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+      }
+
+      binding.btnResend.setBackgroundResource(2131165322);
+   }
+
+   ResendSuccessCallback(OtpActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   /**
+    * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
+    */
+   public Object invoke() {
+      this.resetResendButton();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package ir.obvivex.company.ui.view.activity;
+
+import ir.obvivex.company.R;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Called by stopLoading after a GenericError. It puts the login button back on its normal selector
+ * background.
+ */
+final class ResetBackgroundOnError extends Lambda<Unit> implements Function0
+{
+    final LoginActivity activity;
+
+    ResetBackgroundOnError(LoginActivity activity)
+    {
+        super(0);
+
+        this.activity = activity;
+    }
+
+    private void resetBackground()
+    {
+        LoginActivity.getBinding(activity).btnLogin.setBackgroundResource(R.drawable.mat_btn_selector);
+    }
+
+    @Override
+    public Object invoke()
+    {
+        resetBackground();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package ir.obvivex.company.ui.view.activity;
+
+import ir.obvivex.company.R;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Called by stopLoading after an Idle result. It restores the same selector background as the
+ * error and success resets.
+ */
+final class ResetBackgroundOnFailure extends Lambda<Unit> implements Function0
+{
+    final LoginActivity activity;
+
+    ResetBackgroundOnFailure(LoginActivity activity)
+    {
+        super(0);
+
+        this.activity = activity;
+    }
+
+    private void resetBackground()
+    {
+        LoginActivity.getBinding(activity).btnLogin.setBackgroundResource(R.drawable.mat_btn_selector);
+    }
+
+    @Override
+    public Object invoke()
+    {
+        resetBackground();
+        return Unit.INSTANCE;
+    }
+}

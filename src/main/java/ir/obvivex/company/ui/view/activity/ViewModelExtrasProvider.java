@@ -1,0 +1,43 @@
+package ir.obvivex.company.ui.view.activity;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.CreationExtras;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras>
+{
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
+
+    public ViewModelExtrasProvider(Function0 extrasProducer, ComponentActivity activity)
+    {
+        super(0);
+
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final CreationExtras invoke()
+    {
+        Function0 function0 = extrasProducer;
+        CreationExtras creationExtras;
+        // A custom producer is used only if it is present and returns non-null extras.
+        // LoginActivity passes null, so it always gets the activity's default creation extras.
+        if (function0 != null)
+        {
+            creationExtras = (CreationExtras) function0.invoke();
+
+            if (creationExtras != null)
+            {
+                return creationExtras;
+            }
+        }
+
+        creationExtras = activity.getDefaultViewModelCreationExtras();
+
+        return creationExtras;
+    }
+}

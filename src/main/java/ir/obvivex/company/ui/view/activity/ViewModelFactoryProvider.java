@@ -1,0 +1,29 @@
+package ir.obvivex.company.ui.view.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies the activity's default factory when the lazy view model is first created. AuthViewModel
+ * is built through that factory.
+ */
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
+{
+    final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity activity)
+    {
+        super(0);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke()
+    {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

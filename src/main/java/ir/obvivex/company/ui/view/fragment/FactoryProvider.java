@@ -1,0 +1,46 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Factory precedence: the owner's default factory, else this fragment's. With the fragment as
+ * owner, both paths give the fragment's own factory, which ProfileHiltFragment passes through
+ * ViewModelFactoryWrapper.
+ */
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment $this_viewModels;
+    final Lazy $owner$delegate;
+
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelProvider.Factory ownerFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+            return ownerFactory;
+        }
+        ViewModelProvider.Factory fragmentFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Intrinsics.e(fragmentFactory, "defaultViewModelProviderFactory");
+        return fragmentFactory;
+    }
+}

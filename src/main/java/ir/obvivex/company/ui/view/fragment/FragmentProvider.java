@@ -1,0 +1,24 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies this fragment as the view model store owner, so the view model is scoped to the
+ * fragment itself.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,43 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import unnamed.Function;
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.Intrinsics;
+import unnamed.Observer;
+
+/**
+ * Adapts a Kotlin function to a LiveData observer. Equality follows the wrapped function, so two
+ * wrappers around one function count as the same observer, and hashCode agrees.
+ */
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function<?> getFunction() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunction(), ((FunctionAdapter) o).getFunction());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunction().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        this.function.invoke(o);
+    }
+}

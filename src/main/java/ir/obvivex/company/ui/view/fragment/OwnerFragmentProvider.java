@@ -1,0 +1,23 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Always returns the fragment it was given, which makes that fragment the ViewModel owner.
+ */
+public final class OwnerFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

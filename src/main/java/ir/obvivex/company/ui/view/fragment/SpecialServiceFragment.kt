@@ -1,0 +1,571 @@
+package ir.obvivex.company.ui.view.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+
+import ir.obvivex.company.data.model.IranCities
+import ir.obvivex.company.data.model.KeyValuePair
+import ir.obvivex.company.ui.view.activity.WebViewActivity
+import ir.obvivex.company.ui.viewModel.CityViewModel
+import ir.obvivex.company.ui.viewModel.StatesViewModel
+
+import java.util.ArrayList
+
+import unnamed.CargoFormBinding
+import unnamed.MessageDialog
+
+/**
+ * Form for a special-service request: origin and destination cities, vehicle capacity and loader
+ * type. Submitting checks all four and opens WebViewActivity with their values as extras.
+ */
+class SpecialServiceFragment : HiltServiceBaseFragment() {
+
+    private var binding: CargoFormBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Anywhere else the non-null assertion
+     * throws, including in the city-state watchers, which reach the views through this property.
+     */
+    internal val requireBinding: CargoFormBinding
+        get() = binding!!
+
+    private val statesViewModel: StatesViewModel by viewModels()
+    private val cityViewModel: CityViewModel by viewModels()
+
+    /**
+     * Starts as an empty ArrayList and is replaced with one entry per city on every cities
+     * emission.
+     */
+    var cityPairs: List<KeyValuePair> = mutableListOf()
+    private var cities: List<IranCities> = emptyList()
+
+    // Loader types offered for the selected vehicle capacity
+    private val loaderTypes: ArrayList<KeyValuePair>
+        get() {
+            val list: ArrayList<KeyValuePair> = arrayListOf()
+            // Keyed on the capacity spinner's visible text, so these strings must match the
+            // vehicle titles in onViewCreated exactly. Text matching no branch gives an empty
+            // list. The placeholder "ظرفیت بارگیر" gets the same entries as the 28-ton branch.
+            when (requireBinding.spinnerVehicleCapacity.text.toString()) {
+                "کامیونت 2 تا 3 تن" -> {
+                    // The key is empty for every loader entry because onSubmit reads the loader
+                    // spinner's text. These labels must stay identical to the cases in onSubmit's
+                    // filter and fold, or they are dropped from the request.
+                    list.add(KeyValuePair("", "کفی", "", 2131165684, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "اتاقدار/ بغلدار",
+                            "",
+                            2131165685,
+                            false
+                        )
+                    )
+                    list.add(KeyValuePair("", "کمپرسی", "", 2131165686, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165687, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165688, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", 2131165689, false))
+                }
+
+                "کامیون 4 تا 5 تن" -> {
+                    list.add(KeyValuePair("", "کفی", "", 2131165690, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "اتاقدار/ بغلدار",
+                            "",
+                            2131165691,
+                            false
+                        )
+                    )
+                    list.add(KeyValuePair("", "کمپرسی", "", 2131165692, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165693, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165694, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", 2131165695, false))
+                }
+
+                "ظرفیت بارگیر" -> {
+
+                    list.add(KeyValuePair("", "کفی", "", 2131165675, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "اتاقدار/ بغلدار",
+                            "",
+                            2131165676,
+                            false
+                        )
+                    )
+                    list.add(KeyValuePair("", "کمپرسی", "", 2131165677, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165678, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165679, false))
+                    list.add(KeyValuePair("", "کمرشکن", "", 2131165680, false))
+                    list.add(KeyValuePair("", "بونکر", "", 2131165681, false))
+                    list.add(KeyValuePair("", "تانکر", "", 2131165682, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", 2131165683, false))
+                }
+
+                "کامیون تا 10 تن" -> {
+
+                    list.add(KeyValuePair("", "کفی", "", 2131165653, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "اتاقدار/ بغلدار",
+                            "",
+                            2131165654, false
+                        )
+                    )
+                    list.add(KeyValuePair("", "کمپرسی", "", 2131165655, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165656, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165657, false))
+                    list.add(KeyValuePair("", "بونکر", "", 2131165658, false))
+                    list.add(KeyValuePair("", "تانکر", "", 2131165659, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", 2131165660, false))
+                }
+
+                "کامیون تا 15 تن" -> {
+
+                    list.add(KeyValuePair("", "کفی", "", 2131165661, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "اتاقدار/ بغلدار",
+                            "",
+                            2131165662, false
+                        )
+                    )
+                    list.add(KeyValuePair("", "کمپرسی", "", 2131165663, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165664, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165665, false))
+                    list.add(KeyValuePair("", "بونکر", "", 2131165666, false))
+                    list.add(KeyValuePair("", "تانکر", "", 2131165667, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", 2131165668, false))
+                }
+
+                "کامیون تا 28 تن" -> {
+
+                    list.add(KeyValuePair("", "کفی", "", 2131165675, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "اتاقدار/ بغلدار",
+                            "",
+                            2131165676, false
+                        )
+                    )
+                    list.add(KeyValuePair("", "کمپرسی", "", 2131165677, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165678, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165679, false))
+                    list.add(KeyValuePair("", "کمرشکن", "", 2131165680, false))
+                    list.add(KeyValuePair("", "بونکر", "", 2131165681, false))
+                    list.add(KeyValuePair("", "تانکر", "", 2131165682, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", 2131165683, false))
+                }
+
+                "وانت" -> {
+
+                    // Only this branch offers vehicle models instead of body types. Each model has
+                    // its own API name in onSubmit.
+                    list.add(KeyValuePair("", "نیسان وانت", "", 2131165669, false))
+                    list.add(KeyValuePair("", "نیسان یخچالی", "", 2131165670, false))
+                    list.add(KeyValuePair("", "مزدا وانت", "", 2131165671, false))
+                    list.add(KeyValuePair("", "مزدا کفی", "", 2131165672, false))
+                    list.add(
+                        KeyValuePair(
+                            "",
+                            "پیکان/پراید/آریسان",
+                            "", 2131165673, false
+                        )
+                    )
+                    list.add(KeyValuePair("", "پیکان کفی", "", 2131165674, false))
+                }
+            }
+            return list
+        }
+
+    private val requestButtonListener = View.OnClickListener {
+        onSubmit()
+    }
+
+    private val firstListener = View.OnClickListener {
+        openOrigin()
+    }
+
+    private val secondListener = View.OnClickListener {
+        openTarget()
+    }
+
+    private val thirdListener = View.OnClickListener {
+        openVehicle()
+    }
+
+    private val fourthListener = View.OnClickListener {
+        openGoods()
+    }
+
+    private val toolbarNavigationListener = View.OnClickListener {
+        navigateBack()
+    }
+
+    /**
+     * Runs when a capacity is picked. It copies the capacity into labelOne, clears its error,
+     * reloads the loader options for that capacity and opens the loader picker.
+     */
+    private var vehicleTypeWatcher = object : TextWatcher {
+        override fun beforeTextChanged(
+            charSequence: CharSequence?, p1: Int, count: Int,
+            after: Int
+        ) {
+        }
+
+        override fun onTextChanged(
+            charSequence: CharSequence?, p1: Int, count: Int,
+            after: Int
+        ) {
+        }
+
+        override fun afterTextChanged(editable: Editable?) {
+
+            requireBinding.labelOne.text = requireBinding.spinnerVehicleCapacity.text.toString()
+
+            requireBinding.spinnerVehicleCapacity.error = null
+
+            // The loader spinner has no data before this runs, because onViewCreated gives it
+            // none.
+            requireBinding.spinnerVehicleLoaderType.setData(loaderTypes)
+
+            // Copies the chosen loader type into labelFive and clears any required-field error
+            // that onSubmit set.
+            requireBinding.spinnerVehicleLoaderType.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    charSequence: CharSequence?, p1: Int, count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    charSequence: CharSequence?, p1: Int, count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun afterTextChanged(editable: Editable?) {
+
+                    requireBinding.labelFive.text = requireBinding.spinnerVehicleLoaderType.text.toString()
+                    requireBinding.spinnerVehicleLoaderType.error = null
+                }
+            })
+
+            // Opens the loader picker at once, so the user chooses the loader right after the
+            // capacity.
+            requireBinding.spinnerVehicleLoaderType.performClick()
+        }
+    }
+
+    private fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * A city counts as chosen when its tag is neither null nor empty. Capacity and loader count
+     * when their text is neither empty nor the placeholder title. Every check runs, so all missing
+     * fields get their error together.
+     */
+    private fun onSubmit() {
+
+        val hasOriginCity = !(requireBinding.spinnerStartCity.tag == null ||
+                requireBinding.spinnerStartCity.tag == "")
+        val hasTargetCity = !(requireBinding.spinnerStopCity.tag == null ||
+                requireBinding.spinnerStopCity.tag == "")
+        val hasProductTypes =
+            !(requireBinding.spinnerVehicleLoaderType.text == null || requireBinding.spinnerVehicleLoaderType.text == ""
+                    || (requireBinding.spinnerVehicleLoaderType.text == "نوع بارگیر"))
+        val hasVehicleType =
+            !(requireBinding.spinnerVehicleCapacity.text == null || requireBinding.spinnerVehicleCapacity.text == ""
+                    || (requireBinding.spinnerVehicleCapacity.text == "ظرفیت بارگیر"))
+
+        // Each missing field appends its name and a Persian comma. With origin and destination
+        // missing, this becomes "خطا،لطفا برای ادامه  شهر مبدا،شهر مقصد،" before the dialog
+        // appends its closing phrase.
+        var errorMessage = "خطا،لطفا برای ادامه  "
+        var hasError = false
+
+        if (!hasOriginCity) {
+            errorMessage += "شهر مبدا،"
+            requireBinding.spinnerStartCity.error = "این فیلد الزامی می باشد."
+            hasError = true
+        }
+        if (!hasTargetCity) {
+            errorMessage += "شهر مقصد،"
+            requireBinding.spinnerStopCity.error = "این فیلد الزامی می باشد."
+            hasError = true
+        }
+        if (!hasProductTypes) {
+            errorMessage += "نوع بارگیر،"
+            requireBinding.spinnerVehicleLoaderType.error = "این فیلد الزامی می باشد."
+            hasError = true
+        }
+        if (!hasVehicleType) {
+            errorMessage += " ظرفیت بارگیر،"
+            requireBinding.spinnerVehicleCapacity.error = "این فیلد الزامی می باشد."
+            hasError = true
+        }
+
+        if (hasError) {
+            val errors: MessageDialog = MessageDialog(
+                requireContext(),
+                "خطا ",
+                "${errorMessage}را مشخص نمایید."
+            )
+            errors.show()
+        } else {
+
+            // Matches the keys "1" to "6" given to the vehicles list in onViewCreated. Any other
+            // tag sends an empty capacity.
+            val cargoCapacity: String = when (requireBinding.spinnerVehicleCapacity.tag) {
+                "1" -> "Vanet"
+                "2" -> "Kamyoonet"
+                "3" -> "Khavar"
+                "4" -> "Nohsadoyazdah"
+                "5" -> "Tak"
+                "6" -> "Joft"
+                else -> ""
+            }
+
+            // Selected Persian loader types joined as their comma separated API names
+            val loaderType: String = requireBinding.spinnerVehicleLoaderType.text.split(",")
+                .map { item -> item.trim() }.filter { productWord ->
+                    when (productWord) {
+                        "پیکان/پراید/آریسان" -> true
+                        "کمرشکن" -> true
+                        "کمپرسی" -> true
+                        "مزدا وانت" -> true
+                        "پیکان کفی" -> true
+                        "اتاقدار/ بغلدار" -> true
+                        "مزدا کفی" -> true
+                        "کفی" -> true
+                        "بوژی" -> true
+                        "سواری کش" -> true
+                        "نیسان یخچالی" -> true
+                        "موتورسیکلت بر" -> true
+                        "مسقف چادری" -> true
+                        "مسقف فلزی" -> true
+                        "کفی کشویی" -> true
+                        "بونکر" -> true
+                        "تانکر" -> true
+                        "جامبو" -> true
+                        "نیسان وانت" -> true
+                        "یخچالدار" -> true
+                        else -> false
+                    }
+
+                }.fold("") { mainString, productWord ->
+                    val item = when (productWord) {
+                        "پیکان/پراید/آریسان" -> "PeykanPraidArisan"
+                        "کمرشکن" -> "KamarShekan"
+                        "کمپرسی" -> "Compressi"
+                        "مزدا وانت" -> "MazdaVanet"
+                        "پیکان کفی" -> "PeykanKafi"
+                        "اتاقدار/ بغلدار" -> "Otaghdar,BaghalDar"
+                        "مزدا کفی" -> "MazdaKafi"
+                        "کفی" -> "Kafi"
+                        "بوژی" -> "Buzhi"
+                        "سواری کش" -> "SavariKesh"
+                        "نیسان یخچالی" -> "NeisanYakhchali"
+                        "موتورسیکلت بر" -> "MotorsikletBar"
+                        "مسقف چادری" -> "MosaghafChadori"
+                        "مسقف فلزی" -> "MosaghafFelezi"
+                        "کفی کشویی" -> "KafiKeshoee"
+                        "بونکر" -> "Bonker"
+                        "تانکر" -> "Tunker"
+                        "جامبو" -> "Jambo"
+                        "نیسان وانت" -> "NeisanVanet"
+                        "یخچالدار" -> "YakhchalDar"
+                        else -> {
+                            ""
+                        }
+                    }
+                    // The first name gets no leading comma. For example, "کفی, اتاقدار/ بغلدار"
+                    // becomes "Kafi,Otaghdar,BaghalDar": the second label expands to two API
+                    // names, and any word outside the filter is dropped.
+                    if (mainString.isEmpty()) {
+                        "$mainString$item"
+                    } else {
+                        "$mainString,$item"
+                    }
+                }
+
+            val intent = Intent(
+                context,
+                WebViewActivity::class.java
+            )
+            // Both city tags were checked above to be non-null and non-empty. They are sent as
+            // strings.
+            intent.putExtra("origin", requireBinding.spinnerStartCity.tag.toString())
+            intent.putExtra("des", requireBinding.spinnerStopCity.tag.toString())
+            intent.putExtra("capacity", cargoCapacity)
+            intent.putExtra("loaderType", loaderType)
+            startActivity(intent)
+        }
+    }
+
+    private fun openOrigin() {
+        requireBinding.spinnerStartCity.performClick()
+    }
+
+    private fun openTarget() {
+        requireBinding.spinnerStopCity.performClick()
+    }
+
+    private fun openVehicle() {
+        requireBinding.spinnerVehicleCapacity.performClick()
+    }
+
+    private fun openGoods() {
+        requireBinding.spinnerVehicleLoaderType.performClick()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned view itself.
+        binding = CargoFormBinding.inflate(inflater, container, false)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view hierarchy is not kept. requireBinding throws from here
+        // until the next onCreateView.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireBinding.toolbar.setNavigationOnClickListener(toolbarNavigationListener)
+
+        requireBinding.submitButton.setOnClickListener(requestButtonListener)
+        // The two icons open the city pickers. The two layouts open the capacity and loader
+        // pickers.
+        requireBinding.firstIcon.setOnClickListener(firstListener)
+        requireBinding.secondIcon.setOnClickListener(secondListener)
+        requireBinding.firstLayout.setOnClickListener(thirdListener)
+        requireBinding.secondLayout.setOnClickListener(fourthListener)
+
+        // Each cities emission appends to this list, and nothing clears it. cityPairs is therefore
+        // built from every city received since the view was created.
+        val allCities: MutableList<IranCities> = arrayListOf()
+
+        val fromLocations: ArrayList<KeyValuePair> = arrayListOf()
+
+        val toLocations: ArrayList<KeyValuePair> = arrayListOf()
+
+        /**
+         * Vehicle Types
+         */
+        val vehicles = arrayListOf(
+
+            KeyValuePair(
+                "1",
+                "وانت",
+                "نیسان و مزدا",
+                2131165670, false
+            ),
+
+            KeyValuePair(
+                "2",
+                "کامیونت 2 تا 3 تن",
+                "مینی کامیون",
+                2131165685, false
+            ),
+
+            KeyValuePair(
+                "3",
+                "کامیون 4 تا 5 تن",
+                "خاور و 911",
+                2131165691, false
+            ),
+
+            KeyValuePair(
+                "4",
+                "کامیون تا 10 تن",
+                "تک",
+                2131165654, false
+            ),
+
+            KeyValuePair(
+                "5",
+                "کامیون تا 15 تن",
+                "جفت", 2131165662, false
+            ),
+            KeyValuePair(
+                "6",
+                "کامیون تا 28 تن",
+                "تریلی",
+                2131165675, false
+            )
+        )
+        // Titles here must equal the branch strings in loaderTypes. Keys "1" to "6" are what
+        // onSubmit maps to capacity names.
+        requireBinding.spinnerVehicleCapacity.setData(vehicles)
+        requireBinding.spinnerVehicleCapacity.addTextChangedListener(vehicleTypeWatcher)
+
+        // The non-null assertion throws if the LiveData emits null.
+        cityViewModel.cities.observe(this.viewLifecycleOwner) { list ->
+            this.cities = list!!
+            list.forEach {
+                allCities.add(it)
+            }
+            // Each city becomes a pair keyed by cityXid as text, with an empty subtitle.
+            cityPairs = allCities.map { city ->
+                KeyValuePair(
+                    city.cityXid.toString(),
+                    city.cityName,
+                    "",
+                    0,
+                    false
+                )
+            }
+            // The cast only holds if the mapped list is an ArrayList.
+            requireBinding.spinnerStartCity.setData(fromLocations, cityPairs as ArrayList<KeyValuePair>)
+            requireBinding.spinnerStopCity.setData(toLocations, cityPairs as ArrayList<KeyValuePair>)
+        }
+
+        // On every states emission, this observer and the one below each register a start watcher
+        // and a stop watcher. Both pairs set the same state fields from the same first match.
+        statesViewModel.states.observe(this.viewLifecycleOwner) { states ->
+            requireBinding.spinnerStartCity.addTextChangedListener(
+                StartCityStateWatcherAlt(this@SpecialServiceFragment, states)
+            )
+            requireBinding.spinnerStopCity.addTextChangedListener(
+                StopCityStateWatcherAlt(this@SpecialServiceFragment, states)
+            )
+        }
+
+        // Runs before any city arrives, while cityPairs is still the initial mutableListOf(), an
+        // ArrayList. The cast holds and both city pickers start empty.
+        requireBinding.spinnerStartCity.setData(fromLocations, cityPairs as ArrayList<KeyValuePair>)
+        requireBinding.spinnerStopCity.setData(toLocations, cityPairs as ArrayList<KeyValuePair>)
+
+        statesViewModel.states.observe(this.viewLifecycleOwner) { states ->
+            requireBinding.spinnerStartCity.addTextChangedListener(
+                StartCityStateWatcher(this@SpecialServiceFragment, states)
+            )
+            requireBinding.spinnerStopCity.addTextChangedListener(
+                StopCityStateWatcher(this@SpecialServiceFragment, states)
+            )
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package ir.obvivex.company.ui.view.fragment
+
+import android.text.Editable
+import android.text.TextWatcher
+
+import ir.obvivex.company.data.model.State
+
+/**
+ * Sets the destination state, its Double tag and labelThree from the stop city's tag. It uses the
+ * first state whose stateXid shares the tag's first two characters. Strings shorter than two
+ * characters make subSequence throw.
+ */
+internal class StopCityStateWatcherAlt(
+    private val fragment: SpecialServiceFragment,
+    private val states: List<State>
+) : TextWatcher {
+
+    override fun beforeTextChanged(
+        charSequence: CharSequence?, p1: Int, count: Int,
+        after: Int
+    ) {
+    }
+
+    override fun onTextChanged(
+        charSequence: CharSequence?, p1: Int, count: Int,
+        after: Int
+    ) {
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+        fragment.requireBinding.spinnerStopCity.error = null
+        for (state in states) {
+            if (state.stateXid.toString()
+                    .subSequence(0, 2) == fragment.requireBinding.spinnerStopCity.tag.toString()
+                    .subSequence(0, 2)
+            ) {
+                fragment.requireBinding.targetState.setTitle(state.stateName)
+                fragment.requireBinding.targetState.tag = state.stateXid.toDouble()
+                fragment.requireBinding.labelThree.text =
+                    "${fragment.requireBinding.spinnerStopCity.text} (${state.stateName})"
+                break
+            }
+        }
+    }
+}

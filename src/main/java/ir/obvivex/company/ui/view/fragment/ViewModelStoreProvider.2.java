@@ -1,0 +1,24 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy $owner$delegate;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The owner is read on each invoke, so the store is looked up only when the view model is
+        // first requested.
+        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+    }
+}

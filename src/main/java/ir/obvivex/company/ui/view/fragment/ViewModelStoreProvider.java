@@ -1,0 +1,25 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+/**
+ * Resolves the shared owner lazy on first ViewModel access, then returns that owner's store.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy owner;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.ownerOf(this.owner).getViewModelStore();
+    }
+}

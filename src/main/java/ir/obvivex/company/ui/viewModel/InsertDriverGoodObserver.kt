@@ -1,0 +1,16 @@
+package ir.obvivex.company.ui.viewModel
+
+import ir.obvivex.company.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ApiPayload
+
+/**
+ * Posts driver introduction results into freightAction, the stream shared with the freight
+ * requests.
+ */
+class InsertDriverGoodObserver(private val model: AdaptiveBillsViewModel) :
+    FlowCollector<ApiResult<ApiPayload>> {
+    override suspend fun emit(value: ApiResult<ApiPayload>) {
+        model.freightActionData.postValue(value)
+    }
+}

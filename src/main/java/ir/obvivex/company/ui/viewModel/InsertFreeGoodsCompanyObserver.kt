@@ -1,0 +1,16 @@
+package ir.obvivex.company.ui.viewModel
+
+import ir.obvivex.company.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ApiPayload
+
+/**
+ * Posts into freightAction rather than insertFreeGoods, sharing that stream with other freight
+ * requests.
+ */
+class InsertFreeGoodsCompanyObserver(private val model: AdaptiveBillsViewModel) :
+    FlowCollector<ApiResult<ApiPayload>> {
+    override suspend fun emit(value: ApiResult<ApiPayload>) {
+        model.freightActionData.postValue(value)
+    }
+}

@@ -1,0 +1,15 @@
+package ir.obvivex.company.ui.viewModel
+
+import ir.obvivex.company.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ApiPayload
+
+/**
+ * Posts into freightAction, the stream shared with the other freight inserts and edits.
+ */
+class InsertFreightCargoObserver(private val model: AdaptiveBillsViewModel) :
+    FlowCollector<ApiResult<ApiPayload>> {
+    override suspend fun emit(value: ApiResult<ApiPayload>) {
+        model.freightActionData.postValue(value)
+    }
+}

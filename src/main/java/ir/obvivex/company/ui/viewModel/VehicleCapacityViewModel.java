@@ -1,0 +1,29 @@
+package ir.obvivex.company.ui.viewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d;
+
+import ir.obvivex.company.data.model.VehicleCapacity;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.VehicleCapacityDao;
+
+public final class VehicleCapacityViewModel extends ViewModel {
+	private final VehicleCapacityDao dao;
+
+	private final LiveData<List<VehicleCapacity>> vehicleCapacities;
+
+	/**
+	 * The LiveData is built once here. This class has no getter for it.
+	 */
+	public VehicleCapacityViewModel(final VehicleCapacityDao dao) {
+		super();
+		Intrinsics.checkNotNullParameter(dao, "dao");
+		this.dao = dao;
+		// dao must not be null; it is checked above.
+		this.vehicleCapacities = d.b(dao.getAll(), null, 0L, 3, (Object) null);
+	}
+}

@@ -1,0 +1,29 @@
+package ir.obvivex.company.ui.viewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d;
+
+import ir.obvivex.company.data.model.VehicleLoaderType;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.VehicleLoaderTypeDao;
+
+public final class VehicleLoaderTypeViewModel extends ViewModel {
+	private final VehicleLoaderTypeDao dao;
+
+	private final LiveData<List<VehicleLoaderType>> loaderTypes;
+
+	/**
+	 * The LiveData is built once here. This class has no getter for it.
+	 */
+	public VehicleLoaderTypeViewModel(final VehicleLoaderTypeDao dao) {
+		super();
+		Intrinsics.checkNotNullParameter(dao, "dao");
+		this.dao = dao;
+		// dao must not be null; it is checked above.
+		this.loaderTypes = d.b(dao.getAll(), null, 0L, 3, (Object) null);
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Same signature as the first-step call; only the service method differs.
+ */
+suspend fun acceptReservedFreeGoodsTwoCall(
+    adaptiveBillsRepository: AdaptiveBillsRepository,
+    url: String, token: String, typeList: String,
+    secondReceiver: String, secondReceiverUser: String
+) = adaptiveBillsRepository.apiService.acceptReservedFreeGoodSecond(
+    url, token, typeList, secondReceiver, secondReceiverUser
+)

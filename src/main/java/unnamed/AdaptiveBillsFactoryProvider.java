@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the factory for the bills view model. It uses the owner's default factory when the
+ * owner offers a non-null one, otherwise the fragment's own.
+ */
+public final class AdaptiveBillsFactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy ownerLazy;
+
+    public AdaptiveBillsFactoryProvider(Fragment fragment, Lazy ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultFactory;
+        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryProvider = null;
+
+        if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
+            factoryProvider = (HasDefaultViewModelProviderFactory) ownerProducer;
+        }
+
+        if (factoryProvider != null && (defaultFactory = factoryProvider.getDefaultViewModelProviderFactory()) != null) {
+            return defaultFactory;
+        } else {
+            // Fallback when the owner has no default factory or returns null.
+            defaultFactory = fragment.getDefaultViewModelProviderFactory();
+            Intrinsics.e(defaultFactory, "defaultViewModelProviderFactory");
+            return defaultFactory;
+        }
+    }
+}

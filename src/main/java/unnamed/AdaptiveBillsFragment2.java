@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.data.model.ReservedAdaptiveBill;
+import ir.obvivex.company.data.remote.ApiResult;
+import ir.obvivex.company.ui.view.activity.ScoreActivity;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+import ir.obvivex.company.ui.viewModel.AuthViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's reserved bills one page at a time. After an action succeeds, or after any
+ * action dialog reports back, the list reloads from page 1 for the current profile.
+ */
+public final class AdaptiveBillsFragment2 extends BaseFragment4 {
+   private FragmentAdaptiveBillsBinding binding;
+   private final yl0 authViewModel;
+   private final yl0 billsViewModel;
+   /**
+    * This is the page number sent with each request. Page 1 is treated as the first page: it
+    * replaces the rows instead of appending to them. Every reload resets it to 1, and the scroll
+    * listener increments it.
+    */
+   private int page;
+   /**
+    * This flag gates the scroll listener, which requests a next page only while it is true. The
+    * listener clears it before requesting, so one scroll burst asks for one page.
+    */
+   private boolean loading;
+   private LinearLayoutManager layoutManager;
+   private int lastVisiblePosition;
+   private int firstVisiblePosition;
+   private int itemCount;
+   /**
+    * Set from the first non-null profile emission. Every request path reads it, so no request may
+    * run before a profile has arrived.
+    */
+   private Profile user;
+   private ProgressDialog progressDialog;
+
+   /**
+    * Both view-model references are built from the same set of providers, with this fragment as
+    * the source of the owner. Paging starts at page 1.
+    */
+   public AdaptiveBillsFragment2() {
+      AuthFragmentProvider authFragmentProvider = new AuthFragmentProvider(this);
+      gm0 mode = gm0.NONE;
+      yl0 authOwner = cm0.b(mode, new AuthOwnerSupplier(authFragmentProvider));
+      this.authViewModel = b80.b(this, fc1.b(AuthViewModel.class), new AuthViewModelStoreProvider(authOwner), new AuthCreationExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
+      BillsFragmentProvider billsFragmentProvider = new BillsFragmentProvider(this);
+      yl0 billsOwner = cm0.b(mode, new BillsOwnerSupplier(billsFragmentProvider));
+      this.billsViewModel = b80.b(this, fc1.b(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(billsOwner), new BillsCreationExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
+      this.page = 1;
+   }
+
+   private final AdaptiveBillsViewModel getBillsViewModel() {
+      return (AdaptiveBillsViewModel)this.billsViewModel.getValue();
+   }
+
+   private final AuthViewModel getAuthViewModel() {
+      return (AuthViewModel)this.authViewModel.getValue();
+   }
+
+   /**
+    * Only valid between onCreateView and onDestroyView, because the field is null outside that
+    * window.
+    */
+   private final FragmentAdaptiveBillsBinding getBinding() {
+      FragmentAdaptiveBillsBinding currentBinding = this.binding;
+      ki0.c(currentBinding);
+      return currentBinding;
+   }
+
+   public final LinearLayoutManager getLayoutManager() {
+      return this.layoutManager;
+   }
+
+   /**
+    * Requests the given page once the profile is available, storing it as user first. A new
+    * observer instance is attached on every call, so each later non-null profile emission repeats
+    * this request for the same page.
+    */
+   private final void loadBills(int page) {
+      LiveData profileData = this.getAuthViewModel().getProfile();
+      qm0 owner = this.getViewLifecycleOwner();
+      final class LoadBillsAction extends tl0 implements s80 {
+         LoadBillsAction() {
+            super(1);
+         }
+
+         public final void onProfileLoaded(Profile profile) {
+            if (profile != null) {
+               AdaptiveBillsFragment2.access$setUser(AdaptiveBillsFragment2.this, profile);
+               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (currentUser == null) {
+                  ki0.v("user");
+                  currentUser = null;
+               }
+
+               String token = currentUser.getToken();
+               ki0.e(token, "getToken(...)");
+               Profile mobileUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (mobileUser == null) {
+                  ki0.v("user");
+                  mobileUser = null;
+               }
+
+               String userMobile = mobileUser.getUserMobile();
+               ki0.e(userMobile, "getUserMobile(...)");
+               model.loadReservedBills(token, userMobile, page);
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object value) {
+            this.onProfileLoaded((Profile)value);
+            return lx1.a;
+         }
+      }
+
+      LoadBillsAction action = new LoadBillsAction();
+      profileData.i(owner, new LiveDataObserverAdapter(action));
+   }
+
+   /**
+    * Swipe-to-refresh handler. It hides the swipe spinner at once because loadingView shows
+    * progress instead. It then reopens the paging gate and reloads page 1. user must already be
+    * set.
+    */
+   private static final void onRefreshBills(AdaptiveBillsFragment2 this$0) {
+      ki0.f(this$0, "this$0");
+      this$0.getBinding().swipeRefresh.setRefreshing(false);
+      this$0.loading = true;
+      this$0.page = 1;
+      AdaptiveBillsViewModel model = this$0.getBillsViewModel();
+      Profile currentUser = this$0.user;
+      if (currentUser == null) {
+         ki0.v("user");
+         currentUser = null;
+      }
+
+      String token = currentUser.getToken();
+      ki0.e(token, "getToken(...)");
+      Profile mobileUser = this$0.user;
+      if (mobileUser == null) {
+         ki0.v("user");
+         mobileUser = null;
+      }
+
+      String userMobile = mobileUser.getUserMobile();
+      ki0.e(userMobile, "getUserMobile(...)");
+      model.loadReservedBills(token, userMobile, this$0.page);
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      ki0.f(inflater, "inflater");
+      this.binding = FragmentAdaptiveBillsBinding.inflate(inflater, container, false);
+      SwipeRefreshLayout root = this.getBinding().b();
+      ki0.e(root, "getRoot(...)");
+      return root;
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.getBinding().billsList.setAdapter(null);
+      this.binding = null;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      ki0.f(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // This dialog only reflects action results: the action-result observer shows it on Loading
+      // and dismisses it on every other outcome. It is not cancelable, so the user waits for that
+      // outcome.
+      this.progressDialog = new ProgressDialog(this.requireContext(), 2132018291);
+      Window window = this.progressDialog.getWindow();
+      if (window != null) {
+         // Makes the dialog full width (-1 is MATCH_PARENT) and wraps its height (-2 is
+         // WRAP_CONTENT).
+         window.setLayout(-1, -2);
+      }
+
+      ProgressDialog dialog = this.progressDialog;
+      if (dialog == null) {
+         ki0.v("progressDialog");
+         dialog = null;
+      }
+
+      dialog.setIndeterminate(true);
+      dialog = this.progressDialog;
+      if (dialog == null) {
+         ki0.v("progressDialog");
+         dialog = null;
+      }
+
+      dialog.setCancelable(false);
+      dialog = this.progressDialog;
+      if (dialog == null) {
+         ki0.v("progressDialog");
+         dialog = null;
+      }
+
+      dialog.setMessage(this.getString(2131951708));
+      this.layoutManager = new LinearLayoutManager(this.getContext());
+      this.getBinding().billsList.setLayoutManager(this.layoutManager);
+      // Handles row actions from the adapter. Each opens a dialog or screen, and the dialogs'
+      // listeners trigger a reload from page 1 when they finish.
+      ReservedBillAdapter.BillActionListener listener = new ReservedBillAdapter.BillActionListener() {
+         @Override
+         public void onFreeGoodAction(String freeGoodId, String freeGoodReservedId) {
+            ki0.f(freeGoodId, "freeGoodId");
+            ki0.f(freeGoodReservedId, "freeGoodReservedId");
+            FreeGoodDialogListener dismissListener = new FreeGoodDialogListener(AdaptiveBillsFragment2.this);
+            PhotoUploadDialog uploadDialog = new PhotoUploadDialog(dismissListener, freeGoodId, freeGoodReservedId);
+            uploadDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
+         }
+
+         @Override
+         public void onBillConfirmed(String id, ReservedAdaptiveBill data) {
+            ki0.f(id, "id");
+            ki0.f(data, "data");
+            // A reserved status of "2" opens the score screen with the user's credentials and the
+            // bill's ids. Any other status opens the inquiry dialog for this row's id.
+            if (ki0.a(data.getFreeGoodReservedStatus(), "2")) {
+               Intent intent = new Intent(AdaptiveBillsFragment2.this.getContext(), ScoreActivity.class);
+               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (currentUser == null) {
+                  ki0.v("user");
+                  currentUser = null;
+               }
+
+               intent.putExtra("mobile", currentUser.getUserMobile());
+               currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (currentUser == null) {
+                  ki0.v("user");
+                  currentUser = null;
+               }
+
+               intent.putExtra("token", currentUser.getToken());
+               intent.putExtra("referenceId", data.getReferenceID());
+               intent.putExtra("reservedFreegoodId", data.getID());
+               intent.putExtra("goodId", data.getFreeGoodID());
+               // The title joins the origin city, the target city and the good, with fixed words
+               // between them.
+               intent.putExtra("title", "\u0627\u0632 " + data.getCity() + " \u0628\u0647 " + data.getTargetCity() + " - " + data.getGood());
+               Context context = AdaptiveBillsFragment2.this.getContext();
+               ki0.c(context);
+               context.startActivity(intent);
+            } else {
+               InquiryDialogListener inquiryListener = new InquiryDialogListener(AdaptiveBillsFragment2.this);
+               InquiryDialog inquiryDialog = new InquiryDialog(inquiryListener, id);
+               inquiryDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
+            }
+
+         }
+
+         @Override
+         public void onBillLossAction(ReservedAdaptiveBill reservedAdaptiveBill) {
+            ki0.f(reservedAdaptiveBill, "reservedAdaptiveBill");
+            ReservedBillDialogListener dialogListener = new ReservedBillDialogListener(AdaptiveBillsFragment2.this);
+            String wage = reservedAdaptiveBill.getWage();
+            ki0.c(wage);
+            String cityID = reservedAdaptiveBill.getCityID();
+            ki0.c(cityID);
+            String city = reservedAdaptiveBill.getCity();
+            ki0.c(city);
+            String id = reservedAdaptiveBill.getID();
+            ki0.c(id);
+            String reservedCount = reservedAdaptiveBill.getReservedCount();
+            ki0.c(reservedCount);
+            String targetStateID = reservedAdaptiveBill.getTargetStateID();
+            ki0.c(targetStateID);
+            String targetState = reservedAdaptiveBill.getTargetState();
+            ki0.c(targetState);
+            String state = reservedAdaptiveBill.getState();
+            ki0.c(state);
+            String stateID = reservedAdaptiveBill.getStateID();
+            ki0.c(stateID);
+            String targetCityID = reservedAdaptiveBill.getTargetCityID();
+            ki0.c(targetCityID);
+            String targetCity = reservedAdaptiveBill.getTargetCity();
+            ki0.c(targetCity);
+            String loaderType = reservedAdaptiveBill.getLoaderType();
+            ki0.c(loaderType);
+            ReservedBillDialog reservedDialog = new ReservedBillDialog(dialogListener, "YOUR_API_USERNAME", "YOUR_API_KEY", "1", cityID, city, targetCityID, targetCity, stateID, state, targetStateID, targetState, "", reservedCount, id, wage, loaderType);
+            reservedDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
+         }
+      };
+      // All observers below capture this one adapter instance, so clearing and filling always act
+      // on the list currently shown.
+      ReservedBillAdapter adapter = new ReservedBillAdapter(listener);
+      adapter.resetItems();
+      this.page = 1;
+      this.getBinding().billsList.setAdapter(adapter);
+      LiveData profileData = this.getAuthViewModel().getProfile();
+      qm0 profileOwner = this.getViewLifecycleOwner();
+      final class ProfileLoadedAction extends tl0 implements s80 {
+         ProfileLoadedAction() {
+            super(1);
+         }
+
+         /**
+          * Runs on each non-null profile; null emissions are ignored. It scrolls to the top,
+          * stores the user, resets to page 1, clears the rows and requests page 1. The gate is
+          * left false here, so scrolling fetches no further page until a refresh or dialog reload
+          * sets it true.
+          */
+         public final void onProfileLoaded(Profile profile) {
+            if (profile != null) {
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.B1(0);
+               AdaptiveBillsFragment2.access$setUser(AdaptiveBillsFragment2.this, profile);
+               AdaptiveBillsFragment2.access$setPage(AdaptiveBillsFragment2.this, 1);
+               adapter.clearItems();
+               AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
+               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (currentUser == null) {
+                  ki0.v("user");
+                  currentUser = null;
+               }
+
+               String token = currentUser.getToken();
+               ki0.e(token, "getToken(...)");
+               currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (currentUser == null) {
+                  ki0.v("user");
+                  currentUser = null;
+               }
+
+               String userMobile = currentUser.getUserMobile();
+               ki0.e(userMobile, "getUserMobile(...)");
+               model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object value) {
+            this.onProfileLoaded((Profile)value);
+            return lx1.a;
+         }
+      }
+
+      ProfileLoadedAction profileAction = new ProfileLoadedAction();
+      profileData.i(profileOwner, new LiveDataObserverAdapter(profileAction));
+      LiveData billsData = this.getBillsViewModel().getReservedBills();
+      qm0 billsOwner = this.getViewLifecycleOwner();
+      final class BillsResultAction extends tl0 implements s80 {
+         BillsResultAction() {
+            super(1);
+         }
+
+         /**
+          * Keeps emptyView, billsList and loadingView mutually exclusive: each result state shows
+          * exactly one of them.
+          */
+         public final void onBillsResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), 1);
+               toast.show();
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+            } else if (result instanceof ApiResult.Loading) {
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(0);
+            } else if (result instanceof ApiResult.NetworkError) {
+               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+            } else if (result instanceof ApiResult.Success) {
+               Object data = ((ApiResult.Success)result).getData();
+               ki0.c(data);
+               List list = (List)data;
+               // An empty page closes the gate because there is nothing further to fetch. If it
+               // was page 1, the old rows are also cleared and the empty view replaces the list.
+               if (list.isEmpty()) {
+                  AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
+                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
+                  if (AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this) == 1) {
+                     adapter.clearItems();
+                     AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
+                     AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+                  }
+               } else {
+                  // Page 1 replaces the rows and closes the gate. A later page appends its rows
+                  // and reopens the gate so the next page can be requested.
+                  if (AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this) == 1) {
+                     AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
+                     adapter.clearItems();
+                  } else {
+                     AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, true);
+                  }
+
+                  // This cast requires the view model to deliver an ArrayList; any other List type
+                  // throws ClassCastException here.
+                  adapter.addItems((ArrayList)list);
+                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
+                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
+                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+               }
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object value) {
+            this.onBillsResult((ApiResult)value);
+            return lx1.a;
+         }
+      }
+
+      BillsResultAction billsAction = new BillsResultAction();
+      billsData.i(billsOwner, new LiveDataObserverAdapter(billsAction));
+      LiveData actionData = this.getBillsViewModel().getActionResult();
+      qm0 actionOwner = this.getViewLifecycleOwner();
+      final class ActionResultAction extends tl0 implements s80 {
+         ActionResultAction() {
+            super(1);
+         }
+
+         /**
+          * Handles results of actions started from the row dialogs. Loading shows progressDialog,
+          * and every other outcome dismisses it.
+          */
+         public final void onActionResult(ApiResult result) {
+            ProgressDialog resultDialog;
+            if (result instanceof ApiResult.GenericError) {
+               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), 1);
+               toast.show();
+               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               if (resultDialog == null) {
+                  ki0.v("progressDialog");
+                  resultDialog = null;
+               }
+
+               resultDialog.dismiss();
+            } else if (result instanceof ApiResult.Loading) {
+               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               if (resultDialog == null) {
+                  ki0.v("progressDialog");
+                  resultDialog = null;
+               }
+
+               resultDialog.show();
+            } else if (result instanceof ApiResult.NetworkError) {
+               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
+               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               if (resultDialog == null) {
+                  ki0.v("progressDialog");
+                  resultDialog = null;
+               }
+
+               resultDialog.dismiss();
+            } else if (result instanceof ApiResult.Success) {
+               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               if (resultDialog == null) {
+                  ki0.v("progressDialog");
+                  resultDialog = null;
+               }
+
+               resultDialog.dismiss();
+               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1);
+               toast.show();
+               // After a successful action, page 1 is requested again. The old rows stay until
+               // that page-1 success clears them.
+               AdaptiveBillsFragment2.access$setPage(AdaptiveBillsFragment2.this, 1);
+               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (currentUser == null) {
+                  ki0.v("user");
+                  currentUser = null;
+               }
+
+               String token = currentUser.getToken();
+               ki0.e(token, "getToken(...)");
+               Profile mobileUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               if (mobileUser == null) {
+                  ki0.v("user");
+                  mobileUser = null;
+               }
+
+               String userMobile = mobileUser.getUserMobile();
+               ki0.e(userMobile, "getUserMobile(...)");
+               model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object value) {
+            this.onActionResult((ApiResult)value);
+            return lx1.a;
+         }
+      }
+
+      ActionResultAction resultAction = new ActionResultAction();
+      actionData.i(actionOwner, new LiveDataObserverAdapter(resultAction));
+      final AdaptiveBillsFragment2 fragment = this;
+      this.getBinding().swipeRefresh.setOnRefreshListener(() -> {
+         onRefreshBills(fragment);
+      });
+      // Requests the next page once the list has been scrolled to its end.
+      this.getBinding().billsList.w(new RecyclerView.u() {
+         @Override
+         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            ki0.f(recyclerView, "recyclerView");
+            super.onScrolled(recyclerView, dx, dy);
+            // Only downward scrolls (positive dy) can trigger paging.
+            if (dy > 0) {
+               AdaptiveBillsFragment2 current = AdaptiveBillsFragment2.this;
+               RecyclerView.p manager = current.getLayoutManager();
+               ki0.c(manager);
+               AdaptiveBillsFragment2.access$setItemCount(current, manager.M());
+               current = AdaptiveBillsFragment2.this;
+               manager = current.getLayoutManager();
+               ki0.c(manager);
+               AdaptiveBillsFragment2.access$setFirstVisiblePosition(current, manager.b0());
+               current = AdaptiveBillsFragment2.this;
+               LinearLayoutManager linearManager = current.getLayoutManager();
+               ki0.c(linearManager);
+               AdaptiveBillsFragment2.access$setLastVisiblePosition(current, linearManager.d2());
+               if (AdaptiveBillsFragment2.access$isLoading(AdaptiveBillsFragment2.this) && AdaptiveBillsFragment2.access$getItemCount(AdaptiveBillsFragment2.this) + AdaptiveBillsFragment2.access$getLastVisiblePosition(AdaptiveBillsFragment2.this) >= AdaptiveBillsFragment2.access$getFirstVisiblePosition(AdaptiveBillsFragment2.this)) {
+                  // Clears the gate before requesting, so further scroll events do not ask for
+                  // another page while this one loads.
+                  AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
+                  Log.v("...", "Last Item Wow !");
+                  AdaptiveBillsFragment2 next = AdaptiveBillsFragment2.this;
+                  // The page is incremented before the request; for example, after page 1 the next
+                  // request asks for page 2.
+                  AdaptiveBillsFragment2.access$setPage(next, AdaptiveBillsFragment2.access$getPage(next) + 1);
+                  AdaptiveBillsFragment2.access$loadBills(next, AdaptiveBillsFragment2.access$getPage(next));
+               }
+            }
+
+         }
+      });
+   }
+
+   public static final AdaptiveBillsViewModel access$getBillsViewModel(AdaptiveBillsFragment2 $this) {
+      return $this.getBillsViewModel();
+   }
+
+   public static final AuthViewModel access$getAuthViewModel(AdaptiveBillsFragment2 $this) {
+      return $this.getAuthViewModel();
+   }
+
+   public static final FragmentAdaptiveBillsBinding access$getBinding(AdaptiveBillsFragment2 $this) {
+      return $this.getBinding();
+   }
+
+   public static final int access$getPage(AdaptiveBillsFragment2 $this) {
+      return $this.page;
+   }
+
+   public static final void access$setPage(AdaptiveBillsFragment2 $this, int page) {
+      $this.page = page;
+   }
+
+   public static final boolean access$isLoading(AdaptiveBillsFragment2 $this) {
+      return $this.loading;
+   }
+
+   public static final void access$setLoading(AdaptiveBillsFragment2 $this, boolean loading) {
+      $this.loading = loading;
+   }
+
+   public static final int access$getLastVisiblePosition(AdaptiveBillsFragment2 $this) {
+      return $this.lastVisiblePosition;
+   }
+
+   public static final void access$setLastVisiblePosition(AdaptiveBillsFragment2 $this, int position) {
+      $this.lastVisiblePosition = position;
+   }
+
+   public static final int access$getFirstVisiblePosition(AdaptiveBillsFragment2 $this) {
+      return $this.firstVisiblePosition;
+   }
+
+   public static final void access$setFirstVisiblePosition(AdaptiveBillsFragment2 $this, int position) {
+      $this.firstVisiblePosition = position;
+   }
+
+   public static final void access$setUser(AdaptiveBillsFragment2 $this, Profile user) {
+      $this.user = user;
+   }
+
+   public static final int access$getItemCount(AdaptiveBillsFragment2 $this) {
+      return $this.itemCount;
+   }
+
+   public static final void access$setItemCount(AdaptiveBillsFragment2 $this, int count) {
+      $this.itemCount = count;
+   }
+
+   public static final Profile access$getUser(AdaptiveBillsFragment2 $this) {
+      return $this.user;
+   }
+
+   public static final ProgressDialog access$getProgressDialog(AdaptiveBillsFragment2 $this) {
+      return $this.progressDialog;
+   }
+
+   public static final void access$loadBills(AdaptiveBillsFragment2 $this, int page) {
+      $this.loadBills(page);
+   }
+}

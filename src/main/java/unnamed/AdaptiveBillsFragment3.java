@@ -1,0 +1,627 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ir.obvivex.company.data.model.AdaptiveBill;
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.data.remote.ApiResult;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+import ir.obvivex.company.ui.viewModel.AuthViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists adaptive bills page by page for the signed-in profile. Pages are 1-based: page 1 replaces
+ * the list and later pages append to it. View model results drive a progress dialog and switch
+ * between the empty, loading and list views.
+ */
+public final class AdaptiveBillsFragment3 extends BaseFragment {
+    private AdaptiveBillsBinding binding;
+    private ProgressDialog progressDialog;
+
+    private final yl0 authViewModel;
+    private final yl0 billsViewModel;
+
+    private LinearLayoutManager layoutManager;
+
+    /**
+     * Current 1-based page. The constructor, refresh and every dialog callback set it back to 1.
+     * Only the scroll listener increases it.
+     */
+    private int page;
+    /**
+     * Despite the name, true means another page may be requested. A non-empty page sets it and an
+     * empty page clears it. The scroll listener also clears it just before asking for the next
+     * page, so one scroll burst sends one request.
+     */
+    private boolean isLoading;
+    /**
+     * Set only from a non-null profile. Every fetch path reads the mobile and token from it.
+     */
+    private Profile user;
+    private int firstVisibleItem;
+    private int visibleItemCount;
+    private int totalItemCount;
+    /**
+     * Position picked in the list and whether the next dialog should receive it. Both dialog
+     * openers clear the flag after showing, so a pick applies to one dialog only.
+     */
+    private int selectedPosition;
+    private boolean selectionPending;
+
+    public AdaptiveBillsFragment3() {
+        // View models are created lazily and scoped to this fragment.
+        AuthFragmentProvider authFragmentProvider = new AuthFragmentProvider(this);
+        gm0 mode = gm0.NONE;
+        yl0 authOwner = cm0.b(mode, new AuthOwnerProvider(authFragmentProvider));
+        this.authViewModel = b80.b(this, fc1.b(AuthViewModel.class), new AuthStoreProvider(authOwner), new AuthExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
+        BillsFragmentProvider billsFragmentProvider = new BillsFragmentProvider(this);
+        yl0 billsOwner = cm0.b(mode, new BillsOwnerProvider(billsFragmentProvider));
+        this.billsViewModel = b80.b(this, fc1.b(AdaptiveBillsViewModel.class), new BillsStoreProvider(billsOwner), new BillsExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
+        // Pages are 1-based, so the first fetch asks for page 1.
+        this.page = 1;
+    }
+
+    // Accessors used by the dialog callbacks.
+    public static final AdaptiveBillsViewModel getBillsViewModel(AdaptiveBillsFragment3 fragment) {
+        return fragment.getBillsViewModel();
+    }
+
+    public static final AuthViewModel getAuthViewModel(AdaptiveBillsFragment3 fragment) {
+        return fragment.getAuthViewModel();
+    }
+
+    public static final AdaptiveBillsBinding getBinding(AdaptiveBillsFragment3 fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final int getPage(AdaptiveBillsFragment3 fragment) {
+        return fragment.page;
+    }
+
+    /**
+     * setPage and setUser let the dialog callbacks reset paging and store the profile before
+     * refetching.
+     */
+    public static final void setPage(AdaptiveBillsFragment3 fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static final Profile getUser(AdaptiveBillsFragment3 fragment) {
+        return fragment.user;
+    }
+
+    public static final void setUser(AdaptiveBillsFragment3 fragment, Profile user) {
+        fragment.user = user;
+    }
+
+    public static final void setLoading(AdaptiveBillsFragment3 fragment, boolean loading) {
+        fragment.isLoading = loading;
+    }
+
+    private final AdaptiveBillsViewModel getBillsViewModel() {
+        return (AdaptiveBillsViewModel) this.billsViewModel.getValue();
+    }
+
+    private final AuthViewModel getAuthViewModel() {
+        return (AuthViewModel) this.authViewModel.getValue();
+    }
+
+    /**
+     * The binding is only set between onCreateView and onDestroyView.
+     */
+    private final AdaptiveBillsBinding getBinding() {
+        AdaptiveBillsBinding adaptiveBillsBinding = this.binding;
+        ki0.c(adaptiveBillsBinding);
+        return adaptiveBillsBinding;
+    }
+
+    public final LinearLayoutManager getLayoutManager() {
+        return this.layoutManager;
+    }
+
+    /**
+     * Fetches the given page once the auth profile is available, and sends nothing for a null
+     * profile. pageNumber is captured, so a later change to page does not alter this request.
+     */
+    private final void loadBills(int pageNumber) {
+        LiveData profileData = getAuthViewModel().getProfile();
+        qm0 viewLifecycleOwner = getViewLifecycleOwner();
+        final AdaptiveBillsFragment3 adaptiveBillsFragment = this;
+        final s80 function1 = new s80() {
+            @Override
+            public Object invoke(Object obj) {
+                handleProfile((Profile) obj);
+                return lx1.a;
+            }
+
+            public final void handleProfile(Profile profile) {
+                // The user field is only ever overwritten with a non-null profile.
+                if (profile != null) {
+                    adaptiveBillsFragment.user = profile;
+                    AdaptiveBillsViewModel billsViewModel = adaptiveBillsFragment.getBillsViewModel();
+                    Profile userProfile = adaptiveBillsFragment.user;
+                    if (userProfile == null) {
+                        ki0.v("user");
+                        userProfile = null;
+                    }
+                    String userMobile = userProfile.getUserMobile();
+                    ki0.e(userMobile, "getUserMobile(...)");
+                    Profile tokenProfile = adaptiveBillsFragment.user;
+                    if (tokenProfile == null) {
+                        ki0.v("user");
+                        tokenProfile = null;
+                    }
+                    String token = tokenProfile.getToken();
+                    ki0.e(token, "getToken(...)");
+                    billsViewModel.fetchBills(userMobile, token, pageNumber);
+                }
+            }
+        };
+        profileData.i(viewLifecycleOwner, new LiveDataObserver(function1));
+    }
+
+    /**
+     * Opens the form dialog with no items and the pending flag forced off. The button uses this
+     * only until the first successful bills result rebinds it to showSortDialog.
+     */
+    private static final void showFilterDialog(AdaptiveBillsFragment3 this$0, View it) {
+        ki0.f(this$0, "this$0");
+        FilterDialogListener listener = new FilterDialogListener(this$0);
+        List emptyList = sk.h();
+        new AdaptiveBillFormDialog(listener, emptyList, this$0.selectedPosition, false).show(this$0.requireActivity().getSupportFragmentManager(), "");
+        this$0.selectionPending = false;
+    }
+
+    /**
+     * Opens the same dialog with the latest page of bills and the pending flag, so a position
+     * picked in the list is carried in once.
+     */
+    private static final void showSortDialog(List data, AdaptiveBillsFragment3 this$0, View it) {
+        ki0.f(data, "$data");
+        ki0.f(this$0, "this$0");
+        SortDialogListener listener = new SortDialogListener(this$0);
+        new AdaptiveBillFormDialog(listener, data, this$0.selectedPosition, this$0.selectionPending).show(this$0.requireActivity().getSupportFragmentManager(), "");
+        this$0.selectionPending = false;
+    }
+
+    /**
+     * Pull to refresh goes back to page 1 and hides the swipe spinner at once, leaving progress to
+     * the bills observer. It needs user to have been set by a profile callback first.
+     */
+    private static final void refreshBills(AdaptiveBillsFragment3 this$0) {
+        ki0.f(this$0, "this$0");
+        this$0.page = 1;
+        this$0.getBinding().swipeRefresh.setRefreshing(false);
+        AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
+        Profile profile = this$0.user;
+        Profile tokenProfile = null;
+        if (profile == null) {
+            ki0.v("user");
+            profile = null;
+        }
+        String userMobile = profile.getUserMobile();
+        ki0.e(userMobile, "getUserMobile(...)");
+        Profile currentUser = this$0.user;
+        if (currentUser == null) {
+            ki0.v("user");
+        } else {
+            tokenProfile = currentUser;
+        }
+        String token = tokenProfile.getToken();
+        ki0.e(token, "getToken(...)");
+        billsViewModel.fetchBills(userMobile, token, this$0.page);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ki0.f(inflater, "inflater");
+        // attachToRoot is false because the fragment returns the root view itself.
+        this.binding = AdaptiveBillsBinding.inflate(inflater, container, false);
+        SwipeRefreshLayout root = getBinding().getRoot();
+        ki0.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter is detached before the binding is dropped, so the RecyclerView no longer
+        // holds it once the view is gone.
+        getBinding().recyclerView.setAdapter(null);
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ki0.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The dialog is rebuilt with each view and shared by the operation observers below.
+        ProgressDialog createdDialog = new ProgressDialog(requireContext(), 2132018291);
+        this.progressDialog = createdDialog;
+        Window window = createdDialog.getWindow();
+        if (window != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
+            // the message.
+            window.setLayout(-1, -2);
+        }
+        ProgressDialog indeterminateDialog = this.progressDialog;
+        if (indeterminateDialog == null) {
+            ki0.v("progressDialog");
+            indeterminateDialog = null;
+        }
+        indeterminateDialog.setIndeterminate(true);
+        ProgressDialog nonCancelableDialog = this.progressDialog;
+        if (nonCancelableDialog == null) {
+            ki0.v("progressDialog");
+            nonCancelableDialog = null;
+        }
+        // Not cancelable, so only an operation result dismisses it.
+        nonCancelableDialog.setCancelable(false);
+        ProgressDialog messageDialog = this.progressDialog;
+        if (messageDialog == null) {
+            ki0.v("progressDialog");
+            messageDialog = null;
+        }
+        messageDialog.setMessage(getString(2131951708));
+        this.layoutManager = new LinearLayoutManager(getContext());
+        getBinding().recyclerView.setLayoutManager(this.layoutManager);
+        // Operation results: Loading shows the dialog and every other state dismisses it with a
+        // toast. Success reloads page 1 by passing 1 directly and leaves the page field unchanged.
+        LiveData operationData = getBillsViewModel().getOperationResult();
+        qm0 viewLifecycleOwner = getViewLifecycleOwner();
+        final s80 function1 = new s80() {
+            @Override
+            public Object invoke(Object obj) {
+                handleResult((ApiResult) obj);
+                return lx1.a;
+            }
+
+            public final void handleResult(ApiResult<? extends ApiPayload> result) {
+                if (result instanceof ApiResult.GenericError) {
+                    // Toast text has the form "#<code>: <message>". Duration 1 is LENGTH_LONG.
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (errorDialog == null) {
+                        ki0.v("progressDialog");
+                        errorDialog = null;
+                    }
+                    errorDialog.dismiss();
+                } else if (result instanceof ApiResult.Loading) {
+                    ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (loadingDialog == null) {
+                        ki0.v("progressDialog");
+                        loadingDialog = null;
+                    }
+                    loadingDialog.show();
+                } else if (result instanceof ApiResult.Idle) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (failedDialog == null) {
+                        ki0.v("progressDialog");
+                        failedDialog = null;
+                    }
+                    failedDialog.dismiss();
+                } else if (result instanceof ApiResult.Success) {
+                    ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (successDialog == null) {
+                        ki0.v("progressDialog");
+                        successDialog = null;
+                    }
+                    successDialog.dismiss();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
+                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    if (userProfile == null) {
+                        ki0.v("user");
+                        userProfile = null;
+                    }
+                    String userMobile = userProfile.getUserMobile();
+                    ki0.e(userMobile, "getUserMobile(...)");
+                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    if (tokenProfile == null) {
+                        ki0.v("user");
+                        tokenProfile = null;
+                    }
+                    String token = tokenProfile.getToken();
+                    ki0.e(token, "getToken(...)");
+                    billsViewModel.fetchBills(userMobile, token, 1);
+                }
+            }
+        };
+        operationData.i(viewLifecycleOwner, new LiveDataObserver(function1));
+        // The secondary operation result is handled the same way as the operation result above.
+        LiveData secondaryOperationData = getBillsViewModel().getSecondaryOperationResult();
+        qm0 viewLifecycleOwner2 = getViewLifecycleOwner();
+        final s80 function12 = new s80() {
+            @Override
+            public Object invoke(Object obj) {
+                handleResult((ApiResult) obj);
+                return lx1.a;
+            }
+
+            public final void handleResult(ApiResult<? extends ApiPayload> result) {
+                if (result instanceof ApiResult.GenericError) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (errorDialog == null) {
+                        ki0.v("progressDialog");
+                        errorDialog = null;
+                    }
+                    errorDialog.dismiss();
+                } else if (result instanceof ApiResult.Loading) {
+                    ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (loadingDialog == null) {
+                        ki0.v("progressDialog");
+                        loadingDialog = null;
+                    }
+                    loadingDialog.show();
+                } else if (result instanceof ApiResult.Idle) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (failedDialog == null) {
+                        ki0.v("progressDialog");
+                        failedDialog = null;
+                    }
+                    failedDialog.dismiss();
+                } else if (result instanceof ApiResult.Success) {
+                    ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (successDialog == null) {
+                        ki0.v("progressDialog");
+                        successDialog = null;
+                    }
+                    successDialog.dismiss();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
+                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    if (userProfile == null) {
+                        ki0.v("user");
+                        userProfile = null;
+                    }
+                    String userMobile = userProfile.getUserMobile();
+                    ki0.e(userMobile, "getUserMobile(...)");
+                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    if (tokenProfile == null) {
+                        ki0.v("user");
+                        tokenProfile = null;
+                    }
+                    String token = tokenProfile.getToken();
+                    ki0.e(token, "getToken(...)");
+                    billsViewModel.fetchBills(userMobile, token, 1);
+                }
+            }
+        };
+        secondaryOperationData.i(viewLifecycleOwner2, new LiveDataObserver(function12));
+        LiveData operationData2 = getBillsViewModel().getOperationResult();
+        qm0 viewLifecycleOwner3 = getViewLifecycleOwner();
+        final s80 function13 = new s80() {
+            @Override
+            public Object invoke(Object obj) {
+                handleResult((ApiResult) obj);
+                return lx1.a;
+            }
+
+            public final void handleResult(ApiResult<? extends ApiPayload> result) {
+                if (result instanceof ApiResult.GenericError) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (errorDialog == null) {
+                        ki0.v("progressDialog");
+                        errorDialog = null;
+                    }
+                    errorDialog.dismiss();
+                } else if (result instanceof ApiResult.Loading) {
+                    ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (loadingDialog == null) {
+                        ki0.v("progressDialog");
+                        loadingDialog = null;
+                    }
+                    loadingDialog.show();
+                } else if (result instanceof ApiResult.Idle) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (failedDialog == null) {
+                        ki0.v("progressDialog");
+                        failedDialog = null;
+                    }
+                    failedDialog.dismiss();
+                } else if (result instanceof ApiResult.Success) {
+                    ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    if (successDialog == null) {
+                        ki0.v("progressDialog");
+                        successDialog = null;
+                    }
+                    successDialog.dismiss();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
+                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    if (userProfile == null) {
+                        ki0.v("user");
+                        userProfile = null;
+                    }
+                    String userMobile = userProfile.getUserMobile();
+                    ki0.e(userMobile, "getUserMobile(...)");
+                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    if (tokenProfile == null) {
+                        ki0.v("user");
+                        tokenProfile = null;
+                    }
+                    String token = tokenProfile.getToken();
+                    ki0.e(token, "getToken(...)");
+                    billsViewModel.fetchBills(userMobile, token, 1);
+                }
+            }
+        };
+        operationData2.i(viewLifecycleOwner3, new LiveDataObserver(function13));
+        AdaptiveBillsAdapter.Listener adapterListener = new AdaptiveBillsAdapter.Listener() {
+            @Override
+            public void onDetailsClicked(String id) {
+                ki0.f(id, "id");
+                SearchDialogListener listener = new SearchDialogListener(AdaptiveBillsFragment3.this);
+                new SearchDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
+            }
+
+            @Override
+            public void onPositionSelected(int position) {
+                AdaptiveBillsFragment3.this.selectedPosition = position;
+                AdaptiveBillsFragment3.this.selectionPending = true;
+                AdaptiveBillsFragment3.this.getBinding().filterButton.performClick();
+            }
+
+            @Override
+            public void onSecondaryAction(String id) {
+                ki0.f(id, "id");
+            }
+
+            @Override
+            public void onTertiaryAction(String id) {
+                ki0.f(id, "id");
+            }
+        };
+        AdaptiveBillsAdapter adaptiveBillsAdapter = new AdaptiveBillsAdapter(adapterListener);
+        // initialize runs before the adapter is attached to the list.
+        adaptiveBillsAdapter.initialize();
+        getBinding().recyclerView.setAdapter(adaptiveBillsAdapter);
+        // Initial load: fetches the current page for each non-null profile delivered.
+        LiveData profileData = getAuthViewModel().getProfile();
+        qm0 viewLifecycleOwner4 = getViewLifecycleOwner();
+        final s80 function14 = new s80() {
+            @Override
+            public Object invoke(Object obj) {
+                handleProfile((Profile) obj);
+                return lx1.a;
+            }
+
+            public final void handleProfile(Profile profile) {
+                if (profile != null) {
+                    AdaptiveBillsFragment3.this.user = profile;
+                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
+                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    if (userProfile == null) {
+                        ki0.v("user");
+                        userProfile = null;
+                    }
+                    String userMobile = userProfile.getUserMobile();
+                    ki0.e(userMobile, "getUserMobile(...)");
+                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    if (tokenProfile == null) {
+                        ki0.v("user");
+                        tokenProfile = null;
+                    }
+                    String token = tokenProfile.getToken();
+                    ki0.e(token, "getToken(...)");
+                    billsViewModel.fetchBills(userMobile, token, AdaptiveBillsFragment3.this.page);
+                }
+            }
+        };
+        profileData.i(viewLifecycleOwner4, new LiveDataObserver(function14));
+        // The button opens the filter dialog until bills arrive. A successful result rebinds it.
+        getBinding().filterButton.setOnClickListener(clicked -> showFilterDialog(this, clicked));
+        LiveData billsData = getBillsViewModel().getBills();
+        qm0 viewLifecycleOwner5 = getViewLifecycleOwner();
+        final s80 function15 = new s80() {
+            @Override
+            public Object invoke(Object obj) {
+                handleBills((ApiResult) obj);
+                return lx1.a;
+            }
+
+            public final void handleBills(ApiResult<? extends List<AdaptiveBill>> result) {
+                if (result instanceof ApiResult.GenericError) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    // 0 is VISIBLE and 8 is GONE. Errors show only the empty view.
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                } else if (result instanceof ApiResult.Loading) {
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(0);
+                } else if (result instanceof ApiResult.Idle) {
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                } else if (result instanceof ApiResult.Success) {
+                    // Success must carry a list. It is cast to ArrayList below, so any other List
+                    // type fails there.
+                    Object payload = ((ApiResult.Success) result).getData();
+                    ki0.c(payload);
+                    List data = (List) payload;
+                    View filterButton = AdaptiveBillsFragment3.this.getBinding().filterButton;
+                    AdaptiveBillsFragment3 fragment = AdaptiveBillsFragment3.this;
+                    // The button is rebound on every success, so the sort dialog gets the most
+                    // recent page rather than the accumulated list.
+                    filterButton.setOnClickListener(clicked -> showSortDialog(data, fragment, clicked));
+                    // An empty page stops paging. On page 1 it also clears old items and shows the
+                    // empty view. On later pages the items already shown stay visible.
+                    if (data.isEmpty()) {
+                        AdaptiveBillsFragment3.this.isLoading = false;
+                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
+                        if (AdaptiveBillsFragment3.this.page == 1) {
+                            adaptiveBillsAdapter.clearItems();
+                            AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
+                            AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
+                        }
+                    } else {
+                        // A non-empty page re-enables paging. Page 1 replaces the list (after
+                        // refresh or a dialog, for example) and later pages append.
+                        if (AdaptiveBillsFragment3.this.page == 1) {
+                            adaptiveBillsAdapter.clearItems();
+                        }
+                        AdaptiveBillsFragment3.this.isLoading = true;
+                        adaptiveBillsAdapter.addItems((ArrayList) data);
+                        AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
+                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
+                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                    }
+                }
+            }
+        };
+        billsData.i(viewLifecycleOwner5, new LiveDataObserver(function15));
+        getBinding().swipeRefresh.setOnRefreshListener(() -> refreshBills(this));
+        getBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                ki0.f(recyclerView, "recyclerView");
+                super.onScrolled(recyclerView, dx, dy);
+                // Only downward scrolls can trigger paging.
+                if (dy > 0) {
+                    RecyclerView.LayoutManager childCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
+                    ki0.c(childCountManager);
+                    AdaptiveBillsFragment3.this.visibleItemCount = childCountManager.M();
+                    RecyclerView.LayoutManager itemCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
+                    ki0.c(itemCountManager);
+                    AdaptiveBillsFragment3.this.totalItemCount = itemCountManager.b0();
+                    LinearLayoutManager linearManager = AdaptiveBillsFragment3.this.getLayoutManager();
+                    ki0.c(linearManager);
+                    AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.d2();
+                    // Load the next page once the end of the list is reached.
+                    if (AdaptiveBillsFragment3.this.isLoading && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
+                        // For example, 8 visible from index 42 with 50 items gives 8 + 42 = 50 >=
+                        // 50, so page 2 becomes 3. The flag is cleared first so repeated scroll
+                        // events cannot request again before the result arrives.
+                        AdaptiveBillsFragment3.this.isLoading = false;
+                        Log.v("...", "Last Item Wow !");
+                        AdaptiveBillsFragment3.this.page = AdaptiveBillsFragment3.this.page + 1;
+                        AdaptiveBillsFragment3.this.loadBills(AdaptiveBillsFragment3.this.page);
+                    }
+                }
+            }
+        });
+    }
+}

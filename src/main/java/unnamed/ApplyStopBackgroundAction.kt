@@ -1,0 +1,10 @@
+package unnamed
+
+internal class ApplyStopBackgroundAction(
+    private val binding: AdaptiveBillFormDialog
+) : () -> Unit {
+    /**
+     * Sets formLayout's background to bg_radius10_gray_alpha each time it is invoked.
+     */
+    override fun invoke() = binding.binding.formLayout.setBackgroundResource(R.drawable.bg_radius10_gray_alpha)
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards to the wrapped producer and casts its result. A value that isn't a ViewModelStoreOwner
+ * throws ClassCastException.
+ */
+public final class AuthOwnerProvider extends Lambda implements Function0 {
+    final Function0 producer;
+
+    public AuthOwnerProvider(Function0 producer) {
+        super(0);
+        this.producer = producer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) producer.invoke();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Casts the wrapped provider's result to u02. Any other type throws ClassCastException.
+ */
+public final class AuthOwnerProvider extends tl0<u02> implements q80<u02> {
+    final q80 provider;
+
+    public AuthOwnerProvider(q80 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final u02 invoke() {
+        return (u02) this.provider.invoke();
+    }
+}

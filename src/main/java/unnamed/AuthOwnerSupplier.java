@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts whatever the wrapped supplier returns to a ViewModelStoreOwner. A non-owner fails here
+ * with ClassCastException.
+ */
+public final class AuthOwnerSupplier extends Lambda implements Function0 {
+    final Function0 supplier;
+
+    public AuthOwnerSupplier(Function0 supplier) {
+        this.supplier = supplier;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) supplier.invoke();
+    }
+}

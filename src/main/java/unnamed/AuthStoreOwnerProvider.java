@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Casts the provided object. It throws ClassCastException if that object is not a
+ * ViewModelStoreOwner.
+ */
+public final class AuthStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 ownerProvider;
+
+    public AuthStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.ownerProvider = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the ViewModelStore of the owner held by the lazy; the auth view model is kept there.
+ */
+public final class AuthStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+    final Lazy ownerLazy;
+
+    public AuthStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = b80.a(this.ownerLazy).getViewModelStore();
+        return viewModelStore;
+    }
+}

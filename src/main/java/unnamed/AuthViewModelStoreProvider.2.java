@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Reads the store from the shared lazy owner, so it resolves the same owner as factory and extras.
+ */
+public final class AuthViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy storeOwner;
+
+    public AuthViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.storeOwner = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.a(this.storeOwner).getViewModelStore();
+    }
+}

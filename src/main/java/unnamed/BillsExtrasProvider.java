@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Picks creation extras in order: the explicit producer's result, then the owner's default extras,
+ * then CreationExtras.Empty.
+ */
+public final class BillsExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+
+    final Function0 extrasProducer;
+    final Lazy ownerLazy;
+
+    public BillsExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerLazy = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        Function0 function0 = this.extrasProducer;
+        // CargoBillFragment passes null as the producer, so its extras come from the owner or
+        // Empty.
+        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        if (creationExtras != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner owner = b80.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner =
+                owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.data.remote.ApiResult;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+import ir.obvivex.company.ui.viewModel.AuthViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the user's bills as a paged list. Page 1 replaces the adapter contents and later pages are
+ * appended. Scrolling down to the end of the list requests the next page.
+ */
+public final class BillsFragment extends BaseFragment5 {
+   private FragmentCargoFinishedBinding binding;
+   private final yl0 authViewModel;
+   private final yl0 billsViewModel;
+   private Profile user;
+   private ProgressDialog progressDialog;
+   private LinearLayoutManager layoutManager;
+   private boolean clickPending;
+   private int selectedPosition;
+   // whether scrolling to the end of the list may request the next page
+   private boolean isLoading;
+   /**
+    * Starts at 1. Profile emissions and pull-to-refresh reset it to 1, and the scroll listener
+    * advances it by one per request.
+    */
+   private int page = 1;
+   /**
+    * These three hold the counts measured on the last downward scroll.
+    */
+   private int visibleItemCount;
+   private int totalItemCount;
+   private int firstVisibleItem;
+
+   private AuthViewModel getAuthViewModel() {
+      return (AuthViewModel)this.authViewModel.getValue();
+   }
+
+   private FragmentCargoFinishedBinding getBinding() {
+      // binding is non-null only between onCreateView and onDestroyView, because onDestroyView
+      // clears it.
+      FragmentCargoFinishedBinding currentBinding = this.binding;
+      ki0.c(currentBinding);
+      return currentBinding;
+   }
+
+   /**
+    * Requests the given page once a profile is available. The observer is bound to the view
+    * lifecycle, so it stops with the view.
+    */
+   private final void loadPage(final int page) {
+      LiveData profileData = this.getAuthViewModel().getProfile();
+      qm0 owner = this.getViewLifecycleOwner();
+
+      s80 observerFunction = new s80() {
+         public final void a(Profile it) {
+            // Null profile emissions are ignored and user keeps its previous value.
+            if (it != null) {
+               user = it;
+               AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
+               String userMobile = user.getUserMobile();
+               ki0.e(userMobile, "getUserMobile(...)");
+               String token = user.getToken();
+               ki0.e(token, "getToken(...)");
+               billsViewModel.loadBills(userMobile, token, page);
+            }
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.a((Profile)p1);
+            return lx1.a;
+         }
+      };
+      profileData.i(owner, new FunctionObserver(observerFunction));
+   }
+
+   /**
+    * Both view model chains end at this fragment: FragmentProducer and AuthFragmentProducer return
+    * it, so it is the store owner for each.
+    */
+   public BillsFragment() {
+      q80 producer = (q80)(new FragmentProducer(this));
+      gm0 mode = gm0.NONE;
+      final yl0 authOwner = cm0.b(mode, new OwnerProducer(producer));
+      this.authViewModel = b80.b(this, fc1.b(AuthViewModel.class), new AuthStoreProducer(authOwner), new AuthExtrasProducer((q80)null, authOwner), new AuthFactoryProducer(this, authOwner));
+      producer = (q80)(new AuthFragmentProducer(this));
+      final yl0 billsOwner = cm0.b(mode, new AuthOwnerProducer(producer));
+      this.billsViewModel = b80.b(this, fc1.b(AdaptiveBillsViewModel.class), new StoreProducer(billsOwner), new ExtrasProducer((q80)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
+   }
+
+   private final AdaptiveBillsViewModel getBillsViewModel() {
+      return (AdaptiveBillsViewModel)this.billsViewModel.getValue();
+   }
+
+   public final LinearLayoutManager getLayoutManager() {
+      return this.layoutManager;
+   }
+
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      ki0.f(inflater, "inflater");
+      this.binding = FragmentCargoFinishedBinding.inflate(inflater, container, false);
+      SwipeRefreshLayout root = this.getBinding().getRoot();
+      ki0.e(root, "getRoot(...)");
+      return (View)root;
+   }
+
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.getBinding().recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)null);
+      this.binding = null;
+   }
+
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      ki0.f(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // The dialog is rebuilt for every view. It cannot be cancelled, so it stays up until a
+      // result handler dismisses it.
+      this.progressDialog = new ProgressDialog(this.requireContext(), R.style.Progress_dialog_Style);
+      Window window = this.progressDialog.getWindow();
+      if (window != null) {
+         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog sized to its
+         // content.
+         window.setLayout(-1, -2);
+      }
+
+      this.progressDialog.setIndeterminate(true);
+      this.progressDialog.setCancelable(false);
+      this.progressDialog.setMessage((CharSequence)this.getString(R.string.loading));
+      this.layoutManager = new LinearLayoutManager(this.getContext());
+      this.getBinding().recyclerView.setLayoutManager(this.layoutManager);
+      // On Success this reloads page 1 using user, so it relies on a profile emission having
+      // already set user.
+      LiveData liveData = this.getBillsViewModel().getOperationResult();
+      qm0 owner = this.getViewLifecycleOwner();
+
+      s80 observerFunction = new s80() {
+         public final void a(ApiResult result1) {
+            if (result1 instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result1;
+               // For example, code 404 with message "Not found" is shown as "#404: Not found".
+               String messageToast = "#" + err.getCode() + ": " + err.getMessage();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               progressDialog.dismiss();
+            } else if (result1 instanceof ApiResult.Loading) {
+               progressDialog.show();
+            } else if (result1 instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               progressDialog.dismiss();
+            } else if (result1 instanceof ApiResult.Success) {
+               progressDialog.dismiss();
+               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
+               String token = user.getToken();
+               String userMobile = user.getUserMobile();
+               ki0.c(userMobile);
+               ki0.c(token);
+               billsViewModel.loadBills(userMobile, token, 1);
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.a((ApiResult)p1);
+            return lx1.a;
+         }
+      };
+      liveData.i(owner, new FunctionObserver(observerFunction));
+      // The request result is handled the same way as the operation result, including the reload
+      // of page 1 on Success.
+      liveData = this.getBillsViewModel().getRequestResult();
+      owner = this.getViewLifecycleOwner();
+
+      observerFunction = new s80() {
+         public final void a(ApiResult result0) {
+            if (result0 instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result0;
+               String messageToast = "#" + err.getCode() + ": " + err.getMessage();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               progressDialog.dismiss();
+            } else if (result0 instanceof ApiResult.Loading) {
+               progressDialog.show();
+            } else if (result0 instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               progressDialog.dismiss();
+            } else if (result0 instanceof ApiResult.Success) {
+               progressDialog.dismiss();
+               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
+               String token = user.getToken();
+               String userMobile = user.getUserMobile();
+               ki0.c(userMobile);
+               ki0.c(token);
+               billsViewModel.loadBills(userMobile, token, 1);
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.a((ApiResult)p1);
+            return lx1.a;
+         }
+      };
+      liveData.i(owner, new FunctionObserver(observerFunction));
+      // This is a second observer on the same operation LiveData, so every emission runs both
+      // handlers.
+      liveData = this.getBillsViewModel().getOperationResult();
+      owner = this.getViewLifecycleOwner();
+
+      observerFunction = new s80() {
+         public final void a(ApiResult result4) {
+            if (result4 instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result4;
+               String messageToast = "#" + err.getCode() + ": " + err.getMessage();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               progressDialog.dismiss();
+            } else if (result4 instanceof ApiResult.Loading) {
+               progressDialog.show();
+            } else if (result4 instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               progressDialog.dismiss();
+            } else if (result4 instanceof ApiResult.Success) {
+               progressDialog.dismiss();
+               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
+               String token = user.getToken();
+               String userMobile = user.getUserMobile();
+               ki0.c(userMobile);
+               ki0.c(token);
+               billsViewModel.loadBills(userMobile, token, 1);
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.a((ApiResult)p1);
+            return lx1.a;
+         }
+      };
+      liveData.i(owner, new FunctionObserver(observerFunction));
+      // 8 is View.GONE. onItemSelected still triggers the button through performClick.
+      this.getBinding().actionButton.setVisibility(8);
+      CargoAdapter3.Listener listener = new CargoAdapter3.Listener() {
+         @Override
+         public void onItemClick(String id) {
+            ki0.f(id, "id");
+         }
+
+         @Override
+         public void onItemSelected(int position) {
+            // Both fields are set before the click is dispatched.
+            selectedPosition = position;
+            clickPending = true;
+            getBinding().actionButton.performClick();
+         }
+
+         @Override
+         public void onCargoDetailClick(String freightId, String cargoId) {
+            ki0.f(freightId, "freightId");
+            ki0.f(cargoId, "cargoId");
+            (new CargoDetailDialog(freightId, cargoId)).show(requireActivity().getSupportFragmentManager(), "");
+         }
+
+         @Override
+         public void onInquiryClick(String id, String freightId) {
+            ki0.f(id, "id");
+            ki0.f(freightId, "freightId");
+            InquiryDialog2 inquiryDialog2 = new InquiryDialog2(id, freightId);
+            inquiryDialog2.show(requireActivity().getSupportFragmentManager(), "");
+         }
+      };
+      final CargoAdapter3 adapter = new CargoAdapter3(listener);
+      adapter.refresh();
+      this.getBinding().recyclerView.setAdapter(adapter);
+      liveData = this.getAuthViewModel().getProfile();
+      owner = this.getViewLifecycleOwner();
+
+      // Every non-null profile emission restarts the list from page 1.
+      observerFunction = new s80() {
+         public final void a(Profile it) {
+            if (it != null) {
+               user = it;
+               page = 1;
+               AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
+               String token = user.getToken();
+               String userMobile = user.getUserMobile();
+               ki0.c(userMobile);
+               ki0.c(token);
+               billsViewModel.loadBills(userMobile, token, 1);
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.a((Profile)p1);
+            return lx1.a;
+         }
+      };
+      liveData.i(owner, new FunctionObserver(observerFunction));
+      // Each branch sets the visibility of emptyView, recyclerView and loadingView together.
+      liveData = this.getBillsViewModel().getBillsResult();
+      owner = this.getViewLifecycleOwner();
+
+      observerFunction = new s80() {
+         public final void a(ApiResult result0) {
+            if (result0 instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result0;
+               String messageToast = "#" + err.getCode() + ": " + err.getMessage();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               getBinding().emptyView.setVisibility(View.VISIBLE);
+               getBinding().recyclerView.setVisibility(View.GONE);
+               getBinding().loadingView.setVisibility(View.GONE);
+            } else if (result0 instanceof ApiResult.Loading) {
+               getBinding().emptyView.setVisibility(8);
+               getBinding().recyclerView.setVisibility(8);
+               getBinding().loadingView.setVisibility(0);
+            } else if (result0 instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               getBinding().emptyView.setVisibility(0);
+               getBinding().recyclerView.setVisibility(8);
+               getBinding().loadingView.setVisibility(8);
+            } else if (result0 instanceof ApiResult.Success) {
+               Object data = ((ApiResult.Success) result0).getData();
+               ki0.c(data);
+               List items = (List) data;
+               // An empty page clears isLoading, so scrolling stops requesting further pages. An
+               // empty first page clears the adapter and shows the empty view instead of the list.
+               if (items.isEmpty()) {
+                  isLoading = false;
+                  getBinding().loadingView.setVisibility(8);
+                  getBinding().recyclerView.setVisibility(View.VISIBLE);
+                  if (page == 1) {
+                     adapter.clear();
+                     getBinding().emptyView.setVisibility(View.VISIBLE);
+                     getBinding().recyclerView.setVisibility(8);
+                  }
+               } else {
+                  // Page 1 replaces the old rows, so a refresh does not duplicate them. For
+                  // example, 10 items for page 3 are appended after the rows already shown.
+                  if (page == 1) {
+                     adapter.clear();
+                  }
+
+                  // A non-empty page re-arms the scroll trigger for the next page.
+                  isLoading = true;
+                  adapter.addItems((ArrayList) items);
+                  getBinding().emptyView.setVisibility(8);
+                  getBinding().recyclerView.setVisibility(View.VISIBLE);
+                  getBinding().loadingView.setVisibility(8);
+               }
+            }
+
+         }
+
+         @Override
+         public Object invoke(Object p1) {
+            this.a((ApiResult)p1);
+            return lx1.a;
+         }
+      };
+      liveData.i(owner, new FunctionObserver(observerFunction));
+      final BillsFragment sender = this;
+      // Pull-to-refresh reloads from page 1.
+      this.getBinding().swipeRefreshLayout.setOnRefreshListener(() -> {
+         onRefresh(sender);
+      });
+      // requests the next page once the end of the list is scrolled into view
+      this.getBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
+         @Override
+         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            ki0.f(recyclerView, "recyclerView");
+            super.onScrolled(recyclerView, dx, dy);
+            // Only downward scrolls can trigger a load.
+            if (dy > 0) {
+               RecyclerView.LayoutManager manager = layoutManager;
+               ki0.c(manager);
+               visibleItemCount = manager.M();
+               manager = layoutManager;
+               ki0.c(manager);
+               totalItemCount = manager.b0();
+               LinearLayoutManager linearManager = layoutManager;
+               ki0.c(linearManager);
+               firstVisibleItem = linearManager.d2();
+               // Fires when the last row is in view. For example, with first visible 15, 5 visible
+               // and 20 in total, 15 + 5 >= 20 requests the next page.
+               if (isLoading && firstVisibleItem + visibleItemCount >= totalItemCount) {
+                  // Cleared before the request, so further scroll events ask for nothing until a
+                  // non-empty page sets it again.
+                  isLoading = false;
+                  Log.v("...", "Last Item Wow !");
+                  // page is advanced first, so the bills observer sees page > 1 and appends
+                  // instead of clearing.
+                  ++page;
+                  loadPage(page);
+               }
+            }
+
+         }
+      });
+   }
+
+   /**
+    * Resets to page 1 and reloads. It expects user to have been set by an earlier profile
+    * emission.
+    */
+   private static final void onRefresh(BillsFragment this$0) {
+      ki0.f(this$0, "this$0");
+      // The swipe spinner is hidden immediately, and loadingView shows progress instead through
+      // the bills observer.
+      this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
+      this$0.page = 1;
+      AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
+      Profile profile = this$0.user;
+      if (profile == null) {
+         ki0.v("user");
+         profile = null;
+      }
+
+      String userMobile = profile.getUserMobile();
+      ki0.e(userMobile, "getUserMobile(...)");
+      profile = this$0.user;
+      if (profile == null) {
+         ki0.v("user");
+         profile = null;
+      }
+
+      String token = profile.getToken();
+      ki0.e(token, "getToken(...)");
+      billsViewModel.loadBills(userMobile, token, this$0.page);
+   }
+}

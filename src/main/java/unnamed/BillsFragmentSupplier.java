@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the root from which the bills view model owner is resolved.
+ */
+public final class BillsFragmentSupplier extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public BillsFragmentSupplier(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the producer's result to ViewModelStoreOwner; any other result fails with
+ * ClassCastException.
+ */
+public final class BillsStoreOwnerProvider extends Lambda<ViewModelStoreOwner>
+        implements Function0<ViewModelStoreOwner> {
+
+    final Function0 ownerProducer;
+
+    public BillsStoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The bills view model is kept in the resolved owner's store, so it lives as long as that store
+ * does.
+ */
+public final class BillsStoreSupplier extends Lambda implements Function0 {
+    final Lazy owner;
+
+    public BillsStoreSupplier(Lazy owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+    }
+}

@@ -1,0 +1,592 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.R;
+
+import ir.obvivex.company.data.model.GetCargoNotInquiryCompany;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Lists GetCargoNotInquiryCompany rows and forwards every user action to the listener. The list
+ * field starts out null, so initData must run before clearData, addData or getItemCount, or they
+ * throw NullPointerException.
+ */
+public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.CargoViewHolder> {
+
+    private final CargoActionListener listener;
+    private ArrayList<GetCargoNotInquiryCompany> data;
+
+    /**
+     * Row actions report the row's cargo ID, except delete, which gets the adapter position. The
+     * receiver must then remove that index from this adapter's own list.
+     */
+    public interface CargoActionListener {
+        void onPriceOfferRequested(String cargoId);
+
+        void onRejectRequested(String cargoId);
+
+        void onCargoDeleteRequested(int position);
+
+        void onCargoDetailRequested(String cargoId);
+    }
+
+    public CargoAdapter2(CargoActionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Empties the list in place and rebinds every row. Before initData this throws, because the
+     * list is still null.
+     */
+    public final void clearData() {
+        data.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    /**
+     * Replaces the list with a new empty one without notifying, so call it before the first
+     * addData rather than to reset a filled list.
+     */
+    public final void initData() {
+        data = new ArrayList<>();
+    }
+
+    @Override
+    public void onBindViewHolder(CargoViewHolder holder, int position) {
+        holder.getStatusText().setVisibility(8);
+        holder.getCityName2().setText(data.get(position).getCityName());
+        holder.getStateName2().setText("(" + data.get(position).getStateName() + ")");
+        holder.getTargetCityName2().setText(data.get(position).getTargetCityName());
+        holder.getTargetStateName2().setText("(" + data.get(position).getTargetStateName() + ")");
+        holder.getLoaderType2().setText(data.get(position).getLoaderType());
+        holder.getGoodType2().setText(data.get(position).getGoodType());
+        // A null price leaves the text untouched. A non-null one must be plain digits that fit a
+        // long, or parseLong throws NumberFormatException. For example, "1500000" is parsed to
+        // 1500000L and passed to Util.formatPrice.
+        if (data.get(position).getPrice() != null) {
+            holder.getPrice2().setText(Util.formatPrice(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
+        }
+        // Only an empty phone number hides the call row; a missing one still shows it.
+        if (data.get(position).getTel() != null && data.get(position).getTel().isEmpty()) {
+            holder.getCallLayout().setVisibility(8);
+        } else {
+            holder.getTel2().setText(data.get(position).getTel());
+            holder.getCallLayout().setVisibility(0);
+        }
+        holder.getCargoId().setText(data.get(position).getCargoID());
+        holder.getCargoIdLabel().setText("کد بار");
+        holder.getMenuButton().setVisibility(8);
+        holder.getWeight2().setText(data.get(position).getWeight());
+        holder.getCarCount2().setText(data.get(position).getCarCount());
+        holder.getPackingName2().setText(data.get(position).getPackingName());
+        holder.getPriceButton().setText("پیشنهاد قیمت");
+        // The inquiry status must be non-null, since equals is called on it. Any value other than
+        // "0" counts as accepted.
+        if (data.get(position).getIsInquiryStatus().equals("0")) {
+            // Objects.equals tolerates null, so a null isUse also counts as "not 0" and shows the
+            // offer controls. Only isUse of 0 falls through to the isReject test.
+            if (!Objects.equals(data.get(position).getIsUse(), 0)) {
+                holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
+                holder.getMenuButton().setVisibility(8);
+                holder.getPriceButton().setVisibility(0);
+                holder.getRejectButton().setVisibility(0);
+                holder.getPriceLayout().setVisibility(0);
+            } else if (Objects.equals(data.get(position).getIsReject(), 1)) {
+                holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
+                holder.getMenuButton().setVisibility(8);
+                holder.getPriceButton().setVisibility(0);
+                holder.getRejectButton().setVisibility(0);
+                holder.getPriceLayout().setVisibility(0);
+            } else {
+                holder.getStatusText().setText("در حال بررسی پیشنهاد قیمت");
+            }
+        } else {
+            holder.getStatusText().setText("استعلام تایید شده");
+            holder.getMenuButton().setVisibility(8);
+            holder.getPriceButton().setVisibility(8);
+            holder.getRejectButton().setVisibility(8);
+            holder.getPriceLayout().setVisibility(8);
+            holder.getAcceptedLabel().setVisibility(0);
+        }
+        holder.getDetailLayout().setVisibility(8);
+        holder.getStatusLayout().setVisibility(8);
+        // The position captured here is the one at bind time, but the click reads data when it
+        // happens. Any change to data must therefore be followed by a notify so rows rebind with
+        // current positions.
+        holder.getPriceButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CargoAdapter2.onPriceButtonClick(CargoAdapter2.this, position, view);
+            }
+        });
+        holder.getRejectButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CargoAdapter2.onRejectButtonClick(CargoAdapter2.this, position, view);
+            }
+        });
+        holder.getMenuButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CargoAdapter2.onMenuButtonClick(CargoAdapter2.this, position, view);
+            }
+        });
+        // This comes after the status branches, so whatever they chose, the reject button always
+        // ends hidden.
+        holder.getRejectButton().setVisibility(8);
+        try {
+            String submitDateTime = data.get(position).getSubmitDateTime();
+            // Parses the submit time as "yyyy-MM-dd HH:mm:ss" in the device's default locale and
+            // time zone. A string in any other shape raises ParseException, which is logged, and
+            // the previous row's time stays on screen.
+            long time = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss", Locale.getDefault()).parse(submitDateTime).getTime();
+            DateConverter dateConverter = new DateConverter(time);
+            holder.getSubmitTime().setText(dateConverter.toDisplayString());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // Pick the vehicle label and icon from the vehicle class and body flags; no match leaves no icon.
+        int iconRes = 0;
+        // Vehicle classes are tested in this order and the first flag equal to "1" wins. Within a
+        // class, body flags also go first-match. Every flag tested must be non-null, or equals
+        // throws.
+        if (data.get(position).getVanet().equals("1")) {
+            holder.getVehicleType().setText("وانت");
+            if (data.get(position).getKafi().equals("1")) {
+                iconRes = 2131165669;
+            } else if (data.get(position).getOtaghDar().equals("1")) {
+                // OtaghDar and BaghalDar share one icon in each class.
+                iconRes = 2131165670;
+            } else if (data.get(position).getBaghalDar().equals("1")) {
+                iconRes = 2131165670;
+            } else if (data.get(position).getCompressi().equals("1")) {
+                iconRes = 2131165671;
+            } else if (data.get(position).getMosaghafChadori().equals("1")) {
+                iconRes = 2131165672;
+            } else if (data.get(position).getMosaghafFelezi().equals("1")) {
+                iconRes = 2131165673;
+            } else if (data.get(position).getYakhchalDar().equals("1")) {
+                iconRes = 2131165674;
+            }
+        } else if (data.get(position).getKamyoonet().equals("1")) {
+            holder.getVehicleType().setText("کامیونت 2 تا 3 تن");
+            if (data.get(position).getKafi().equals("1")) {
+                iconRes = 2131165684;
+            } else if (data.get(position).getOtaghDar().equals("1")) {
+                iconRes = 2131165685;
+            } else if (data.get(position).getBaghalDar().equals("1")) {
+                iconRes = 2131165685;
+            } else if (data.get(position).getCompressi().equals("1")) {
+                iconRes = 2131165686;
+            } else if (data.get(position).getMosaghafChadori().equals("1")) {
+                iconRes = 2131165687;
+            } else if (data.get(position).getMosaghafFelezi().equals("1")) {
+                iconRes = 2131165688;
+            } else if (data.get(position).getYakhchalDar().equals("1")) {
+                iconRes = 2131165689;
+            }
+        } else if (data.get(position).getKhavar().equals("1") || data.get(position).getNohsadoYazdah().equals("1")) {
+            holder.getVehicleType().setText("کامیون 4 تا 5 تن");
+            if (data.get(position).getKafi().equals("1")) {
+                iconRes = 2131165690;
+            } else if (data.get(position).getOtaghDar().equals("1")) {
+                iconRes = 2131165691;
+            } else if (data.get(position).getBaghalDar().equals("1")) {
+                iconRes = 2131165691;
+            } else if (data.get(position).getCompressi().equals("1")) {
+                iconRes = 2131165692;
+            } else if (data.get(position).getMosaghafChadori().equals("1")) {
+                iconRes = 2131165693;
+            } else if (data.get(position).getMosaghafFelezi().equals("1")) {
+                iconRes = 2131165694;
+            } else if (data.get(position).getYakhchalDar().equals("1")) {
+                iconRes = 2131165695;
+            }
+        } else if (data.get(position).getTak().equals("1")) {
+            holder.getVehicleType().setText("کامیون تا 10 تن");
+            if (data.get(position).getKafi().equals("1")) {
+                iconRes = 2131165653;
+            } else if (data.get(position).getOtaghDar().equals("1")) {
+                iconRes = 2131165654;
+            } else if (data.get(position).getBaghalDar().equals("1")) {
+                iconRes = 2131165654;
+            } else if (data.get(position).getCompressi().equals("1")) {
+                iconRes = 2131165655;
+            } else if (data.get(position).getMosaghafChadori().equals("1")) {
+                iconRes = 2131165656;
+            } else if (data.get(position).getMosaghafFelezi().equals("1")) {
+                iconRes = 2131165657;
+            } else if (data.get(position).getBonker().equals("1")) {
+                // Only the Tak, Joft and Tereily classes test Bonker and Tunker, and they test
+                // them before YakhchalDar.
+                iconRes = 2131165658;
+            } else if (data.get(position).getTunker().equals("1")) {
+                iconRes = 2131165659;
+            } else if (data.get(position).getYakhchalDar().equals("1")) {
+                iconRes = 2131165660;
+            }
+        } else if (data.get(position).getJoft().equals("1")) {
+            holder.getVehicleType().setText("کامیون تا 15 تن");
+            if (data.get(position).getKafi().equals("1")) {
+                iconRes = 2131165661;
+            } else if (data.get(position).getOtaghDar().equals("1")) {
+                iconRes = 2131165662;
+            } else if (data.get(position).getBaghalDar().equals("1")) {
+                iconRes = 2131165662;
+            } else if (data.get(position).getCompressi().equals("1")) {
+                iconRes = 2131165663;
+            } else if (data.get(position).getMosaghafChadori().equals("1")) {
+                iconRes = 2131165664;
+            } else if (data.get(position).getMosaghafFelezi().equals("1")) {
+                iconRes = 2131165665;
+            } else if (data.get(position).getBonker().equals("1")) {
+                iconRes = 2131165666;
+            } else if (data.get(position).getTunker().equals("1")) {
+                iconRes = 2131165667;
+            } else if (data.get(position).getYakhchalDar().equals("1")) {
+                iconRes = 2131165668;
+            }
+        } else if (data.get(position).getTereily().equals("1")) {
+            holder.getVehicleType().setText("کامیون تا 28 تن");
+            if (data.get(position).getKafi().equals("1")) {
+                iconRes = 2131165675;
+            } else if (data.get(position).getOtaghDar().equals("1")) {
+                iconRes = 2131165676;
+            } else if (data.get(position).getBaghalDar().equals("1")) {
+                iconRes = 2131165676;
+            } else if (data.get(position).getCompressi().equals("1")) {
+                iconRes = 2131165677;
+            } else if (data.get(position).getMosaghafChadori().equals("1")) {
+                iconRes = 2131165678;
+            } else if (data.get(position).getMosaghafFelezi().equals("1")) {
+                // KamarShekan is checked only for Tereily, ahead of Bonker and Tunker, which share
+                // an icon here.
+                iconRes = 2131165679;
+            } else if (data.get(position).getKamarShekan().equals("1")) {
+                iconRes = 2131165680;
+            } else if (data.get(position).getBonker().equals("1")) {
+                iconRes = 2131165681;
+            } else if (data.get(position).getTunker().equals("1")) {
+                iconRes = 2131165681;
+            } else if (data.get(position).getYakhchalDar().equals("1")) {
+                iconRes = 2131165682;
+            }
+        }
+        holder.getCargoIcon().setImageResource(iconRes);
+        holder.getExtraLayout().setVisibility(8);
+    }
+
+    @Override
+    public CargoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
+        // gives the row its layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131492988, parent, false);
+        return new CargoViewHolder(view);
+    }
+
+    /**
+     * Reads the cargo ID at click time from the current list at the captured position.
+     */
+    private static void onPriceButtonClick(CargoAdapter2 adapter, int position, View view) {
+        adapter.listener.onPriceOfferRequested(adapter.data.get(position).getCargoID());
+    }
+
+    private static void onRejectButtonClick(CargoAdapter2 adapter, int position, View view) {
+        adapter.listener.onRejectRequested(adapter.data.get(position).getCargoID());
+    }
+
+    /**
+     * Builds the popup per click and anchors it to the pressed view. The position is passed
+     * through to the menu handler.
+     */
+    private static void onMenuButtonClick(CargoAdapter2 adapter, final int position, View view) {
+        OptionsPopup popup = new OptionsPopup(view.getContext(), view);
+        popup.inflate(2131623936);
+        popup.setOnMenuItemClickListener(menuItem -> CargoAdapter2.onMenuItemClick(adapter, position, menuItem));
+        popup.show();
+    }
+
+    /**
+     * Always returns true, so the click counts as handled even for a null item or an unknown ID.
+     * One ID sends the position to delete, another sends the cargo ID to detail, and everything
+     * else does nothing.
+     */
+    private static boolean onMenuItemClick(CargoAdapter2 adapter, int position, MenuItem menuItem) {
+        Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
+        if (itemId == null || itemId.intValue() != 2131296852) {
+            if (itemId != null && itemId.intValue() == 2131296854) {
+                adapter.listener.onCargoDetailRequested(adapter.data.get(position).getCargoID());
+            }
+            return true;
+        }
+        adapter.listener.onCargoDeleteRequested(position);
+        return true;
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void addData(ArrayList<GetCargoNotInquiryCompany> items) {
+        this.data.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Caches each child view once per inflated row. Each ID must resolve to the type it is cast
+     * to, or construction throws ClassCastException. An ID missing from the layout leaves null and
+     * fails on first use in binding.
+     */
+    public final class CargoViewHolder extends RecyclerView.ViewHolder {
+
+        private final TextView acceptedLabel;
+
+        private final TextView cargoId;
+
+        private final TextView cargoIdLabel;
+
+        private final Button priceButton;
+
+        private final TextView targetStateName;
+
+        private final ImageView cargoIcon;
+
+        private final Button rejectButton;
+
+        private final TextView carCount;
+
+        private final LinearLayout detailLayout;
+
+        private final TextView footerLabel;
+
+        private final TextView footerLabelTwo;
+
+        private final LinearLayout callLayout;
+
+        private final LinearLayout extraLayout;
+
+        private final TextView goodType;
+
+        private final TextView loaderType;
+
+        private final TextView cityName;
+
+        private final ImageButton menuButton;
+
+        private final TextView submitTime;
+
+        private final TextView packingName;
+
+        private final TextView price;
+
+        private final TextView targetCityName;
+
+        private final LinearLayout priceLayout;
+
+        private final TextView routeLabel;
+
+        private final TextView stateName;
+
+        private final TextView statusText;
+
+        private final LinearLayout statusLayout;
+
+        private final TextView tel;
+
+        private final TextView tripLabel;
+
+        private final TextView vehicleType;
+
+        private final TextView weight;
+
+        public CargoViewHolder(View view) {
+            super(view);
+            View cityNameView = view.findViewById(2131297229);
+            this.cityName = (TextView) cityNameView;
+            View targetCityNameView = view.findViewById(2131297232);
+            this.targetCityName = (TextView) targetCityNameView;
+            View stateNameView = view.findViewById(2131297230);
+            this.stateName = (TextView) stateNameView;
+            View targetStateNameView = view.findViewById(2131297233);
+            this.targetStateName = (TextView) targetStateNameView;
+            View loaderTypeView = view.findViewById(2131297243);
+            this.loaderType = (TextView) loaderTypeView;
+            View goodTypeView = view.findViewById(2131297202);
+            this.goodType = (TextView) goodTypeView;
+            View priceView = view.findViewById(2131297200);
+            this.price = (TextView) priceView;
+            View telView = view.findViewById(2131297217);
+            this.tel = (TextView) telView;
+            View menuButtonView = view.findViewById(2131296423);
+            this.menuButton = (ImageButton) menuButtonView;
+            View priceButtonView = view.findViewById(2131296400);
+            this.priceButton = (Button) priceButtonView;
+            View rejectButtonView = view.findViewById(2131296397);
+            this.rejectButton = (Button) rejectButtonView;
+            View detailLayoutView = view.findViewById(2131296764);
+            this.detailLayout = (LinearLayout) detailLayoutView;
+            View statusLayoutView = view.findViewById(2131296765);
+            this.statusLayout = (LinearLayout) statusLayoutView;
+            View callLayoutView = view.findViewById(2131296781);
+            this.callLayout = (LinearLayout) callLayoutView;
+            View priceLayoutView = view.findViewById(2131296762);
+            this.priceLayout = (LinearLayout) priceLayoutView;
+            View tripLabelView = view.findViewById(2131297193);
+            this.tripLabel = (TextView) tripLabelView;
+            View routeLabelView = view.findViewById(2131297194);
+            this.routeLabel = (TextView) routeLabelView;
+            View acceptedLabelView = view.findViewById(2131297197);
+            this.acceptedLabel = (TextView) acceptedLabelView;
+            View statusTextView = view.findViewById(2131297231);
+            this.statusText = (TextView) statusTextView;
+            View cargoIdView = view.findViewById(2131297189);
+            this.cargoId = (TextView) cargoIdView;
+            View cargoIdLabelView = view.findViewById(2131297238);
+            this.cargoIdLabel = (TextView) cargoIdLabelView;
+            // Resolved through the imported R class's icon ID rather than a raw number like the
+            // other views.
+            View cargoIconView = view.findViewById(R.id.icon);
+            this.cargoIcon = (ImageView) cargoIconView;
+            View vehicleTypeView = view.findViewById(2131297241);
+            this.vehicleType = (TextView) vehicleTypeView;
+            View weightView = view.findViewById(2131297245);
+            this.weight = (TextView) weightView;
+            View carCountView = view.findViewById(2131297354);
+            this.carCount = (TextView) carCountView;
+            View packingNameView = view.findViewById(2131297370);
+            this.packingName = (TextView) packingNameView;
+            View footerLabelView = view.findViewById(2131297204);
+            this.footerLabel = (TextView) footerLabelView;
+            // Looks up the same ID as footerLabel, so both fields hold the same view.
+            View footerLabelTwoView = view.findViewById(2131297204);
+            this.footerLabelTwo = (TextView) footerLabelTwoView;
+            View extraLayoutView = view.findViewById(2131296769);
+            this.extraLayout = (LinearLayout) extraLayoutView;
+            View submitTimeView = view.findViewById(2131297240);
+            this.submitTime = (TextView) submitTimeView;
+        }
+
+        public final TextView getCargoId() {
+            return this.cargoId;
+        }
+
+        public final TextView getCarCount2() {
+            return this.carCount;
+        }
+
+        public final TextView getAcceptedLabel() {
+            return this.acceptedLabel;
+        }
+
+        public final TextView getPrice2() {
+            return this.price;
+        }
+
+        public final TextView getGoodType2() {
+            return this.goodType;
+        }
+
+        public final TextView getPackingName2() {
+            return this.packingName;
+        }
+
+        public final TextView getTel2() {
+            return this.tel;
+        }
+
+        public final TextView getCityName2() {
+            return this.cityName;
+        }
+
+        public final TextView getStateName2() {
+            return this.stateName;
+        }
+
+        public final TextView getStatusText() {
+            return this.statusText;
+        }
+
+        public final TextView getTargetCityName2() {
+            return this.targetCityName;
+        }
+
+        public final TextView getTargetStateName2() {
+            return this.targetStateName;
+        }
+
+        public final ImageButton getMenuButton() {
+            return this.menuButton;
+        }
+
+        public final Button getRejectButton() {
+            return this.rejectButton;
+        }
+
+        public final Button getPriceButton() {
+            return this.priceButton;
+        }
+
+        public final TextView getCargoIdLabel() {
+            return this.cargoIdLabel;
+        }
+
+        public final ImageView getCargoIcon() {
+            return this.cargoIcon;
+        }
+
+        public final LinearLayout getPriceLayout() {
+            return this.priceLayout;
+        }
+
+        public final LinearLayout getStatusLayout() {
+            return this.statusLayout;
+        }
+
+        public final LinearLayout getDetailLayout() {
+            return this.detailLayout;
+        }
+
+        public final LinearLayout getCallLayout() {
+            return this.callLayout;
+        }
+
+        public final LinearLayout getExtraLayout() {
+            return this.extraLayout;
+        }
+
+        public final TextView getSubmitTime() {
+            return this.submitTime;
+        }
+
+        public final TextView getVehicleType() {
+            return this.vehicleType;
+        }
+
+        public final TextView getLoaderType2() {
+            return this.loaderType;
+        }
+
+        public final TextView getWeight2() {
+            return this.weight;
+        }
+    }
+}

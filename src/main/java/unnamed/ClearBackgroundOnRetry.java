@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Given to the loading button after a coded error toast. It restores the button background.
+ */
+final class ClearBackgroundOnRetry extends Lambda implements Function0 {
+   final AuthFragment fragment;
+
+   ClearBackgroundOnRetry(AuthFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   public final void clearBackground() {
+      AuthFragment.accessBinding(this.fragment).loadingButton.setBackgroundResource(2131165366);
+   }
+
+   @Override
+   public Object invoke() {
+      this.clearBackground();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Given to the loading button after a network failure. It restores the button background.
+ */
+final class ClearBackgroundOnServerError extends Lambda implements Function0 {
+   final AuthFragment fragment;
+
+   ClearBackgroundOnServerError(AuthFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   public final void clearBackground() {
+      AuthFragment.accessBinding(this.fragment).loadingButton.setBackgroundResource(2131165366);
+   }
+
+   @Override
+   public Object invoke() {
+      this.clearBackground();
+      return Unit.INSTANCE;
+   }
+}

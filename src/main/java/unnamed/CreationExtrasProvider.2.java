@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/**
+ * An explicit producer wins when it yields non-null extras. Otherwise the owner's default extras
+ * are used, or Empty when the owner lacks a default factory.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 producer;
+    final Lazy ownerLazy;
+
+    public CreationExtrasProvider(Function0 producer, Lazy ownerLazy) {
+        super(0);
+        this.producer = producer;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 extrasProducer = producer;
+
+        // The fragment passes a null producer, so its lookups go through the owner branch.
+        if (extrasProducer != null && (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
+            return creationExtras;
+        } else {
+            CreationExtras defaultExtras;
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            HasDefaultViewModelProviderFactory extrasProvider = null;
+
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                extrasProvider = (HasDefaultViewModelProviderFactory) owner;
+            }
+
+            if (extrasProvider != null) {
+                defaultExtras = extrasProvider.getDefaultViewModelCreationExtras();
+            } else {
+                // An owner without a default factory gets no extras.
+                defaultExtras = CreationExtras.Empty.INSTANCE;
+            }
+            return defaultExtras;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Same background restore as SuccessBackgroundReset, using the same resource.
+ */
+final class ErrorBackgroundReset extends Lambda implements Function0 {
+    final AdaptiveBillsDialog dialog;
+
+    ErrorBackgroundReset(AdaptiveBillsDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    public final void resetBackground() {
+        AdaptiveBillsDialog.getBinding(this.dialog).submitButton.setBackgroundResource(2131165366);
+    }
+
+    @Override
+    public Object invoke() {
+        resetBackground();
+        return Unit.INSTANCE;
+    }
+}

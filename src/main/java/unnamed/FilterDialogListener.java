@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * When the form dialog closes, this waits for a profile and reloads from page 1 through
+ * FilterProfileCallback.
+ */
+public final class FilterDialogListener implements AdaptiveBillFormDialog.DismissListener {
+    final AdaptiveBillsFragment3 fragment;
+
+    FilterDialogListener(AdaptiveBillsFragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDismiss() {
+        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfile();
+        qm0 lifecycleOwner = fragment.getViewLifecycleOwner();
+        FilterProfileCallback observer = new FilterProfileCallback(fragment);
+        profileLiveData.i(lifecycleOwner, new LiveDataObserver(observer));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+
+/**
+ * Reloads page 1 for a non-null profile after the filter dialog closes and ignores null. Unlike
+ * the sort and search callbacks it leaves the loading flag as it was, so paging resumes only after
+ * the next non-empty page arrives.
+ */
+final class FilterProfileCallback extends tl0 implements s80 {
+    final AdaptiveBillsFragment3 fragment;
+
+    FilterProfileCallback(AdaptiveBillsFragment3 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onProfileLoaded((Profile) obj);
+        return lx1.a;
+    }
+
+    public final void onProfileLoaded(Profile profile) {
+        if (profile != null) {
+            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.B1(0);
+            AdaptiveBillsFragment3.setUser(fragment, profile);
+            // Page is reset before the fetch because the fetch reads it back through getPage.
+            AdaptiveBillsFragment3.setPage(fragment, 1);
+            AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
+            Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
+            Profile resolvedProfile = null;
+            if (userProfile == null) {
+                ki0.v("user");
+                userProfile = null;
+            }
+            String mobile = userProfile.getUserMobile();
+            ki0.e(mobile, "getUserMobile(...)");
+            Profile currentUser = AdaptiveBillsFragment3.getUser(fragment);
+            if (currentUser == null) {
+                ki0.v("user");
+            } else {
+                resolvedProfile = currentUser;
+            }
+            String token = resolvedProfile.getToken();
+            ki0.e(token, "getToken(...)");
+            viewModel.fetchBills(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+        }
+    }
+}

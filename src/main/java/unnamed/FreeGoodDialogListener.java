@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Runs when the photo upload dialog is dismissed. It attaches a new profile observer that reloads
+ * the list from page 1.
+ */
+public final class FreeGoodDialogListener implements PhotoUploadDialog.DismissListener {
+   final AdaptiveBillsFragment2 fragment;
+
+   FreeGoodDialogListener(AdaptiveBillsFragment2 fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onDismissed() {
+      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
+      qm0 owner = this.fragment.getViewLifecycleOwner();
+      FreeGoodDialogReloader reloader = new FreeGoodDialogReloader(this.fragment);
+      profileData.i(owner, new LiveDataObserverAdapter(reloader));
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer. Equality and hash follow the wrapped function,
+ * so two wrappers around one function count as the same observer.
+ */
+final class FunctionObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
+
+   FunctionObserver(Function1 functionObserverFn) {
+      Intrinsics.checkNotNullParameter(functionObserverFn, "function");
+      this.function = functionObserverFn;
+   }
+
+   @Override
+   public final Function<?> getFunctionDelegate() {
+      return this.function;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return !(other instanceof Observer) || !(other instanceof FunctionAdapter) ? false : Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+}

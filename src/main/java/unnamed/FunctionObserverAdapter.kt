@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class FunctionObserverAdapter<T>(
+    private val function: Function1<T?, Unit>,
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T?) = function(value)
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality and hashCode follow the wrapped function, so two adapters around one function count
+     * as the same observer.
+     */
+    override fun equals(other: Any?) = other is Observer<*> &&
+        other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

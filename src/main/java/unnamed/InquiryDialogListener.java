@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Runs when the inquiry dialog is confirmed. It attaches a new profile observer that reloads the
+ * list from page 1.
+ */
+public final class InquiryDialogListener implements InquiryDialog.InquiryDialogCallback {
+   final AdaptiveBillsFragment2 fragment;
+
+   InquiryDialogListener(AdaptiveBillsFragment2 fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onInquiryConfirmed() {
+      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
+      qm0 owner = this.fragment.getViewLifecycleOwner();
+      ProfileLoadReloader reloader = new ProfileLoadReloader(this.fragment);
+      profileData.i(owner, new LiveDataObserverAdapter(reloader));
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.CoroutineLiveData
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LiveDataEmitter<T>(
+    target: CoroutineLiveData<T>,
+    context: CoroutineContext
+) : LiveDataTarget<T> {
+
+    /**
+     * The added dispatcher replaces any dispatcher in the given context, so emit always runs on
+     * the main thread.
+     */
+    private val context: CoroutineContext = context + Dispatchers.Main.immediate
+
+    private var _target = target
+
+    var target: CoroutineLiveData<T>
+        get() = _target
+        private set(value) {
+            _target = value
+        }
+
+    @SuppressLint("NullSafeMutableLiveData")
+    override suspend fun emit(value: T) {
+        withContext(this.context) {
+            // Detach any earlier source first so it cannot overwrite this value.
+            target.clearSource()
+            target.value = value
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Adapts a Function1 to a LiveData Observer. Equality and hashCode follow the wrapped function.
+ */
+final class LiveDataObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    LiveDataObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Two wrappers around the same function compare equal, so observer lookup and removal
+        // treat them as one.
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

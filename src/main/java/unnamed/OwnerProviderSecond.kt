@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class OwnerProviderSecond(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    /**
+     * ownerProducer runs on every call, so results are not cached here.
+     */
+    override fun invoke() = ownerProducer()
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import ir.obvivex.company.data.model.AdaptiveBill
+import ir.obvivex.company.data.model.KeyValuePair
+import ir.obvivex.company.data.model.LoadUnit
+import kotlin.jvm.internal.Ref
+
+internal class PackingSpinnerPopulator(
+    private val ref: Ref.ObjectRef<List<KeyValuePair>>,
+    private val binding: AdaptiveBillFormDialog
+) : (List<LoadUnit>?) -> Unit {
+    override fun invoke(list: List<LoadUnit>?) {
+        // list must be non-null, because !! throws otherwise. ref keeps the mapped load units as
+        // the spinner's second list.
+        ref.element = list!!.map { loadUnit ->
+            KeyValuePair(loadUnit.xid.toString(), loadUnit.unitName, "", 0, false)
+        }
+        // One entry per packing name
+        val distinctList = ArrayList<KeyValuePair>()
+        // Every dataList item must be an AdaptiveBill. For two bills sharing a packingName, only
+        // the first bill's packingId is kept.
+        binding.dataList.forEach { item ->
+            val packingItem = item as AdaptiveBill
+            if (distinctList.none { it.value == packingItem.packingName }) {
+                distinctList.add(KeyValuePair(packingItem.packingId.toString(), packingItem.packingName.toString(), "", 0, false))
+            }
+        }
+        // The cast requires ref.element to be an ArrayList at runtime.
+        binding.binding.spinnerPacking.setItems(distinctList, ref.element as ArrayList<KeyValuePair>)
+    }
+}

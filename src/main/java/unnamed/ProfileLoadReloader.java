@@ -1,0 +1,52 @@
+package unnamed;
+
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+
+/**
+ * Reload that runs on every non-null profile emission; null emissions are ignored. It scrolls to
+ * the top, stores the user and resets to page 1. Unlike the initial load it opens the paging gate,
+ * so scrolling can fetch page 2 once page 1 arrives.
+ */
+final class ProfileLoadReloader extends tl0 implements s80 {
+   final AdaptiveBillsFragment2 fragment;
+
+   ProfileLoadReloader(AdaptiveBillsFragment2 fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   public final void onProfileLoaded(Profile profile) {
+      if (profile != null) {
+         AdaptiveBillsFragment2.access$getBinding(this.fragment).billsList.B1(0);
+         AdaptiveBillsFragment2.access$setUser(this.fragment, profile);
+         AdaptiveBillsFragment2.access$setPage(this.fragment, 1);
+         AdaptiveBillsFragment2.access$setLoading(this.fragment, true);
+         AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(this.fragment);
+         Profile currentUser = AdaptiveBillsFragment2.access$getUser(this.fragment);
+         if (currentUser == null) {
+            ki0.v("user");
+            currentUser = null;
+         }
+
+         String token = currentUser.getToken();
+         ki0.e(token, "getToken(...)");
+         currentUser = AdaptiveBillsFragment2.access$getUser(this.fragment);
+         if (currentUser == null) {
+            ki0.v("user");
+            currentUser = null;
+         }
+
+         String userMobile = currentUser.getUserMobile();
+         ki0.e(userMobile, "getUserMobile(...)");
+         model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(this.fragment));
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onProfileLoaded((Profile)value);
+      return lx1.a;
+   }
+}

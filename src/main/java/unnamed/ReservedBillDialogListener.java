@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Runs when the reserved-bill dialog is confirmed. It attaches a new profile observer that reloads
+ * the list from page 1.
+ */
+public final class ReservedBillDialogListener implements ReservedBillDialog.ReservedBillDialogCallback {
+   final AdaptiveBillsFragment2 fragment;
+
+   ReservedBillDialogListener(AdaptiveBillsFragment2 fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onReservedBillConfirmed() {
+      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
+      qm0 owner = this.fragment.getViewLifecycleOwner();
+      ReservedDialogReloader reloader = new ReservedDialogReloader(this.fragment);
+      profileData.i(owner, new LiveDataObserverAdapter(reloader));
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import ir.obvivex.company.ui.viewModel.AuthViewModel;
+
+/**
+ * Handles completion of the error dialog by observing the profile again. Each completion adds one
+ * more observer bound to the view lifecycle.
+ */
+public final class RetryDialogListener implements ErrorDialogFragment.ErrorDialogFragmentListener {
+    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+
+    RetryDialogListener(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+        this.adaptiveBillsFragment = adaptiveBillsFragment;
+    }
+
+    @Override
+    public void onActionCompleted() {
+        AuthViewModel authViewModel = AdaptiveBillsFragment4.getAuthViewModel(adaptiveBillsFragment);
+        LiveData profileLiveData = authViewModel.getProfile();
+        LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
+        RetryProfileCallback callback = new RetryProfileCallback(adaptiveBillsFragment);
+        FunctionObserver observer = new FunctionObserver(callback);
+        // If a profile is already set, LiveData hands it to the new observer once the view
+        // lifecycle is started.
+        profileLiveData.observe(lifecycleOwner, observer);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+
+/**
+ * Profile observer added after a retry. It stores a non-null profile, resets page to 1 and reloads
+ * that page. A null profile does nothing.
+ */
+final class RetryProfileCallback extends Lambda implements Function1 {
+    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+
+    RetryProfileCallback(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+        super(1);
+        this.adaptiveBillsFragment = adaptiveBillsFragment;
+    }
+
+    public final void onProfileLoaded(Profile profile) {
+        if (profile != null) {
+            AdaptiveBillsFragment4.getBinding(adaptiveBillsFragment).recyclerView.B1(0);
+
+            AdaptiveBillsFragment4.setUser(adaptiveBillsFragment, profile);
+            // Page 1 makes the result handler clear the old rows rather than append.
+            AdaptiveBillsFragment4.setPage(adaptiveBillsFragment, 1);
+            AdaptiveBillsViewModel adaptiveBillsViewModel = AdaptiveBillsFragment4.getBillsViewModel(adaptiveBillsFragment);
+            Profile userProfile = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
+            String token = userProfile.getToken();
+            Intrinsics.e(token, "getToken(...)");
+            Profile userProfile2 = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
+            String mobile = userProfile2.getUserMobile();
+            Intrinsics.e(mobile, "getUserMobile(...)");
+            int page = AdaptiveBillsFragment4.getPage(adaptiveBillsFragment);
+            adaptiveBillsViewModel.loadReservedBills(token, mobile, page);
+        }
+    }
+
+    /**
+     * Function1 entry point called by FunctionObserver; a non-Profile value fails the cast.
+     */
+    @Override
+    public Object invoke(Object object) {
+        onProfileLoaded((Profile) object);
+        return Unit.INSTANCE;
+    }
+}

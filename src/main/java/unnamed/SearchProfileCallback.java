@@ -1,0 +1,51 @@
+package unnamed;
+
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+
+/**
+ * For a non-null profile, stores it, resets to page 1, re-enables paging and fetches that page
+ * with the profile's mobile and token. Null profiles are ignored.
+ */
+final class SearchProfileCallback extends tl0 implements s80 {
+    final AdaptiveBillsFragment3 fragment;
+
+    SearchProfileCallback(AdaptiveBillsFragment3 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onProfileLoaded((Profile) obj);
+        return lx1.a;
+    }
+
+    public final void onProfileLoaded(Profile profile) {
+        if (profile != null) {
+            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.B1(0);
+            AdaptiveBillsFragment3.setUser(fragment, profile);
+            AdaptiveBillsFragment3.setPage(fragment, 1);
+            // Set before the fetch, so paging is allowed even before the page 1 result arrives.
+            AdaptiveBillsFragment3.setLoading(fragment, true);
+            AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
+            Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
+            Profile resolvedProfile = null;
+            if (userProfile == null) {
+                ki0.v("user");
+                userProfile = null;
+            }
+            String mobile = userProfile.getUserMobile();
+            ki0.e(mobile, "getUserMobile(...)");
+            Profile currentUser = AdaptiveBillsFragment3.getUser(fragment);
+            if (currentUser == null) {
+                ki0.v("user");
+            } else {
+                resolvedProfile = currentUser;
+            }
+            String token = resolvedProfile.getToken();
+            ki0.e(token, "getToken(...)");
+            viewModel.fetchBills(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+        }
+    }
+}

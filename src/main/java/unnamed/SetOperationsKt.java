@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+class SetOperationsKt extends hk1 {
+    /** Copies the set, leaving out only the first element equal to the given one. */
+    public static <T> Set<T> minusElement(Set<? extends T> $this$minusElement, T element) {
+
+        // Keeps the source iteration order. {a, b, c} minus b gives {a, c}, and an absent element
+        // gives a plain copy. A set holds at most one equal item, so removed only skips repeat
+        // checks.
+        Set<T> result = new LinkedHashSet<T>(jr0.d($this$minusElement.size()));
+
+        Iterator<? extends T> iterator = $this$minusElement.iterator();
+        boolean removed = false;
+        while (iterator.hasNext()) {
+            T item = iterator.next();
+            boolean add = true;
+            if (!removed && Intrinsics.areEqual(
+                    item,
+                    element)
+            ) {
+                removed = true;
+                add = false;
+            }
+            if (add) {
+                result.add(item);
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * A new element goes last. If it is already present, the copy keeps the same size and order.
+     */
+    public static <T> Set<T> plusElement(Set<? extends T> $this$plusElement, T element) {
+        Set<T> result = new LinkedHashSet<T>(jr0.d($this$plusElement.size() + 1));
+        result.addAll($this$plusElement);
+        result.add(element);
+        return result;
+    }
+}

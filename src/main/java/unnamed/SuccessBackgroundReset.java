@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Callback that restores the submit button background after its animation is reverted.
+ */
+final class SuccessBackgroundReset extends Lambda implements Function0 {
+    final AdaptiveBillsDialog dialog;
+
+    SuccessBackgroundReset(AdaptiveBillsDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    public final void resetBackground() {
+        AdaptiveBillsDialog.getBinding(this.dialog).submitButton.setBackgroundResource(2131165366);
+    }
+
+    @Override
+    public Object invoke() {
+        resetBackground();
+        return Unit.INSTANCE;
+    }
+}

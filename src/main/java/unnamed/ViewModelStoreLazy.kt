@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreLazy(val ownerProducer: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    /**
+     * Resolves the owner Lazy at call time, not at construction.
+     */
+    override fun invoke(): ViewModelStore = ownerProducer.value.viewModelStore
+}

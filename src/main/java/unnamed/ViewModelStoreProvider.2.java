@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Returns the store of the owner held in ownerLazy. The view model stays alive as long as that
+ * store does.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStore store = owner.getViewModelStore();
+        return store;
+    }
+}

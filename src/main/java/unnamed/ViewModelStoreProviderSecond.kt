@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProviderSecond(private val ownerProducer: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    /**
+     * Resolves the owner Lazy at call time, not at construction.
+     */
+    override fun invoke() = ownerProducer.value.viewModelStore
+}
