@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +42,8 @@ import java.util.List;
  */
 public final class AdaptiveBillsFragment2 extends BaseFragment4 {
    private FragmentAdaptiveBillsBinding binding;
-   private final yl0 authViewModel;
-   private final yl0 billsViewModel;
+   private final Lazy authViewModel;
+   private final Lazy billsViewModel;
    /**
     * This is the page number sent with each request. Page 1 is treated as the first page: it
     * replaces the rows instead of appending to them. Every reload resets it to 1, and the scroll
@@ -62,12 +72,12 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
     */
    public AdaptiveBillsFragment2() {
       AuthFragmentProvider authFragmentProvider = new AuthFragmentProvider(this);
-      gm0 mode = gm0.NONE;
-      yl0 authOwner = cm0.b(mode, new AuthOwnerSupplier(authFragmentProvider));
-      this.authViewModel = b80.b(this, fc1.b(AuthViewModel.class), new AuthViewModelStoreProvider(authOwner), new AuthCreationExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      Lazy authOwner = LazyKt.lazy(mode, new AuthOwnerSupplier(authFragmentProvider));
+      this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthViewModelStoreProvider(authOwner), new AuthCreationExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
       BillsFragmentProvider billsFragmentProvider = new BillsFragmentProvider(this);
-      yl0 billsOwner = cm0.b(mode, new BillsOwnerSupplier(billsFragmentProvider));
-      this.billsViewModel = b80.b(this, fc1.b(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(billsOwner), new BillsCreationExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
+      Lazy billsOwner = LazyKt.lazy(mode, new BillsOwnerSupplier(billsFragmentProvider));
+      this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(billsOwner), new BillsCreationExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
       this.page = 1;
    }
 
@@ -85,7 +95,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
     */
    private final FragmentAdaptiveBillsBinding getBinding() {
       FragmentAdaptiveBillsBinding currentBinding = this.binding;
-      ki0.c(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       return currentBinding;
    }
 
@@ -100,8 +110,8 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
     */
    private final void loadBills(int page) {
       LiveData profileData = this.getAuthViewModel().getProfile();
-      qm0 owner = this.getViewLifecycleOwner();
-      final class LoadBillsAction extends tl0 implements s80 {
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      final class LoadBillsAction extends Lambda implements Function1 {
          LoadBillsAction() {
             super(1);
          }
@@ -112,20 +122,20 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
                Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                String token = currentUser.getToken();
-               ki0.e(token, "getToken(...)");
+               Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                Profile mobileUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (mobileUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   mobileUser = null;
                }
 
                String userMobile = mobileUser.getUserMobile();
-               ki0.e(userMobile, "getUserMobile(...)");
+               Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                model.loadReservedBills(token, userMobile, page);
             }
 
@@ -134,7 +144,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          @Override
          public Object invoke(Object value) {
             this.onProfileLoaded((Profile)value);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -148,36 +158,36 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
     * set.
     */
    private static final void onRefreshBills(AdaptiveBillsFragment2 this$0) {
-      ki0.f(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getBinding().swipeRefresh.setRefreshing(false);
       this$0.loading = true;
       this$0.page = 1;
       AdaptiveBillsViewModel model = this$0.getBillsViewModel();
       Profile currentUser = this$0.user;
       if (currentUser == null) {
-         ki0.v("user");
+         Intrinsics.throwUninitializedPropertyAccessException("user");
          currentUser = null;
       }
 
       String token = currentUser.getToken();
-      ki0.e(token, "getToken(...)");
+      Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
       Profile mobileUser = this$0.user;
       if (mobileUser == null) {
-         ki0.v("user");
+         Intrinsics.throwUninitializedPropertyAccessException("user");
          mobileUser = null;
       }
 
       String userMobile = mobileUser.getUserMobile();
-      ki0.e(userMobile, "getUserMobile(...)");
+      Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
       model.loadReservedBills(token, userMobile, this$0.page);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ki0.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       this.binding = FragmentAdaptiveBillsBinding.inflate(inflater, container, false);
       SwipeRefreshLayout root = this.getBinding().b();
-      ki0.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -190,7 +200,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      ki0.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // This dialog only reflects action results: the action-result observer shows it on Loading
       // and dismisses it on every other outcome. It is not cancelable, so the user waits for that
@@ -205,21 +215,21 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
       ProgressDialog dialog = this.progressDialog;
       if (dialog == null) {
-         ki0.v("progressDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
          dialog = null;
       }
 
       dialog.setIndeterminate(true);
       dialog = this.progressDialog;
       if (dialog == null) {
-         ki0.v("progressDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
          dialog = null;
       }
 
       dialog.setCancelable(false);
       dialog = this.progressDialog;
       if (dialog == null) {
-         ki0.v("progressDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
          dialog = null;
       }
 
@@ -231,8 +241,8 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       ReservedBillAdapter.BillActionListener listener = new ReservedBillAdapter.BillActionListener() {
          @Override
          public void onFreeGoodAction(String freeGoodId, String freeGoodReservedId) {
-            ki0.f(freeGoodId, "freeGoodId");
-            ki0.f(freeGoodReservedId, "freeGoodReservedId");
+            Intrinsics.checkNotNullParameter(freeGoodId, "freeGoodId");
+            Intrinsics.checkNotNullParameter(freeGoodReservedId, "freeGoodReservedId");
             FreeGoodDialogListener dismissListener = new FreeGoodDialogListener(AdaptiveBillsFragment2.this);
             PhotoUploadDialog uploadDialog = new PhotoUploadDialog(dismissListener, freeGoodId, freeGoodReservedId);
             uploadDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
@@ -240,22 +250,22 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
          @Override
          public void onBillConfirmed(String id, ReservedAdaptiveBill data) {
-            ki0.f(id, "id");
-            ki0.f(data, "data");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(data, "data");
             // A reserved status of "2" opens the score screen with the user's credentials and the
             // bill's ids. Any other status opens the inquiry dialog for this row's id.
-            if (ki0.a(data.getFreeGoodReservedStatus(), "2")) {
+            if (Intrinsics.areEqual(data.getFreeGoodReservedStatus(), "2")) {
                Intent intent = new Intent(AdaptiveBillsFragment2.this.getContext(), ScoreActivity.class);
                Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                intent.putExtra("mobile", currentUser.getUserMobile());
                currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
@@ -267,7 +277,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                // between them.
                intent.putExtra("title", "\u0627\u0632 " + data.getCity() + " \u0628\u0647 " + data.getTargetCity() + " - " + data.getGood());
                Context context = AdaptiveBillsFragment2.this.getContext();
-               ki0.c(context);
+               Intrinsics.checkNotNull(context);
                context.startActivity(intent);
             } else {
                InquiryDialogListener inquiryListener = new InquiryDialogListener(AdaptiveBillsFragment2.this);
@@ -279,32 +289,32 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
          @Override
          public void onBillLossAction(ReservedAdaptiveBill reservedAdaptiveBill) {
-            ki0.f(reservedAdaptiveBill, "reservedAdaptiveBill");
+            Intrinsics.checkNotNullParameter(reservedAdaptiveBill, "reservedAdaptiveBill");
             ReservedBillDialogListener dialogListener = new ReservedBillDialogListener(AdaptiveBillsFragment2.this);
             String wage = reservedAdaptiveBill.getWage();
-            ki0.c(wage);
+            Intrinsics.checkNotNull(wage);
             String cityID = reservedAdaptiveBill.getCityID();
-            ki0.c(cityID);
+            Intrinsics.checkNotNull(cityID);
             String city = reservedAdaptiveBill.getCity();
-            ki0.c(city);
+            Intrinsics.checkNotNull(city);
             String id = reservedAdaptiveBill.getID();
-            ki0.c(id);
+            Intrinsics.checkNotNull(id);
             String reservedCount = reservedAdaptiveBill.getReservedCount();
-            ki0.c(reservedCount);
+            Intrinsics.checkNotNull(reservedCount);
             String targetStateID = reservedAdaptiveBill.getTargetStateID();
-            ki0.c(targetStateID);
+            Intrinsics.checkNotNull(targetStateID);
             String targetState = reservedAdaptiveBill.getTargetState();
-            ki0.c(targetState);
+            Intrinsics.checkNotNull(targetState);
             String state = reservedAdaptiveBill.getState();
-            ki0.c(state);
+            Intrinsics.checkNotNull(state);
             String stateID = reservedAdaptiveBill.getStateID();
-            ki0.c(stateID);
+            Intrinsics.checkNotNull(stateID);
             String targetCityID = reservedAdaptiveBill.getTargetCityID();
-            ki0.c(targetCityID);
+            Intrinsics.checkNotNull(targetCityID);
             String targetCity = reservedAdaptiveBill.getTargetCity();
-            ki0.c(targetCity);
+            Intrinsics.checkNotNull(targetCity);
             String loaderType = reservedAdaptiveBill.getLoaderType();
-            ki0.c(loaderType);
+            Intrinsics.checkNotNull(loaderType);
             ReservedBillDialog reservedDialog = new ReservedBillDialog(dialogListener, "YOUR_API_USERNAME", "YOUR_API_KEY", "1", cityID, city, targetCityID, targetCity, stateID, state, targetStateID, targetState, "", reservedCount, id, wage, loaderType);
             reservedDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
          }
@@ -316,8 +326,8 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       this.page = 1;
       this.getBinding().billsList.setAdapter(adapter);
       LiveData profileData = this.getAuthViewModel().getProfile();
-      qm0 profileOwner = this.getViewLifecycleOwner();
-      final class ProfileLoadedAction extends tl0 implements s80 {
+      LifecycleOwner profileOwner = this.getViewLifecycleOwner();
+      final class ProfileLoadedAction extends Lambda implements Function1 {
          ProfileLoadedAction() {
             super(1);
          }
@@ -338,20 +348,20 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
                Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                String token = currentUser.getToken();
-               ki0.e(token, "getToken(...)");
+               Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                String userMobile = currentUser.getUserMobile();
-               ki0.e(userMobile, "getUserMobile(...)");
+               Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
             }
 
@@ -360,15 +370,15 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          @Override
          public Object invoke(Object value) {
             this.onProfileLoaded((Profile)value);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       }
 
       ProfileLoadedAction profileAction = new ProfileLoadedAction();
       profileData.i(profileOwner, new LiveDataObserverAdapter(profileAction));
       LiveData billsData = this.getBillsViewModel().getReservedBills();
-      qm0 billsOwner = this.getViewLifecycleOwner();
-      final class BillsResultAction extends tl0 implements s80 {
+      LifecycleOwner billsOwner = this.getViewLifecycleOwner();
+      final class BillsResultAction extends Lambda implements Function1 {
          BillsResultAction() {
             super(1);
          }
@@ -388,14 +398,14 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
                AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
                AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(0);
-            } else if (result instanceof ApiResult.NetworkError) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
                AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
                AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
                AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
             } else if (result instanceof ApiResult.Success) {
                Object data = ((ApiResult.Success)result).getData();
-               ki0.c(data);
+               Intrinsics.checkNotNull(data);
                List list = (List)data;
                // An empty page closes the gate because there is nothing further to fetch. If it
                // was page 1, the old rows are also cleared and the empty view replaces the list.
@@ -432,15 +442,15 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          @Override
          public Object invoke(Object value) {
             this.onBillsResult((ApiResult)value);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       }
 
       BillsResultAction billsAction = new BillsResultAction();
       billsData.i(billsOwner, new LiveDataObserverAdapter(billsAction));
       LiveData actionData = this.getBillsViewModel().getActionResult();
-      qm0 actionOwner = this.getViewLifecycleOwner();
-      final class ActionResultAction extends tl0 implements s80 {
+      LifecycleOwner actionOwner = this.getViewLifecycleOwner();
+      final class ActionResultAction extends Lambda implements Function1 {
          ActionResultAction() {
             super(1);
          }
@@ -456,7 +466,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                toast.show();
                resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
-                  ki0.v("progressDialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
                }
 
@@ -464,16 +474,16 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
             } else if (result instanceof ApiResult.Loading) {
                resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
-                  ki0.v("progressDialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
                }
 
                resultDialog.show();
-            } else if (result instanceof ApiResult.NetworkError) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
                resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
-                  ki0.v("progressDialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
                }
 
@@ -481,7 +491,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
             } else if (result instanceof ApiResult.Success) {
                resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
-                  ki0.v("progressDialog");
+                  Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
                }
 
@@ -494,20 +504,20 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
                Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                String token = currentUser.getToken();
-               ki0.e(token, "getToken(...)");
+               Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                Profile mobileUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
                if (mobileUser == null) {
-                  ki0.v("user");
+                  Intrinsics.throwUninitializedPropertyAccessException("user");
                   mobileUser = null;
                }
 
                String userMobile = mobileUser.getUserMobile();
-               ki0.e(userMobile, "getUserMobile(...)");
+               Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
             }
 
@@ -516,7 +526,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          @Override
          public Object invoke(Object value) {
             this.onActionResult((ApiResult)value);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -530,21 +540,21 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       this.getBinding().billsList.w(new RecyclerView.u() {
          @Override
          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            ki0.f(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, dx, dy);
             // Only downward scrolls (positive dy) can trigger paging.
             if (dy > 0) {
                AdaptiveBillsFragment2 current = AdaptiveBillsFragment2.this;
                RecyclerView.p manager = current.getLayoutManager();
-               ki0.c(manager);
+               Intrinsics.checkNotNull(manager);
                AdaptiveBillsFragment2.access$setItemCount(current, manager.M());
                current = AdaptiveBillsFragment2.this;
                manager = current.getLayoutManager();
-               ki0.c(manager);
+               Intrinsics.checkNotNull(manager);
                AdaptiveBillsFragment2.access$setFirstVisiblePosition(current, manager.b0());
                current = AdaptiveBillsFragment2.this;
                LinearLayoutManager linearManager = current.getLayoutManager();
-               ki0.c(linearManager);
+               Intrinsics.checkNotNull(linearManager);
                AdaptiveBillsFragment2.access$setLastVisiblePosition(current, linearManager.d2());
                if (AdaptiveBillsFragment2.access$isLoading(AdaptiveBillsFragment2.this) && AdaptiveBillsFragment2.access$getItemCount(AdaptiveBillsFragment2.this) + AdaptiveBillsFragment2.access$getLastVisiblePosition(AdaptiveBillsFragment2.this) >= AdaptiveBillsFragment2.access$getFirstVisiblePosition(AdaptiveBillsFragment2.this)) {
                   // Clears the gate before requesting, so further scroll events do not ask for

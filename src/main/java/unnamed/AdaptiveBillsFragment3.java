@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -32,8 +42,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     private AdaptiveBillsBinding binding;
     private ProgressDialog progressDialog;
 
-    private final yl0 authViewModel;
-    private final yl0 billsViewModel;
+    private final Lazy authViewModel;
+    private final Lazy billsViewModel;
 
     private LinearLayoutManager layoutManager;
 
@@ -65,12 +75,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     public AdaptiveBillsFragment3() {
         // View models are created lazily and scoped to this fragment.
         AuthFragmentProvider authFragmentProvider = new AuthFragmentProvider(this);
-        gm0 mode = gm0.NONE;
-        yl0 authOwner = cm0.b(mode, new AuthOwnerProvider(authFragmentProvider));
-        this.authViewModel = b80.b(this, fc1.b(AuthViewModel.class), new AuthStoreProvider(authOwner), new AuthExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy authOwner = LazyKt.lazy(mode, new AuthOwnerProvider(authFragmentProvider));
+        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(authOwner), new AuthExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
         BillsFragmentProvider billsFragmentProvider = new BillsFragmentProvider(this);
-        yl0 billsOwner = cm0.b(mode, new BillsOwnerProvider(billsFragmentProvider));
-        this.billsViewModel = b80.b(this, fc1.b(AdaptiveBillsViewModel.class), new BillsStoreProvider(billsOwner), new BillsExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
+        Lazy billsOwner = LazyKt.lazy(mode, new BillsOwnerProvider(billsFragmentProvider));
+        this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsStoreProvider(billsOwner), new BillsExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
         // Pages are 1-based, so the first fetch asks for page 1.
         this.page = 1;
     }
@@ -125,7 +135,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      */
     private final AdaptiveBillsBinding getBinding() {
         AdaptiveBillsBinding adaptiveBillsBinding = this.binding;
-        ki0.c(adaptiveBillsBinding);
+        Intrinsics.checkNotNull(adaptiveBillsBinding);
         return adaptiveBillsBinding;
     }
 
@@ -139,13 +149,13 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      */
     private final void loadBills(int pageNumber) {
         LiveData profileData = getAuthViewModel().getProfile();
-        qm0 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final AdaptiveBillsFragment3 adaptiveBillsFragment = this;
-        final s80 function1 = new s80() {
+        final Function1 function1 = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleProfile((Profile) obj);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleProfile(Profile profile) {
@@ -155,18 +165,18 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     AdaptiveBillsViewModel billsViewModel = adaptiveBillsFragment.getBillsViewModel();
                     Profile userProfile = adaptiveBillsFragment.user;
                     if (userProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
-                    ki0.e(userMobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                     Profile tokenProfile = adaptiveBillsFragment.user;
                     if (tokenProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
-                    ki0.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     billsViewModel.fetchBills(userMobile, token, pageNumber);
                 }
             }
@@ -179,9 +189,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * only until the first successful bills result rebinds it to showSortDialog.
      */
     private static final void showFilterDialog(AdaptiveBillsFragment3 this$0, View it) {
-        ki0.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FilterDialogListener listener = new FilterDialogListener(this$0);
-        List emptyList = sk.h();
+        List emptyList = CollectionsKt.h();
         new AdaptiveBillFormDialog(listener, emptyList, this$0.selectedPosition, false).show(this$0.requireActivity().getSupportFragmentManager(), "");
         this$0.selectionPending = false;
     }
@@ -191,8 +201,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * picked in the list is carried in once.
      */
     private static final void showSortDialog(List data, AdaptiveBillsFragment3 this$0, View it) {
-        ki0.f(data, "$data");
-        ki0.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SortDialogListener listener = new SortDialogListener(this$0);
         new AdaptiveBillFormDialog(listener, data, this$0.selectedPosition, this$0.selectionPending).show(this$0.requireActivity().getSupportFragmentManager(), "");
         this$0.selectionPending = false;
@@ -203,36 +213,36 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * the bills observer. It needs user to have been set by a profile callback first.
      */
     private static final void refreshBills(AdaptiveBillsFragment3 this$0) {
-        ki0.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.page = 1;
         this$0.getBinding().swipeRefresh.setRefreshing(false);
         AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
         Profile profile = this$0.user;
         Profile tokenProfile = null;
         if (profile == null) {
-            ki0.v("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             profile = null;
         }
         String userMobile = profile.getUserMobile();
-        ki0.e(userMobile, "getUserMobile(...)");
+        Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
         Profile currentUser = this$0.user;
         if (currentUser == null) {
-            ki0.v("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
         } else {
             tokenProfile = currentUser;
         }
         String token = tokenProfile.getToken();
-        ki0.e(token, "getToken(...)");
+        Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
         billsViewModel.fetchBills(userMobile, token, this$0.page);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ki0.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment returns the root view itself.
         this.binding = AdaptiveBillsBinding.inflate(inflater, container, false);
         SwipeRefreshLayout root = getBinding().getRoot();
-        ki0.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -247,7 +257,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ki0.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The dialog is rebuilt with each view and shared by the operation observers below.
         ProgressDialog createdDialog = new ProgressDialog(requireContext(), 2132018291);
@@ -260,20 +270,20 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         }
         ProgressDialog indeterminateDialog = this.progressDialog;
         if (indeterminateDialog == null) {
-            ki0.v("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             indeterminateDialog = null;
         }
         indeterminateDialog.setIndeterminate(true);
         ProgressDialog nonCancelableDialog = this.progressDialog;
         if (nonCancelableDialog == null) {
-            ki0.v("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             nonCancelableDialog = null;
         }
         // Not cancelable, so only an operation result dismisses it.
         nonCancelableDialog.setCancelable(false);
         ProgressDialog messageDialog = this.progressDialog;
         if (messageDialog == null) {
-            ki0.v("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             messageDialog = null;
         }
         messageDialog.setMessage(getString(2131951708));
@@ -282,28 +292,28 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         // Operation results: Loading shows the dialog and every other state dismisses it with a
         // toast. Success reloads page 1 by passing 1 directly and leaves the page field unchanged.
         LiveData operationData = getBillsViewModel().getOperationResult();
-        qm0 viewLifecycleOwner = getViewLifecycleOwner();
-        final s80 function1 = new s80() {
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final Function1 function1 = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
 
-            public final void handleResult(ApiResult<? extends ApiPayload> result) {
+            public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
                     // Toast text has the form "#<code>: <message>". Duration 1 is LENGTH_LONG.
                     Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         errorDialog = null;
                     }
                     errorDialog.dismiss();
                 } else if (result instanceof ApiResult.Loading) {
                     ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (loadingDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         loadingDialog = null;
                     }
                     loadingDialog.show();
@@ -311,14 +321,14 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         failedDialog = null;
                     }
                     failedDialog.dismiss();
                 } else if (result instanceof ApiResult.Success) {
                     ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (successDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         successDialog = null;
                     }
                     successDialog.dismiss();
@@ -326,18 +336,18 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
-                    ki0.e(userMobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                     Profile tokenProfile = AdaptiveBillsFragment3.this.user;
                     if (tokenProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
-                    ki0.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     billsViewModel.fetchBills(userMobile, token, 1);
                 }
             }
@@ -345,27 +355,27 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         operationData.i(viewLifecycleOwner, new LiveDataObserver(function1));
         // The secondary operation result is handled the same way as the operation result above.
         LiveData secondaryOperationData = getBillsViewModel().getSecondaryOperationResult();
-        qm0 viewLifecycleOwner2 = getViewLifecycleOwner();
-        final s80 function12 = new s80() {
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        final Function1 function12 = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
 
-            public final void handleResult(ApiResult<? extends ApiPayload> result) {
+            public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
                     Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         errorDialog = null;
                     }
                     errorDialog.dismiss();
                 } else if (result instanceof ApiResult.Loading) {
                     ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (loadingDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         loadingDialog = null;
                     }
                     loadingDialog.show();
@@ -373,14 +383,14 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         failedDialog = null;
                     }
                     failedDialog.dismiss();
                 } else if (result instanceof ApiResult.Success) {
                     ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (successDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         successDialog = null;
                     }
                     successDialog.dismiss();
@@ -388,45 +398,45 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
-                    ki0.e(userMobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                     Profile tokenProfile = AdaptiveBillsFragment3.this.user;
                     if (tokenProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
-                    ki0.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     billsViewModel.fetchBills(userMobile, token, 1);
                 }
             }
         };
         secondaryOperationData.i(viewLifecycleOwner2, new LiveDataObserver(function12));
         LiveData operationData2 = getBillsViewModel().getOperationResult();
-        qm0 viewLifecycleOwner3 = getViewLifecycleOwner();
-        final s80 function13 = new s80() {
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        final Function1 function13 = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
 
-            public final void handleResult(ApiResult<? extends ApiPayload> result) {
+            public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
                     Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         errorDialog = null;
                     }
                     errorDialog.dismiss();
                 } else if (result instanceof ApiResult.Loading) {
                     ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (loadingDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         loadingDialog = null;
                     }
                     loadingDialog.show();
@@ -434,14 +444,14 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         failedDialog = null;
                     }
                     failedDialog.dismiss();
                 } else if (result instanceof ApiResult.Success) {
                     ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (successDialog == null) {
-                        ki0.v("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         successDialog = null;
                     }
                     successDialog.dismiss();
@@ -449,18 +459,18 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
-                    ki0.e(userMobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                     Profile tokenProfile = AdaptiveBillsFragment3.this.user;
                     if (tokenProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
-                    ki0.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     billsViewModel.fetchBills(userMobile, token, 1);
                 }
             }
@@ -469,7 +479,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         AdaptiveBillsAdapter.Listener adapterListener = new AdaptiveBillsAdapter.Listener() {
             @Override
             public void onDetailsClicked(String id) {
-                ki0.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 SearchDialogListener listener = new SearchDialogListener(AdaptiveBillsFragment3.this);
                 new SearchDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
             }
@@ -483,12 +493,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             @Override
             public void onSecondaryAction(String id) {
-                ki0.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
             }
 
             @Override
             public void onTertiaryAction(String id) {
-                ki0.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
             }
         };
         AdaptiveBillsAdapter adaptiveBillsAdapter = new AdaptiveBillsAdapter(adapterListener);
@@ -497,12 +507,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.setAdapter(adaptiveBillsAdapter);
         // Initial load: fetches the current page for each non-null profile delivered.
         LiveData profileData = getAuthViewModel().getProfile();
-        qm0 viewLifecycleOwner4 = getViewLifecycleOwner();
-        final s80 function14 = new s80() {
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        final Function1 function14 = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleProfile((Profile) obj);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleProfile(Profile profile) {
@@ -511,18 +521,18 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
-                    ki0.e(userMobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                     Profile tokenProfile = AdaptiveBillsFragment3.this.user;
                     if (tokenProfile == null) {
-                        ki0.v("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
-                    ki0.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     billsViewModel.fetchBills(userMobile, token, AdaptiveBillsFragment3.this.page);
                 }
             }
@@ -531,12 +541,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         // The button opens the filter dialog until bills arrive. A successful result rebinds it.
         getBinding().filterButton.setOnClickListener(clicked -> showFilterDialog(this, clicked));
         LiveData billsData = getBillsViewModel().getBills();
-        qm0 viewLifecycleOwner5 = getViewLifecycleOwner();
-        final s80 function15 = new s80() {
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        final Function1 function15 = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleBills((ApiResult) obj);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleBills(ApiResult<? extends List<AdaptiveBill>> result) {
@@ -559,7 +569,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     // Success must carry a list. It is cast to ArrayList below, so any other List
                     // type fails there.
                     Object payload = ((ApiResult.Success) result).getData();
-                    ki0.c(payload);
+                    Intrinsics.checkNotNull(payload);
                     List data = (List) payload;
                     View filterButton = AdaptiveBillsFragment3.this.getBinding().filterButton;
                     AdaptiveBillsFragment3 fragment = AdaptiveBillsFragment3.this;
@@ -597,18 +607,18 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                ki0.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
                     RecyclerView.LayoutManager childCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
-                    ki0.c(childCountManager);
+                    Intrinsics.checkNotNull(childCountManager);
                     AdaptiveBillsFragment3.this.visibleItemCount = childCountManager.M();
                     RecyclerView.LayoutManager itemCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
-                    ki0.c(itemCountManager);
+                    Intrinsics.checkNotNull(itemCountManager);
                     AdaptiveBillsFragment3.this.totalItemCount = itemCountManager.b0();
                     LinearLayoutManager linearManager = AdaptiveBillsFragment3.this.getLayoutManager();
-                    ki0.c(linearManager);
+                    Intrinsics.checkNotNull(linearManager);
                     AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.d2();
                     // Load the next page once the end of the list is reached.
                     if (AdaptiveBillsFragment3.this.isLoading && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -68,7 +79,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Function0<ViewModelStoreOwner> authOwnerProducer = new AuthOwnerProvider(authFragmentOwner);
         Lazy authOwnerLazy = LazyKt.lazy(mode, authOwnerProducer);
-        this.authViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AuthViewModel.class),
+        this.authViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new AuthViewModelStoreProvider(authOwnerLazy), new AuthCreationExtrasProvider(null, authOwnerLazy),
                 new AuthFactoryProvider(this, authOwnerLazy));
 
@@ -76,7 +87,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         FragmentOwnerProvider billsFragmentOwner = new FragmentOwnerProvider(this);
         Function0<ViewModelStoreOwner> billsOwnerProducer = new OwnerProvider(billsFragmentOwner);
         Lazy billsOwnerLazy = LazyKt.lazy(mode, billsOwnerProducer);
-        this.billsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AdaptiveBillsViewModel.class),
+        this.billsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class),
                 new ViewModelStoreProvider(billsOwnerLazy), new CreationExtrasProvider(null, billsOwnerLazy),
                 new AdaptiveBillsFactoryProvider(this, billsOwnerLazy));
 
@@ -146,9 +157,9 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                 this.user = profile;
                 AdaptiveBillsViewModel vm = this.billsViewModel();
                 String token = user.getToken();
-                Intrinsics.e(token, "getToken(...)");
+                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                 String mobile = user.getUserMobile();
-                Intrinsics.e(mobile, "getUserMobile(...)");
+                Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
                 vm.loadReservedBills(token, mobile, pageNumber);
             }
             return Unit.INSTANCE;
@@ -158,10 +169,10 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = FragmentAdaptiveBillsBinding2.inflate(layoutInflater, viewGroup, false);
         SwipeRefreshLayout root = this.requireBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -176,7 +187,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Same value as ViewGroup.LayoutParams.MATCH_PARENT.
@@ -237,9 +248,9 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                     user = profile;
                     AdaptiveBillsViewModel vm = this.billsViewModel();
                     String token = user.getToken();
-                    Intrinsics.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     String mobile = user.getUserMobile();
-                    Intrinsics.e(mobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
                     vm.loadReservedBills(token, mobile, page);
                 }
                 return Unit.INSTANCE;
@@ -336,7 +347,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             // dismissed on every final state. Success reloads from page 1.
             LiveData paymentLiveData = billsViewModel().getActionResult();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
-            Function1<ApiResult<? extends BillActionResponse>, Unit> onProfileLoaded = result -> {
+            Function1<ApiResult<? extends ServerResponse>, Unit> onProfileLoaded = result -> {
 
                 if (result instanceof ApiResult.GenericError) {
                     ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -369,9 +380,9 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                     // Relies on user having been set by a profile emission before the action
                     // completes; a null user throws here.
                     String token = user.getToken();
-                    Intrinsics.e(token, "getToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     String mobile = user.getUserMobile();
-                    Intrinsics.e(mobile, "getUserMobile(...)");
+                    Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
                     vm.loadReservedBills(token, mobile, 1);
 
                 }
@@ -389,9 +400,9 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             page = 1;
             AdaptiveBillsViewModel vm = this.billsViewModel();
             String token = user.getToken();
-            Intrinsics.e(token, "getToken(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             String mobile = user.getUserMobile();
-            Intrinsics.e(mobile, "getUserMobile(...)");
+            Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
             vm.loadReservedBills(token, mobile, page);
         });
 
@@ -399,7 +410,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         requireBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls (dy > 0) can start paging.
                 if (dy > 0) {

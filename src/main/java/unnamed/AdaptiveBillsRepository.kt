@@ -170,7 +170,7 @@ class AdaptiveBillsRepository(
      * The file body is sent as given. The request only runs when the returned flow is collected,
      * not when this function returns.
      */
-    suspend fun insertFileForFreeGoodByCompany(file: FreeGoodFileBody) = flow {
+    suspend fun insertFileForFreeGoodByCompany(file: FileRequest) = flow {
         emit(ApiResult.Loading)
         val result = ApiCaller.call(
             dispatcher = ioDispatcher,

@@ -7,6 +7,8 @@ import ir.obvivex.company.data.model.GetFreightsCargoForCompany;
 import ir.obvivex.company.data.model.GetRedressFollowUpForFreeGoodByDriver;
 import ir.obvivex.company.data.model.GetRedressForFreeGoodByDriver;
 import ir.obvivex.company.data.model.ReservedAdaptiveBill;
+import ir.obvivex.company.data.model.Version;
+import ir.obvivex.company.data.remote.Result;
 import ir.obvivex.company.dataModel.Account;
 import ir.obvivex.company.dataModel.AuthMelliCode;
 import ir.obvivex.company.dataModel.GetCargoInquiryForCompany;
@@ -557,4 +559,15 @@ public interface ApiService {
                                 @Query("deviceToken") String deviceToken,
                                 @Query("mobile") String mobile,
                                 Continuation<? super List<ReservedAdaptiveBill>> continuation);
+
+    /**
+     * Version gate: 425 offers an optional update, 426 forces one; otherwise the versions come back.
+     */
+    @Headers("Content-Type:application/x-www-form-urlencoded")
+    @FormUrlEncoded
+    @POST("checkUpdate")
+    Object checkUpdate(@Field("username") String username,
+                       @Field("token") String token,
+                       @Field("version") String version,
+                       Continuation<? super Result<Version>> continuation);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 internal class ApplyBackgroundAction(
     private val binding: AdaptiveBillFormDialog
 ) : () -> Unit {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 internal class ApplyStopBackgroundAction(
     private val binding: AdaptiveBillFormDialog
 ) : () -> Unit {

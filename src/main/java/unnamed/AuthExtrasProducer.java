@@ -1,33 +1,39 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Uses creation extras from the given producer when it yields non-null. Otherwise it uses the
- * owner's defaults, or vq.a.b when the owner has none.
+ * owner's defaults, or CreationExtras.Empty.INSTANCE when the owner has none.
  */
-public final class AuthExtrasProducer extends tl0<vq> implements q80<vq> {
-   final q80 extrasProducer;
-   final yl0 ownerLazy;
+public final class AuthExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   final Function0 extrasProducer;
+   final Lazy ownerLazy;
 
-   public AuthExtrasProducer(q80 extrasProducer, yl0 ownerLazy) {
+   public AuthExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.ownerLazy = ownerLazy;
    }
 
-   public final vq invoke() {
-      q80 producer = this.extrasProducer;
-      vq extras;
+   public final CreationExtras invoke() {
+      Function0 producer = this.extrasProducer;
+      CreationExtras extras;
       // A null producer, as BillsFragment passes, goes straight to the owner's extras.
       if (producer != null) {
-         extras = (vq)producer.invoke();
+         extras = (CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }
       }
 
-      u02 owner = b80.a(this.ownerLazy);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -38,7 +44,7 @@ public final class AuthExtrasProducer extends tl0<vq> implements q80<vq> {
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
-         extras = vq.a.b;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +39,7 @@ public final class AuthFactoryProvider extends Lambda implements Function0 {
         } else {
             // Fallback when the owner has no default factory or returns null.
             defaultFactory = fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.e(defaultFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
             return defaultFactory;
         }
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,8 +245,8 @@ public final class AuthFragment extends BaseFragment {
             // dialog. For 401 and 405 the dialog also carries the entered ID and third field. Any
             // other code, or a null code, falls through to the toast below and the form stays
             // open.
-            if (result instanceof ApiResult.Error) {
-               ApiResult.Error error = (ApiResult.Error)result;
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError error = (ApiResult.GenericError)result;
                Integer code403 = error.getCode();
                if (code403 == null || code403.intValue() != 403) {
                   Integer code400 = error.getCode();
@@ -304,7 +314,7 @@ public final class AuthFragment extends BaseFragment {
                }
             } else if (result instanceof ApiResult.Loading) {
                AuthFragment.accessBinding(AuthFragment.this).loadingButton.j();
-            } else if (result instanceof ApiResult.NetworkError) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(AuthFragment.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                AuthFragment.accessBinding(AuthFragment.this).loadingButton.h(new ClearBackgroundOnServerError(AuthFragment.this));
             } else if (result instanceof ApiResult.Success) {

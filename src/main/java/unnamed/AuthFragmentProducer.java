@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Always returns the fragment it was built with, as the owner.
  */
-public final class AuthFragmentProducer extends tl0<Fragment> implements q80<Fragment> {
+public final class AuthFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
    final Fragment fragment;
 
    public AuthFragmentProducer(Fragment fragment) {

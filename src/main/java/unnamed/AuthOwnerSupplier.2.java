@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.internal.UnsafeCasts;
 /**
- * Casts whatever the wrapped supplier returns to u02; any other type throws ClassCastException.
+ * UnsafeCasts whatever the wrapped supplier returns to ViewModelStoreOwner; any other type throws ClassCastException.
  */
-public final class AuthOwnerSupplier extends tl0<u02> implements q80<u02> {
-   final q80 supplier;
+public final class AuthOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   final Function0 supplier;
 
-   public AuthOwnerSupplier(q80 supplier) {
+   public AuthOwnerSupplier(Function0 supplier) {
       super(0);
       this.supplier = supplier;
    }
 
    @Override
-   public final u02 invoke() {
-      return (u02)this.supplier.invoke();
+   public final ViewModelStoreOwner invoke() {
+      return (ViewModelStoreOwner)this.supplier.invoke();
    }
 }

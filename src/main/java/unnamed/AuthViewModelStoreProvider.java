@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Returns the view-model store of the owner held by ownerLazy. The owner is read on every invoke.
  */
-public final class AuthViewModelStoreProvider extends tl0<androidx.lifecycle.x> implements q80<androidx.lifecycle.x> {
-   final yl0 ownerLazy;
+public final class AuthViewModelStoreProvider extends Lambda<androidx.lifecycle.x> implements Function0<androidx.lifecycle.x> {
+   final Lazy ownerLazy;
 
-   public AuthViewModelStoreProvider(yl0 ownerLazy) {
+   public AuthViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final androidx.lifecycle.x invoke() {
-      return b80.a(this.ownerLazy).getViewModelStore();
+      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
    }
 }

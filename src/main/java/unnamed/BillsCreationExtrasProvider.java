@@ -1,37 +1,43 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Tries three sources in order: the explicit supplier if it returns non-null, then the owner's
- * default creation extras, then vq.a.b. The fragment passes a null supplier, so the first step is
+ * default creation extras, then CreationExtras.Empty.INSTANCE. The fragment passes a null supplier, so the first step is
  * skipped.
  */
-public final class BillsCreationExtrasProvider extends tl0<vq> implements q80<vq> {
-   final q80 extrasSupplier;
-   final yl0 ownerLazy;
+public final class BillsCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   final Function0 extrasSupplier;
+   final Lazy ownerLazy;
 
-   public BillsCreationExtrasProvider(q80 extrasSupplier, yl0 ownerLazy) {
+   public BillsCreationExtrasProvider(Function0 extrasSupplier, Lazy ownerLazy) {
       super(0);
       this.extrasSupplier = extrasSupplier;
       this.ownerLazy = ownerLazy;
    }
 
    @Override
-   public final vq invoke() {
-      q80 supplier = this.extrasSupplier;
-      vq extras;
+   public final CreationExtras invoke() {
+      Function0 supplier = this.extrasSupplier;
+      CreationExtras extras;
       if (supplier != null) {
-         extras = (vq)supplier.invoke();
+         extras = (CreationExtras)supplier.invoke();
          if (extras != null) {
             return extras;
          }
       }
 
-      u02 owner = b80.a(this.ownerLazy);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
       androidx.lifecycle.f factoryOwner = owner instanceof androidx.lifecycle.f ? (androidx.lifecycle.f)owner : null;
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
-         extras = vq.a.b;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -1,29 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Creation extras come from the given provider when both it and its result are non-null. Otherwise
- * they come from the owner's default extras, and vq.a.b is used when the owner has no defaults.
+ * they come from the owner's default extras, and CreationExtras.Empty.INSTANCE is used when the owner has no defaults.
  */
-public final class BillsExtrasProvider extends tl0<vq> implements q80<vq> {
-    final q80 provider;
-    final yl0 owner;
+public final class BillsExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 provider;
+    final Lazy owner;
 
-    public BillsExtrasProvider(q80 provider, yl0 owner) {
+    public BillsExtrasProvider(Function0 provider, Lazy owner) {
         super(0);
         this.provider = provider;
         this.owner = owner;
     }
 
     @Override
-    public final vq invoke() {
-        vq extrasProducer;
-        q80 producer = this.provider;
-        if (producer == null || (extrasProducer = (vq) producer.invoke()) == null) {
-            u02 storeOwner = b80.a(this.owner);
+    public final CreationExtras invoke() {
+        CreationExtras extrasProducer;
+        Function0 producer = this.provider;
+        if (producer == null || (extrasProducer = (CreationExtras) producer.invoke()) == null) {
+            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            extrasProducer = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : vq.a.b;
+            extrasProducer = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
         return extrasProducer;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,18 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the view model factory. It uses the owner's default factory when the owner provides one
  * and otherwise this fragment's default factory.
  */
-public final class BillsFactoryProducer extends tl0<ViewModelProvider.Factory> implements q80<ViewModelProvider.Factory> {
+public final class BillsFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    final Fragment fragment;
-   final yl0 ownerLazy;
+   final Lazy ownerLazy;
 
-   public BillsFactoryProducer(Fragment fragment, yl0 ownerLazy) {
+   public BillsFactoryProducer(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;
    }
 
    public final ViewModelProvider.Factory invoke() {
-      u02 owner = b80.a(this.ownerLazy);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -37,7 +43,7 @@ public final class BillsFactoryProducer extends tl0<ViewModelProvider.Factory> i
       }
 
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      ki0.e(factory, "defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }
 }

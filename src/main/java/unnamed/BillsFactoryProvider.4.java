@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
  * when the owner has one and it is non-null. Otherwise it falls back to the fragment's own default
  * factory.
  */
-public final class BillsFactoryProvider extends tl0<ViewModelProvider.Factory> implements q80<ViewModelProvider.Factory> {
+public final class BillsFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final yl0 owner;
+    final Lazy owner;
 
-    public BillsFactoryProvider(Fragment fragment, yl0 owner) {
+    public BillsFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -21,7 +27,7 @@ public final class BillsFactoryProvider extends tl0<ViewModelProvider.Factory> i
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        u02 storeOwner = b80.a(owner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -36,7 +42,7 @@ public final class BillsFactoryProvider extends tl0<ViewModelProvider.Factory> i
             }
         }
         defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-        ki0.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -28,8 +38,8 @@ import java.util.List;
  */
 public final class BillsFragment extends BaseFragment5 {
    private FragmentCargoFinishedBinding binding;
-   private final yl0 authViewModel;
-   private final yl0 billsViewModel;
+   private final Lazy authViewModel;
+   private final Lazy billsViewModel;
    private Profile user;
    private ProgressDialog progressDialog;
    private LinearLayoutManager layoutManager;
@@ -57,7 +67,7 @@ public final class BillsFragment extends BaseFragment5 {
       // binding is non-null only between onCreateView and onDestroyView, because onDestroyView
       // clears it.
       FragmentCargoFinishedBinding currentBinding = this.binding;
-      ki0.c(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       return currentBinding;
    }
 
@@ -67,18 +77,18 @@ public final class BillsFragment extends BaseFragment5 {
     */
    private final void loadPage(final int page) {
       LiveData profileData = this.getAuthViewModel().getProfile();
-      qm0 owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
 
-      s80 observerFunction = new s80() {
+      Function1 observerFunction = new Function1() {
          public final void a(Profile it) {
             // Null profile emissions are ignored and user keeps its previous value.
             if (it != null) {
                user = it;
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String userMobile = user.getUserMobile();
-               ki0.e(userMobile, "getUserMobile(...)");
+               Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                String token = user.getToken();
-               ki0.e(token, "getToken(...)");
+               Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                billsViewModel.loadBills(userMobile, token, page);
             }
          }
@@ -86,7 +96,7 @@ public final class BillsFragment extends BaseFragment5 {
          @Override
          public Object invoke(Object p1) {
             this.a((Profile)p1);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       };
       profileData.i(owner, new FunctionObserver(observerFunction));
@@ -97,13 +107,13 @@ public final class BillsFragment extends BaseFragment5 {
     * it, so it is the store owner for each.
     */
    public BillsFragment() {
-      q80 producer = (q80)(new FragmentProducer(this));
-      gm0 mode = gm0.NONE;
-      final yl0 authOwner = cm0.b(mode, new OwnerProducer(producer));
-      this.authViewModel = b80.b(this, fc1.b(AuthViewModel.class), new AuthStoreProducer(authOwner), new AuthExtrasProducer((q80)null, authOwner), new AuthFactoryProducer(this, authOwner));
-      producer = (q80)(new AuthFragmentProducer(this));
-      final yl0 billsOwner = cm0.b(mode, new AuthOwnerProducer(producer));
-      this.billsViewModel = b80.b(this, fc1.b(AdaptiveBillsViewModel.class), new StoreProducer(billsOwner), new ExtrasProducer((q80)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
+      Function0 producer = (Function0)(new FragmentProducer(this));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      final Lazy authOwner = LazyKt.lazy(mode, new OwnerProducer(producer));
+      this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProducer(authOwner), new AuthExtrasProducer((Function0)null, authOwner), new AuthFactoryProducer(this, authOwner));
+      producer = (Function0)(new AuthFragmentProducer(this));
+      final Lazy billsOwner = LazyKt.lazy(mode, new AuthOwnerProducer(producer));
+      this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new StoreProducer(billsOwner), new ExtrasProducer((Function0)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
    }
 
    private final AdaptiveBillsViewModel getBillsViewModel() {
@@ -115,10 +125,10 @@ public final class BillsFragment extends BaseFragment5 {
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ki0.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       this.binding = FragmentCargoFinishedBinding.inflate(inflater, container, false);
       SwipeRefreshLayout root = this.getBinding().getRoot();
-      ki0.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return (View)root;
    }
 
@@ -129,7 +139,7 @@ public final class BillsFragment extends BaseFragment5 {
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      ki0.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The dialog is rebuilt for every view. It cannot be cancelled, so it stays up until a
       // result handler dismisses it.
@@ -149,9 +159,9 @@ public final class BillsFragment extends BaseFragment5 {
       // On Success this reloads page 1 using user, so it relies on a profile emission having
       // already set user.
       LiveData liveData = this.getBillsViewModel().getOperationResult();
-      qm0 owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
 
-      s80 observerFunction = new s80() {
+      Function1 observerFunction = new Function1() {
          public final void a(ApiResult result1) {
             if (result1 instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result1;
@@ -170,8 +180,8 @@ public final class BillsFragment extends BaseFragment5 {
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
-               ki0.c(userMobile);
-               ki0.c(token);
+               Intrinsics.checkNotNull(userMobile);
+               Intrinsics.checkNotNull(token);
                billsViewModel.loadBills(userMobile, token, 1);
             }
 
@@ -180,7 +190,7 @@ public final class BillsFragment extends BaseFragment5 {
          @Override
          public Object invoke(Object p1) {
             this.a((ApiResult)p1);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       };
       liveData.i(owner, new FunctionObserver(observerFunction));
@@ -189,7 +199,7 @@ public final class BillsFragment extends BaseFragment5 {
       liveData = this.getBillsViewModel().getRequestResult();
       owner = this.getViewLifecycleOwner();
 
-      observerFunction = new s80() {
+      observerFunction = new Function1() {
          public final void a(ApiResult result0) {
             if (result0 instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result0;
@@ -207,8 +217,8 @@ public final class BillsFragment extends BaseFragment5 {
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
-               ki0.c(userMobile);
-               ki0.c(token);
+               Intrinsics.checkNotNull(userMobile);
+               Intrinsics.checkNotNull(token);
                billsViewModel.loadBills(userMobile, token, 1);
             }
 
@@ -217,7 +227,7 @@ public final class BillsFragment extends BaseFragment5 {
          @Override
          public Object invoke(Object p1) {
             this.a((ApiResult)p1);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       };
       liveData.i(owner, new FunctionObserver(observerFunction));
@@ -226,7 +236,7 @@ public final class BillsFragment extends BaseFragment5 {
       liveData = this.getBillsViewModel().getOperationResult();
       owner = this.getViewLifecycleOwner();
 
-      observerFunction = new s80() {
+      observerFunction = new Function1() {
          public final void a(ApiResult result4) {
             if (result4 instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result4;
@@ -244,8 +254,8 @@ public final class BillsFragment extends BaseFragment5 {
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
-               ki0.c(userMobile);
-               ki0.c(token);
+               Intrinsics.checkNotNull(userMobile);
+               Intrinsics.checkNotNull(token);
                billsViewModel.loadBills(userMobile, token, 1);
             }
 
@@ -254,7 +264,7 @@ public final class BillsFragment extends BaseFragment5 {
          @Override
          public Object invoke(Object p1) {
             this.a((ApiResult)p1);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       };
       liveData.i(owner, new FunctionObserver(observerFunction));
@@ -263,7 +273,7 @@ public final class BillsFragment extends BaseFragment5 {
       CargoAdapter3.Listener listener = new CargoAdapter3.Listener() {
          @Override
          public void onItemClick(String id) {
-            ki0.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
          }
 
          @Override
@@ -276,15 +286,15 @@ public final class BillsFragment extends BaseFragment5 {
 
          @Override
          public void onCargoDetailClick(String freightId, String cargoId) {
-            ki0.f(freightId, "freightId");
-            ki0.f(cargoId, "cargoId");
+            Intrinsics.checkNotNullParameter(freightId, "freightId");
+            Intrinsics.checkNotNullParameter(cargoId, "cargoId");
             (new CargoDetailDialog(freightId, cargoId)).show(requireActivity().getSupportFragmentManager(), "");
          }
 
          @Override
          public void onInquiryClick(String id, String freightId) {
-            ki0.f(id, "id");
-            ki0.f(freightId, "freightId");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(freightId, "freightId");
             InquiryDialog2 inquiryDialog2 = new InquiryDialog2(id, freightId);
             inquiryDialog2.show(requireActivity().getSupportFragmentManager(), "");
          }
@@ -296,7 +306,7 @@ public final class BillsFragment extends BaseFragment5 {
       owner = this.getViewLifecycleOwner();
 
       // Every non-null profile emission restarts the list from page 1.
-      observerFunction = new s80() {
+      observerFunction = new Function1() {
          public final void a(Profile it) {
             if (it != null) {
                user = it;
@@ -304,8 +314,8 @@ public final class BillsFragment extends BaseFragment5 {
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
-               ki0.c(userMobile);
-               ki0.c(token);
+               Intrinsics.checkNotNull(userMobile);
+               Intrinsics.checkNotNull(token);
                billsViewModel.loadBills(userMobile, token, 1);
             }
 
@@ -314,7 +324,7 @@ public final class BillsFragment extends BaseFragment5 {
          @Override
          public Object invoke(Object p1) {
             this.a((Profile)p1);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       };
       liveData.i(owner, new FunctionObserver(observerFunction));
@@ -322,7 +332,7 @@ public final class BillsFragment extends BaseFragment5 {
       liveData = this.getBillsViewModel().getBillsResult();
       owner = this.getViewLifecycleOwner();
 
-      observerFunction = new s80() {
+      observerFunction = new Function1() {
          public final void a(ApiResult result0) {
             if (result0 instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result0;
@@ -342,7 +352,7 @@ public final class BillsFragment extends BaseFragment5 {
                getBinding().loadingView.setVisibility(8);
             } else if (result0 instanceof ApiResult.Success) {
                Object data = ((ApiResult.Success) result0).getData();
-               ki0.c(data);
+               Intrinsics.checkNotNull(data);
                List items = (List) data;
                // An empty page clears isLoading, so scrolling stops requesting further pages. An
                // empty first page clears the adapter and shows the empty view instead of the list.
@@ -376,7 +386,7 @@ public final class BillsFragment extends BaseFragment5 {
          @Override
          public Object invoke(Object p1) {
             this.a((ApiResult)p1);
-            return lx1.a;
+            return Unit.INSTANCE;
          }
       };
       liveData.i(owner, new FunctionObserver(observerFunction));
@@ -389,18 +399,18 @@ public final class BillsFragment extends BaseFragment5 {
       this.getBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
          @Override
          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            ki0.f(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, dx, dy);
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = layoutManager;
-               ki0.c(manager);
+               Intrinsics.checkNotNull(manager);
                visibleItemCount = manager.M();
                manager = layoutManager;
-               ki0.c(manager);
+               Intrinsics.checkNotNull(manager);
                totalItemCount = manager.b0();
                LinearLayoutManager linearManager = layoutManager;
-               ki0.c(linearManager);
+               Intrinsics.checkNotNull(linearManager);
                firstVisibleItem = linearManager.d2();
                // Fires when the last row is in view. For example, with first visible 15, 5 visible
                // and 20 in total, 15 + 5 >= 20 requests the next page.
@@ -425,7 +435,7 @@ public final class BillsFragment extends BaseFragment5 {
     * emission.
     */
    private static final void onRefresh(BillsFragment this$0) {
-      ki0.f(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The swipe spinner is hidden immediately, and loadingView shows progress instead through
       // the bills observer.
       this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
@@ -433,20 +443,20 @@ public final class BillsFragment extends BaseFragment5 {
       AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
       Profile profile = this$0.user;
       if (profile == null) {
-         ki0.v("user");
+         Intrinsics.throwUninitializedPropertyAccessException("user");
          profile = null;
       }
 
       String userMobile = profile.getUserMobile();
-      ki0.e(userMobile, "getUserMobile(...)");
+      Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
       profile = this$0.user;
       if (profile == null) {
-         ki0.v("user");
+         Intrinsics.throwUninitializedPropertyAccessException("user");
          profile = null;
       }
 
       String token = profile.getToken();
-      ki0.e(token, "getToken(...)");
+      Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
       billsViewModel.loadBills(userMobile, token, this$0.page);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself as the source for the bills owner.
  */
-public final class BillsFragmentProvider extends tl0<Fragment> implements q80<Fragment> {
+public final class BillsFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public BillsFragmentProvider(Fragment fragment) {

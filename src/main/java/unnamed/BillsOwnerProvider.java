@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.internal.UnsafeCasts;
 /**
- * Casts the wrapped provider's result to u02. Any other type throws ClassCastException.
+ * UnsafeCasts the wrapped provider's result to ViewModelStoreOwner. Any other type throws ClassCastException.
  */
-public final class BillsOwnerProvider extends tl0<u02> implements q80<u02> {
-    final q80 provider;
+public final class BillsOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 provider;
 
-    public BillsOwnerProvider(q80 provider) {
+    public BillsOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final u02 invoke() {
-        return (u02) this.provider.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

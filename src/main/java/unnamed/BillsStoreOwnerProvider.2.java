@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import dagger.hilt.internal.UnsafeCasts;
 /**
- * Casts the provided object. It throws ClassCastException if that object is not a
+ * UnsafeCasts the provided object. It throws ClassCastException if that object is not a
  * ViewModelStoreOwner.
  */
 public final class BillsStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {

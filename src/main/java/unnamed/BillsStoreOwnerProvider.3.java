@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else throws
+ * UnsafeCasts the producer's result to ViewModelStoreOwner. A producer returning anything else throws
  * ClassCastException.
  */
 public final class BillsStoreOwnerProvider extends Lambda implements Function0 {

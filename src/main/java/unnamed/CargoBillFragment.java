@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +71,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy authOwnerLazy = LazyKt.lazy(mode, new StoreOwnerProvider(authOwner));
         authViewModel =
-                b80.b(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                         new AuthStoreProvider(authOwnerLazy),
@@ -80,7 +82,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
         BillsFragmentOwner billsOwner = new BillsFragmentOwner(this);
         Lazy billsOwnerLazy = LazyKt.lazy(mode, new BillsStoreOwnerProvider(billsOwner));
         billsViewModel =
-                b80.b(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class),
                         new BillsStoreProvider(billsOwnerLazy),
@@ -194,7 +196,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
             String token = this.user.getToken();
             String freightId = this.freightId;
             String cargoId = this.cargoId;
-            String amount = ep1.v(
+            String amount = StringsKt.v(
                     requireBinding().amountInput.getText().toString(),
                     ",",
                     "",
@@ -304,7 +306,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
     private static final void onSubmitClick(CargoBillFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CharSequence text = this$0.requireBinding().amountInput.getText().toString();
-        boolean isEmpty = ep1.x0(text).toString().length() == 0;
+        boolean isEmpty = StringsKt.x0(text).toString().length() == 0;
         if (isEmpty) {
             this$0.requireBinding().amountInput.setError("قیمت وارد شده نامعتبر می باشد.");
             return;

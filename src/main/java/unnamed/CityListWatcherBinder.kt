@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import ir.obvivex.company.data.model.State
 
 internal class CityListWatcherBinder(

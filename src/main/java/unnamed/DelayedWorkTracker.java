@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.WorkLauncher;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -16,7 +17,7 @@ public final class FilterDialogListener implements AdaptiveBillFormDialog.Dismis
     @Override
     public void onDismiss() {
         LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfile();
-        qm0 lifecycleOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         FilterProfileCallback observer = new FilterProfileCallback(fragment);
         profileLiveData.i(lifecycleOwner, new LiveDataObserver(observer));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -16,7 +17,7 @@ public final class FreeGoodDialogListener implements PhotoUploadDialog.DismissLi
    @Override
    public void onDismissed() {
       LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
-      qm0 owner = this.fragment.getViewLifecycleOwner();
+      LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       FreeGoodDialogReloader reloader = new FreeGoodDialogReloader(this.fragment);
       profileData.i(owner, new LiveDataObserverAdapter(reloader));
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 /**
  * Eight-parameter function type. Only the result type R is declared here.
  */

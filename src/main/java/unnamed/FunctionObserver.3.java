@@ -32,7 +32,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Equality follows the wrapped function rather than the wrapper. Two adapters over the
+        // Intrinsics follows the wrapped function rather than the wrapper. Two adapters over the
         // same function are equal, and hashCode agrees with this.
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;

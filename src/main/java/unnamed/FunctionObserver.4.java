@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 /**
- * Wraps a function as a LiveData observer. Equality and hash follow the wrapped function, so two
+ * Wraps a function as a LiveData observer. Intrinsics and hash follow the wrapped function, so two
  * wrappers of one function compare equal.
  */
-final class FunctionObserver implements xz0, q90 {
-   private final s80 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
 
-   FunctionObserver(s80 function) {
-      ki0.f(function, "function");
+   FunctionObserver(Function1 function) {
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
-   public final h90<?> a() {
+   public final Function<?> a() {
       return this.function;
    }
 
    public final boolean equals(Object other) {
-      return other instanceof xz0 && other instanceof q90 ? ki0.a(a(), ((q90)other).a()) : false;
+      return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(a(), ((FunctionAdapter)other).a()) : false;
    }
 
    public final int hashCode() {

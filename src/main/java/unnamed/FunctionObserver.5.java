@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 /**
- * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two
+ * Adapts a Function1 to a LiveData Observer. Intrinsics and hash follow the wrapped function, so two
  * wrappers of one function count as the same observer.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {
@@ -9,7 +14,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     FunctionObserver(Function1 function) {
         // A null function is rejected at construction.
-        Intrinsics.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to a LiveData Observer. Equality and hash follow the wrapped function,
+ * Adapts a Kotlin Function1 to a LiveData Observer. Intrinsics and hash follow the wrapped function,
  * so wrappers of the same function compare equal.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+import kotlin.Function
+import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -12,7 +16,7 @@ private class FunctionObserverAdapter<T>(
         get() = function
 
     /**
-     * Equality and hashCode follow the wrapped function, so two adapters around one function count
+     * Intrinsics and hashCode follow the wrapped function, so two adapters around one function count
      * as the same observer.
      */
     override fun equals(other: Any?) = other is Observer<*> &&

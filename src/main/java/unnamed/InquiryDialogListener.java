@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -16,7 +17,7 @@ public final class InquiryDialogListener implements InquiryDialog.InquiryDialogC
    @Override
    public void onInquiryConfirmed() {
       LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
-      qm0 owner = this.fragment.getViewLifecycleOwner();
+      LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ProfileLoadReloader reloader = new ProfileLoadReloader(this.fragment);
       profileData.i(owner, new LiveDataObserverAdapter(reloader));
    }

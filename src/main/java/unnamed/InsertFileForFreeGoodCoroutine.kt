@@ -2,7 +2,7 @@ package unnamed
 
 class InsertFileForFreeGoodCoroutine(
     private val repository: AdaptiveBillsRepository,
-    private val file: FreeGoodFileBody
+    private val file: FileRequest
 ) {
     /**
      * The stored body is sent unchanged on every invoke() call.

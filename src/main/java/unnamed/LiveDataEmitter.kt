@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import android.annotation.SuppressLint
 import androidx.lifecycle.CoroutineLiveData
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 class LiveDataEmitter<T>(
     target: CoroutineLiveData<T>,
     context: CoroutineContext
-) : LiveDataTarget<T> {
+) : LiveDataScope<T> {
 
     /**
      * The added dispatcher replaces any dispatcher in the given context, so emit always runs on

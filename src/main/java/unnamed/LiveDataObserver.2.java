@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 /**
- * Adapts a Function1 to a LiveData Observer. Equality and hashCode follow the wrapped function.
+ * Adapts a Function1 to a LiveData Observer. Intrinsics and hashCode follow the wrapped function.
  */
 final class LiveDataObserver implements Observer, FunctionAdapter {
     private final Function1 function;

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 /**
- * Adapts a one-argument function to the observer interface. Equality and hash follow the wrapped
+ * Adapts a one-argument function to the observer interface. Intrinsics and hash follow the wrapped
  * function, so two wrappers of one function are equal.
  */
-final class LiveDataObserver implements xz0, q90 {
-    private final s80 function;
+final class LiveDataObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    LiveDataObserver(s80 function) {
-        ki0.f(function, "function");
+    LiveDataObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final h90<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof xz0) && (other instanceof q90) ? ki0.a(a(), ((q90) other).a()) : false;
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Intrinsics.areEqual(a(), ((FunctionAdapter) other).a()) : false;
     }
 
     @Override

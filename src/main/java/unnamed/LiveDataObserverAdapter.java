@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 /**
  * Adapts a one-argument function into an observer by forwarding each value to that function.
  */
-final class LiveDataObserverAdapter implements xz0, q90 {
-   private final s80 function;
+final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+   private final Function1 function;
 
-   LiveDataObserverAdapter(s80 function) {
-      ki0.f(function, "function");
+   LiveDataObserverAdapter(Function1 function) {
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -18,7 +23,7 @@ final class LiveDataObserverAdapter implements xz0, q90 {
 
    // Returns the wrapped function; used for equality and hashing.
    @Override
-   public final h90<?> a() {
+   public final Function<?> a() {
       return this.function;
    }
 
@@ -27,8 +32,8 @@ final class LiveDataObserverAdapter implements xz0, q90 {
     */
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof xz0 && other instanceof q90) {
-         return ki0.a(this.a(), ((q90)other).a());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.a(), ((FunctionAdapter)other).a());
       } else {
          return false;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.impl.model.WorkSpec;
 /**
  * Adds a dedicated {@link OutOfQuotaPolicy} field in the {@link WorkSpec}.
  */
@@ -14,7 +17,7 @@ public final class OutOfQuotaPolicyMigration extends Migration {
     }
 
     @Override
-    public void migrate(SqlDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // A NOT NULL column added to a table with rows needs a default, so existing rows get 0.
         db.execSQL(
                 "ALTER TABLE workspec"

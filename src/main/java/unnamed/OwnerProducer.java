@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 /**
- * Returns the wrapped producer's result cast to u02, on every call.
+ * Returns the wrapped producer's result cast to ViewModelStoreOwner, on every call.
  */
-public final class OwnerProducer extends tl0<u02> implements q80<u02> {
-   final q80 ownerProducer;
+public final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   final Function0 ownerProducer;
 
-   public OwnerProducer(q80 ownerProducer) {
+   public OwnerProducer(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }
 
-   public final u02 invoke() {
-      return (u02)this.ownerProducer.invoke();
+   public final ViewModelStoreOwner invoke() {
+      return (ViewModelStoreOwner)this.ownerProducer.invoke();
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Forwards to the wrapped producer and casts its result. A value that isn't a ViewModelStoreOwner
  * throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import ir.obvivex.company.data.model.AdaptiveBill
 import ir.obvivex.company.data.model.KeyValuePair
 import ir.obvivex.company.data.model.LoadUnit

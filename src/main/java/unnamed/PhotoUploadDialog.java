@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -37,9 +38,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Dialog that collects 2 to 5 camera photos and one chosen description, then uploads them with one
@@ -228,7 +229,7 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                 progressDialog.show();
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
-                sk.A(selectedImagePaths);
+                CollectionsKt.A(selectedImagePaths);
                 // After the call, the next photo is uploaded if any remain. Only an empty list
                 // closes the dialog.
                 if (!selectedImagePaths.isEmpty()) {

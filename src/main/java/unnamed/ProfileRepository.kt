@@ -4,8 +4,10 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import ir.obvivex.company.data.model.Profile
+import ir.obvivex.company.data.model.Version
 import ir.obvivex.company.data.remote.ApiCaller
 import ir.obvivex.company.data.remote.ApiResult
+import ir.obvivex.company.data.remote.Result
 import ir.obvivex.company.dataModel.AuthMelliCode
 import ir.obvivex.company.dataModel.registerUser.RegisterUserResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -44,20 +46,28 @@ class ProfileRepository(
     suspend fun getSingleUser(): Profile = withContext(ioDispatcher) { dao.getSingleUser() }
 
     // Each API flow emits Loading first, then the result of the call.
+    suspend fun checkVersion(): Flow<ApiResult<Result<Version>>> = flow {
+        emit(ApiResult.Loading)
+        val response = ApiCaller.call<Result<Version>>(ioDispatcher) {
+            dibaApiService.checkUpdate("YOUR_APP_NAME", "YOUR_API_KEY", "107", it)
+        }
+        emit(response)
+    }
+
     suspend fun requestOtp(mobile: String, otpCode: String): Flow<ApiResult<String>> = flow {
         emit(ApiResult.Loading)
         // The request runs on ioDispatcher through ApiCaller, and emit stays outside that block,
         // because the flow builder forbids emitting from a different coroutine context.
-        val response = ApiCaller.call(ioDispatcher) {
-            dibaApiService.checkOtp(mobile, otpCode, "YOUR_API_KEY", "YOUR_APP_NAME")
+        val response = ApiCaller.call<String>(ioDispatcher) {
+            dibaApiService.checkOtp(mobile, otpCode, "YOUR_API_KEY", "YOUR_APP_NAME", it)
         }
         emit(response)
     }
 
     suspend fun register(mobile: String) = flow {
         emit(ApiResult.Loading)
-        val response = ApiCaller.call(ioDispatcher) {
-            dibaApiService.authWithMobile("YOUR_APP_NAME", mobile, "YOUR_API_KEY")
+        val response = ApiCaller.call<ServerResponse>(ioDispatcher) {
+            dibaApiService.authWithMobile("YOUR_APP_NAME", mobile, "YOUR_API_KEY", it)
         }
         emit(response)
     }
@@ -70,13 +80,13 @@ class ProfileRepository(
         deviceName: String
     ) = flow {
         emit(ApiResult.Loading)
-        val response = ApiCaller.call(ioDispatcher) {
+        val response = ApiCaller.call<ServerResponse>(ioDispatcher) {
             dibaApiService.setFcmToken(
                 userId,
                 mobile,
                 fcmToken,
                 appVersion,
-                deviceName
+                deviceName, it
             )
         }
         emit(response)
@@ -84,8 +94,8 @@ class ProfileRepository(
 
     suspend fun checkActivation(mobile: String, userId: String): Flow<ApiResult<RegisterUserResponse>> = flow {
         emit(ApiResult.Loading)
-        val response = ApiCaller.call(ioDispatcher) {
-            dibaApiService.checkIsActive("YOUR_APP_NAME", userId, mobile, "YOUR_API_KEY")
+        val response = ApiCaller.call<RegisterUserResponse>(ioDispatcher) {
+            dibaApiService.checkIsActive("YOUR_APP_NAME", userId, mobile, "YOUR_API_KEY", it)
         }
         emit(response)
     }
@@ -98,7 +108,7 @@ class ProfileRepository(
         appV: String
     ): Flow<ApiResult<AuthMelliCode>> = flow {
         emit(ApiResult.Loading)
-        val response = ApiCaller.call(ioDispatcher) {
+        val response = ApiCaller.call<AuthMelliCode>(ioDispatcher) {
             dibaApiService.authMelliCode(
                 "YOUR_APP_NAME",
                 "YOUR_API_KEY",
@@ -108,7 +118,7 @@ class ProfileRepository(
                 phone,
                 userId,
                 "1.0.7 / 107",
-                "${Build.MANUFACTURER} ${Build.MODEL}"
+                "${Build.MANUFACTURER} ${Build.MODEL}", it
             )
         }
         emit(response)
@@ -123,7 +133,7 @@ class ProfileRepository(
         contractCode: Double, catId: Int, fallbackUserId: String
     ) = flow {
         emit(ApiResult.Loading)
-        val response = ApiCaller.call(ioDispatcher) {
+        val response = ApiCaller.call<ServerResponse>(ioDispatcher) {
             // Arguments are positional and deliberately not in this function's parameter order, so
             // the order must follow the service signature. A swap between two String fields still
             // compiles but sends wrong data.
@@ -153,7 +163,7 @@ class ProfileRepository(
                 errorCodeForms,
                 contractCode,
                 catId,
-                fallbackUserId
+                fallbackUserId, it
             )
         }
         emit(response)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -16,7 +17,7 @@ public final class ReservedBillDialogListener implements ReservedBillDialog.Rese
    @Override
    public void onReservedBillConfirmed() {
       LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
-      qm0 owner = this.fragment.getViewLifecycleOwner();
+      LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ReservedDialogReloader reloader = new ReservedDialogReloader(this.fragment);
       profileData.i(owner, new LiveDataObserverAdapter(reloader));
    }

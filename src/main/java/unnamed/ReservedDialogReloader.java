@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
@@ -8,7 +12,7 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * the top, stores the user and resets to page 1. Unlike the initial load it opens the paging gate,
  * so scrolling can fetch page 2 once page 1 arrives.
  */
-final class ReservedDialogReloader extends tl0 implements s80 {
+final class ReservedDialogReloader extends Lambda implements Function1 {
    final AdaptiveBillsFragment2 fragment;
 
    ReservedDialogReloader(AdaptiveBillsFragment2 fragment) {
@@ -25,20 +29,20 @@ final class ReservedDialogReloader extends tl0 implements s80 {
          AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(this.fragment);
          Profile currentUser = AdaptiveBillsFragment2.access$getUser(this.fragment);
          if (currentUser == null) {
-            ki0.v("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             currentUser = null;
          }
 
          String token = currentUser.getToken();
-         ki0.e(token, "getToken(...)");
+         Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
          currentUser = AdaptiveBillsFragment2.access$getUser(this.fragment);
          if (currentUser == null) {
-            ki0.v("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             currentUser = null;
          }
 
          String userMobile = currentUser.getUserMobile();
-         ki0.e(userMobile, "getUserMobile(...)");
+         Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
          model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(this.fragment));
       }
 
@@ -47,6 +51,6 @@ final class ReservedDialogReloader extends tl0 implements s80 {
    @Override
    public Object invoke(Object value) {
       this.onProfileLoaded((Profile)value);
-      return lx1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
@@ -25,10 +29,10 @@ final class RetryProfileCallback extends Lambda implements Function1 {
             AdaptiveBillsViewModel adaptiveBillsViewModel = AdaptiveBillsFragment4.getBillsViewModel(adaptiveBillsFragment);
             Profile userProfile = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
             String token = userProfile.getToken();
-            Intrinsics.e(token, "getToken(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             Profile userProfile2 = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
             String mobile = userProfile2.getUserMobile();
-            Intrinsics.e(mobile, "getUserMobile(...)");
+            Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
             int page = AdaptiveBillsFragment4.getPage(adaptiveBillsFragment);
             adaptiveBillsViewModel.loadReservedBills(token, mobile, page);
         }

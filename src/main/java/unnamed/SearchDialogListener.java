@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -16,7 +17,7 @@ public final class SearchDialogListener implements SearchDialog.SearchDialogCall
     @Override
     public void onSearchSelected() {
         LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfile();
-        qm0 lifecycleOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         SearchProfileCallback observer = new SearchProfileCallback(fragment);
         profileLiveData.i(lifecycleOwner, new LiveDataObserver(observer));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
@@ -7,7 +11,7 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * For a non-null profile, stores it, resets to page 1, re-enables paging and fetches that page
  * with the profile's mobile and token. Null profiles are ignored.
  */
-final class SearchProfileCallback extends tl0 implements s80 {
+final class SearchProfileCallback extends Lambda implements Function1 {
     final AdaptiveBillsFragment3 fragment;
 
     SearchProfileCallback(AdaptiveBillsFragment3 fragment) {
@@ -18,7 +22,7 @@ final class SearchProfileCallback extends tl0 implements s80 {
     @Override
     public Object invoke(Object obj) {
         onProfileLoaded((Profile) obj);
-        return lx1.a;
+        return Unit.INSTANCE;
     }
 
     public final void onProfileLoaded(Profile profile) {
@@ -32,19 +36,19 @@ final class SearchProfileCallback extends tl0 implements s80 {
             Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
             Profile resolvedProfile = null;
             if (userProfile == null) {
-                ki0.v("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 userProfile = null;
             }
             String mobile = userProfile.getUserMobile();
-            ki0.e(mobile, "getUserMobile(...)");
+            Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
             Profile currentUser = AdaptiveBillsFragment3.getUser(fragment);
             if (currentUser == null) {
-                ki0.v("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
             } else {
                 resolvedProfile = currentUser;
             }
             String token = resolvedProfile.getToken();
-            ki0.e(token, "getToken(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             viewModel.fetchBills(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -13,7 +14,7 @@ class SetOperationsKt extends hk1 {
         // Keeps the source iteration order. {a, b, c} minus b gives {a, c}, and an absent element
         // gives a plain copy. A set holds at most one equal item, so removed only skips repeat
         // checks.
-        Set<T> result = new LinkedHashSet<T>(jr0.d($this$minusElement.size()));
+        Set<T> result = new LinkedHashSet<T>(MapsKt.d($this$minusElement.size()));
 
         Iterator<? extends T> iterator = $this$minusElement.iterator();
         boolean removed = false;
@@ -39,7 +40,7 @@ class SetOperationsKt extends hk1 {
      * A new element goes last. If it is already present, the copy keeps the same size and order.
      */
     public static <T> Set<T> plusElement(Set<? extends T> $this$plusElement, T element) {
-        Set<T> result = new LinkedHashSet<T>(jr0.d($this$plusElement.size() + 1));
+        Set<T> result = new LinkedHashSet<T>(MapsKt.d($this$plusElement.size() + 1));
         result.addAll($this$plusElement);
         result.add(element);
         return result;

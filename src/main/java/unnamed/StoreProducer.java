@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the view model store of the owner resolved from ownerLazy.
  */
-public final class StoreProducer extends tl0<ViewModelStore> implements q80<ViewModelStore> {
-   final yl0 ownerLazy;
+public final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   final Lazy ownerLazy;
 
-   public StoreProducer(yl0 ownerLazy) {
+   public StoreProducer(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
 
    public final ViewModelStore invoke() {
-      return b80.a(this.ownerLazy).getViewModelStore();
+      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
    }
 }

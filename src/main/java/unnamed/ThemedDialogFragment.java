@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -12,13 +13,13 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
   @NonNull
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
     // getTheme() hands over the fragment's theme, which is zero when setStyle was never called.
-    return new ThemedDialog(getContext(), getTheme());
+    return new AppCompatDialog(getContext(), getTheme());
   }
 
   @Override
   public void setupDialog(@NonNull Dialog dialog, int style) {
-    if (dialog instanceof ThemedDialog) {
-      ThemedDialog themed = (ThemedDialog) dialog;
+    if (dialog instanceof AppCompatDialog) {
+      AppCompatDialog themed = (AppCompatDialog) dialog;
       // Cases fall through on purpose. STYLE_NO_INPUT also gets the no-title handling of
       // STYLE_NO_FRAME and STYLE_NO_TITLE.
       switch (style) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 /**
- * Restates a with the collector typed as i50 of T or a supertype.
+ * Restates a with the collector typed as FlowCollector of T or a supertype.
  */
-public interface TypedFlow<T> extends h50<T> {
+public interface TypedFlow<T> extends Flow<T> {
 
     @Override
-    Object a(i50<? super T> flowCollector, qp<?> continuation);
+    Object a(FlowCollector<? super T> flowCollector, Continuation<?> continuation);
 }

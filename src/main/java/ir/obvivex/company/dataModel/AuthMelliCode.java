@@ -1,186 +1,186 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.JsonName;
-import unnamed.JsonExpose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AuthMelliCode {
 
-    @JsonName("ActiveInSector")
-    @JsonExpose
+    @SerializedName("ActiveInSector")
+    @Expose
     private Integer activeInSector;
-    @JsonName("Address")
-    @JsonExpose
+    @SerializedName("Address")
+    @Expose
     private String address;
     /**
      * The key spelling "AgancyCode" is kept as written. Changing it would stop this field from
      * being filled.
      */
-    @JsonName("AgancyCode")
-    @JsonExpose
+    @SerializedName("AgancyCode")
+    @Expose
     private Object agancyCode;
-    @JsonName("AlmasPassword")
-    @JsonExpose
+    @SerializedName("AlmasPassword")
+    @Expose
     private String almasPassword;
-    @JsonName("AlmasUsername")
-    @JsonExpose
+    @SerializedName("AlmasUsername")
+    @Expose
     private String almasUsername;
     /**
      * AverageScore, RechargeAmount, Threshold, TotalShare and Wallet are held as String even where
      * numeric. Callers must parse them and handle blank or non-numeric text.
      */
-    @JsonName("AverageScore")
-    @JsonExpose
+    @SerializedName("AverageScore")
+    @Expose
     private String averageScore;
-    @JsonName("BillIssuePlace")
-    @JsonExpose
+    @SerializedName("BillIssuePlace")
+    @Expose
     private String billIssuePlace;
-    @JsonName("BossMobile")
-    @JsonExpose
+    @SerializedName("BossMobile")
+    @Expose
     private String bossMobile;
-    @JsonName("BranchID")
-    @JsonExpose
+    @SerializedName("BranchID")
+    @Expose
     private String branchID;
-    @JsonName("CityCode")
-    @JsonExpose
+    @SerializedName("CityCode")
+    @Expose
     private String cityCode;
-    @JsonName("CityName")
-    @JsonExpose
+    @SerializedName("CityName")
+    @Expose
     private String cityName;
-    @JsonName("CivilianCar")
-    @JsonExpose
+    @SerializedName("CivilianCar")
+    @Expose
     private String civilianCar;
-    @JsonName("CompanyDivision")
-    @JsonExpose
+    @SerializedName("CompanyDivision")
+    @Expose
     private Integer companyDivision;
-    @JsonName("CompanyID")
-    @JsonExpose
+    @SerializedName("CompanyID")
+    @Expose
     private String companyID;
-    @JsonName("CompanyName")
-    @JsonExpose
+    @SerializedName("CompanyName")
+    @Expose
     private String companyName;
-    @JsonName("CompanyStatus")
-    @JsonExpose
+    @SerializedName("CompanyStatus")
+    @Expose
     private String companyStatus;
-    @JsonName("CompanyType")
-    @JsonExpose
+    @SerializedName("CompanyType")
+    @Expose
     private String companyType;
-    @JsonName("Coordinator")
-    @JsonExpose
+    @SerializedName("Coordinator")
+    @Expose
     private String coordinator;
-    @JsonName("CoordinatorMobile")
-    @JsonExpose
+    @SerializedName("CoordinatorMobile")
+    @Expose
     private String coordinatorMobile;
-    @JsonName("Description")
-    @JsonExpose
+    @SerializedName("Description")
+    @Expose
     private String description;
     /**
      * DibaAlmasActive, DibaIsActive, DynamicRecharge, useDistributor, useShare and Submit are
      * Strings, not Booleans. Compare them against the string value, since Boolean logic cannot be
      * applied directly.
      */
-    @JsonName("DibaAlmasActive")
-    @JsonExpose
+    @SerializedName("DibaAlmasActive")
+    @Expose
     private String dibaAlmasActive;
-    @JsonName("DibaIsActive")
-    @JsonExpose
+    @SerializedName("DibaIsActive")
+    @Expose
     private String dibaIsActive;
-    @JsonName("DibaManagmentMobile")
-    @JsonExpose
+    @SerializedName("DibaManagmentMobile")
+    @Expose
     private String dibaManagmentMobile;
-    @JsonName("Distributor")
-    @JsonExpose
+    @SerializedName("Distributor")
+    @Expose
     private String distributor;
-    @JsonName("DistributorType")
-    @JsonExpose
+    @SerializedName("DistributorType")
+    @Expose
     private String distributorType;
-    @JsonName("DynamicRecharge")
-    @JsonExpose
+    @SerializedName("DynamicRecharge")
+    @Expose
     private String dynamicRecharge;
-    @JsonName("Email")
-    @JsonExpose
+    @SerializedName("Email")
+    @Expose
     private String email;
-    @JsonName("Fax")
-    @JsonExpose
+    @SerializedName("Fax")
+    @Expose
     private String fax;
-    @JsonName("HeaderPic")
-    @JsonExpose
+    @SerializedName("HeaderPic")
+    @Expose
     private Object headerPic;
     /**
      * Latitude and longitude are boxed Doubles. Unboxing a missing value into a double throws
      * NullPointerException, so check for null first.
      */
-    @JsonName("Latitude")
-    @JsonExpose
+    @SerializedName("Latitude")
+    @Expose
     private Double latitude;
-    @JsonName("Longitude")
-    @JsonExpose
+    @SerializedName("Longitude")
+    @Expose
     private Double longitude;
-    @JsonName("MainBoss")
-    @JsonExpose
+    @SerializedName("MainBoss")
+    @Expose
     private String mainBoss;
-    @JsonName("MelliCode")
-    @JsonExpose
+    @SerializedName("MelliCode")
+    @Expose
     private String melliCode;
-    @JsonName("Phone")
-    @JsonExpose
+    @SerializedName("Phone")
+    @Expose
     private String phone;
-    @JsonName("ProfileImage")
-    @JsonExpose
+    @SerializedName("ProfileImage")
+    @Expose
     private Object profileImage;
-    @JsonName("RechargeAmount")
-    @JsonExpose
+    @SerializedName("RechargeAmount")
+    @Expose
     private String rechargeAmount;
-    @JsonName("SabaCode")
-    @JsonExpose
+    @SerializedName("SabaCode")
+    @Expose
     private String sabaCode;
-    @JsonName("StateCode")
-    @JsonExpose
+    @SerializedName("StateCode")
+    @Expose
     private String stateCode;
-    @JsonName("StateName")
-    @JsonExpose
+    @SerializedName("StateName")
+    @Expose
     private String stateName;
-    @JsonName("Submit")
-    @JsonExpose
+    @SerializedName("Submit")
+    @Expose
     private String submit;
-    @JsonName("TerminalID")
-    @JsonExpose
+    @SerializedName("TerminalID")
+    @Expose
     private String terminalID;
-    @JsonName("TerminalName")
-    @JsonExpose
+    @SerializedName("TerminalName")
+    @Expose
     private String terminalName;
-    @JsonName("Threshold")
-    @JsonExpose
+    @SerializedName("Threshold")
+    @Expose
     private String threshold;
-    @JsonName("TotalShare")
-    @JsonExpose
+    @SerializedName("TotalShare")
+    @Expose
     private String totalShare;
-    @JsonName("useDistributor")
-    @JsonExpose
+    @SerializedName("useDistributor")
+    @Expose
     private String useDistributor;
-    @JsonName("useShare")
-    @JsonExpose
+    @SerializedName("useShare")
+    @Expose
     private String useShare;
-    @JsonName("Wallet")
-    @JsonExpose
+    @SerializedName("Wallet")
+    @Expose
     private String wallet;
     /**
      * The Java name webSite differs in case from the key "Website". The annotation, not the field
      * name, decides the key.
      */
-    @JsonName("Website")
-    @JsonExpose
+    @SerializedName("Website")
+    @Expose
     private String webSite;
-    @JsonName("ZoneID")
-    @JsonExpose
+    @SerializedName("ZoneID")
+    @Expose
     private String zoneID;
-    @JsonName("ZoneTitle")
-    @JsonExpose
+    @SerializedName("ZoneTitle")
+    @Expose
     private String zoneTitle;
     /**
      * Zoom is a boxed Integer and may be null. Guard it before using it as an int.
      */
-    @JsonName("Zoom")
-    @JsonExpose
+    @SerializedName("Zoom")
+    @Expose
     private Integer zoom;
 
 

@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.JsonName;
-import unnamed.JsonExpose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds one entry as read from the server. All fields are reference types and stay null when their
@@ -9,29 +9,29 @@ import unnamed.JsonExpose;
  */
 public class BillTodayResult {
 
-    @JsonName("Company")
-    @JsonExpose
+    @SerializedName("Company")
+    @Expose
     private String company;
-    @JsonName("DestinationCity")
-    @JsonExpose
+    @SerializedName("DestinationCity")
+    @Expose
     private String destinationCity;
     /**
      * ExtensionData declares no fields, so this object never carries any values.
      */
-    @JsonName("ExtensionData")
-    @JsonExpose
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
     /**
      * Number is a boxed Integer. Unboxing it while null throws NullPointerException.
      */
-    @JsonName("Number")
-    @JsonExpose
+    @SerializedName("Number")
+    @Expose
     private Integer number;
-    @JsonName("OriginCity")
-    @JsonExpose
+    @SerializedName("OriginCity")
+    @Expose
     private String originCity;
-    @JsonName("Serial")
-    @JsonExpose
+    @SerializedName("Serial")
+    @Expose
     private String serial;
 
     /**

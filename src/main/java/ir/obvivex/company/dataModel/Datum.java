@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.JsonName;
-import unnamed.JsonExpose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Datum {
 
@@ -9,70 +9,70 @@ public class Datum {
      * AcceptedUserId, AcceptedUsername, AgentID, ImageURL, OperationCode and RespectID are typed
      * Object. Callers must check the runtime type before casting.
      */
-    @JsonName("AcceptedUserId")
-    @JsonExpose
+    @SerializedName("AcceptedUserId")
+    @Expose
     private Object acceptedUserId;
-    @JsonName("AcceptedUsername")
-    @JsonExpose
+    @SerializedName("AcceptedUsername")
+    @Expose
     private Object acceptedUsername;
-    @JsonName("AccountID")
-    @JsonExpose
+    @SerializedName("AccountID")
+    @Expose
     private String accountID;
-    @JsonName("AgentID")
-    @JsonExpose
+    @SerializedName("AgentID")
+    @Expose
     private Object agentID;
     /**
      * Creditor, Debtor and Gift are Strings even when numeric. Parse them explicitly and handle
      * blank or malformed text.
      */
-    @JsonName("Creditor")
-    @JsonExpose
+    @SerializedName("Creditor")
+    @Expose
     private String creditor;
     /**
      * Date, Time and FullDate are separate raw strings that are never parsed here. Any format
      * handling belongs to the caller.
      */
-    @JsonName("Date")
-    @JsonExpose
+    @SerializedName("Date")
+    @Expose
     private String date;
-    @JsonName("Debtor")
-    @JsonExpose
+    @SerializedName("Debtor")
+    @Expose
     private String debtor;
-    @JsonName("Description")
-    @JsonExpose
+    @SerializedName("Description")
+    @Expose
     private String description;
-    @JsonName("FullDate")
-    @JsonExpose
+    @SerializedName("FullDate")
+    @Expose
     private String fullDate;
-    @JsonName("Gift")
-    @JsonExpose
+    @SerializedName("Gift")
+    @Expose
     private String gift;
-    @JsonName("ImageURL")
-    @JsonExpose
+    @SerializedName("ImageURL")
+    @Expose
     private Object imageURL;
-    @JsonName("OperationCode")
-    @JsonExpose
+    @SerializedName("OperationCode")
+    @Expose
     private Object operationCode;
-    @JsonName("ReferenceID")
-    @JsonExpose
+    @SerializedName("ReferenceID")
+    @Expose
     private String referenceID;
-    @JsonName("RespectID")
-    @JsonExpose
+    @SerializedName("RespectID")
+    @Expose
     private Object respectID;
-    @JsonName("Status")
-    @JsonExpose
+    @SerializedName("Status")
+    @Expose
     private String status;
-    @JsonName("Time")
-    @JsonExpose
+    @SerializedName("Time")
+    @Expose
     private String time;
-    @JsonName("TransactionID")
-    @JsonExpose
+    @SerializedName("TransactionID")
+    @Expose
     private String transactionID;
-    @JsonName("Type")
-    @JsonExpose
+    @SerializedName("Type")
+    @Expose
     private String type;
-    @JsonName("UserType")
-    @JsonExpose
+    @SerializedName("UserType")
+    @Expose
     private String userType;
 
     /**

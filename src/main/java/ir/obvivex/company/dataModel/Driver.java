@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.JsonName;
-import unnamed.JsonExpose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Driver {
 
@@ -9,81 +9,81 @@ public class Driver {
      * BirthCityCode and CertifcateIssueCityCode are boxed Integers. They may be null and throw if
      * unboxed while missing.
      */
-    @JsonName("BirthCityCode")
-    @JsonExpose
+    @SerializedName("BirthCityCode")
+    @Expose
     private Integer birthCityCode;
-    @JsonName("BirthCityName")
-    @JsonExpose
+    @SerializedName("BirthCityName")
+    @Expose
     private String birthCityName;
-    @JsonName("CardNumber")
-    @JsonExpose
+    @SerializedName("CardNumber")
+    @Expose
     private String cardNumber;
-    @JsonName("CardValidationDate")
-    @JsonExpose
+    @SerializedName("CardValidationDate")
+    @Expose
     private CardValidationDate cardValidationDate;
     /**
      * The spelling "Certifcate" in these three keys must be kept as is. A corrected spelling would
      * no longer match and would leave the fields null.
      */
-    @JsonName("CertifcateIssueCityCode")
-    @JsonExpose
+    @SerializedName("CertifcateIssueCityCode")
+    @Expose
     private Integer certifcateIssueCityCode;
-    @JsonName("CertifcateIssueCityName")
-    @JsonExpose
+    @SerializedName("CertifcateIssueCityName")
+    @Expose
     private String certifcateIssueCityName;
-    @JsonName("CertifcateNumber")
-    @JsonExpose
+    @SerializedName("CertifcateNumber")
+    @Expose
     private String certifcateNumber;
     /**
      * The key "Driver_Type" contains an underscore, which the Java name driverType drops. Only the
      * annotation links them.
      */
-    @JsonName("Driver_Type")
-    @JsonExpose
+    @SerializedName("Driver_Type")
+    @Expose
     private String driverType;
-    @JsonName("ExtensionData")
-    @JsonExpose
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
-    @JsonName("Family")
-    @JsonExpose
+    @SerializedName("Family")
+    @Expose
     private String family;
-    @JsonName("FatherName")
-    @JsonExpose
+    @SerializedName("FatherName")
+    @Expose
     private String fatherName;
-    @JsonName("IdentifierNumber")
-    @JsonExpose
+    @SerializedName("IdentifierNumber")
+    @Expose
     private String identifierNumber;
-    @JsonName("InsuranceBranch")
-    @JsonExpose
+    @SerializedName("InsuranceBranch")
+    @Expose
     private String insuranceBranch;
-    @JsonName("InsuranceId")
-    @JsonExpose
+    @SerializedName("InsuranceId")
+    @Expose
     private String insuranceId;
     /**
      * IsActive is a Boolean, not a boolean, so it has three states. Test it with
      * Boolean.TRUE.equals rather than unboxing, because null throws.
      */
-    @JsonName("IsActive")
-    @JsonExpose
+    @SerializedName("IsActive")
+    @Expose
     private Boolean isActive;
-    @JsonName("Mobile")
-    @JsonExpose
+    @SerializedName("Mobile")
+    @Expose
     private String mobile;
     /**
      * The upper-case keys NOVE_GAVAHINAMEH and TARIKH_ETEBAR_KART_SALAMAT map to fields whose
      * names simply drop the underscores. Their getters and setters follow those field names.
      */
-    @JsonName("NOVE_GAVAHINAMEH")
-    @JsonExpose
+    @SerializedName("NOVE_GAVAHINAMEH")
+    @Expose
     private String nOVEGAVAHINAMEH;
-    @JsonName("Name")
-    @JsonExpose
+    @SerializedName("Name")
+    @Expose
     private String name;
-    @JsonName("NationalId")
-    @JsonExpose
+    @SerializedName("NationalId")
+    @Expose
     private String nationalId;
-    @JsonName("TARIKH_ETEBAR_KART_SALAMAT")
-    @JsonExpose
+    @SerializedName("TARIKH_ETEBAR_KART_SALAMAT")
+    @Expose
     private String tARIKHETEBARKARTSALAMAT;
 
     /**

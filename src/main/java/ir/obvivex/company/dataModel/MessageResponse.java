@@ -4,8 +4,8 @@ import ir.obvivex.company.data.model.Notification;
 
 import java.util.List;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One page of notifications. The list starts null and stays null when the key is missing, so check

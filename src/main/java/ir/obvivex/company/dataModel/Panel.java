@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * The code arrives under the key "panel_code", and the field and accessors keep the underscore.

@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Uses the same keys as LoadNameByNationalCodeResult, but several types are swapped. Here

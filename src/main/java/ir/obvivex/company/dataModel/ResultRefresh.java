@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.SerializedName;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds only the message text, which is null when the key is absent.

@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder for one user record. Every setter stores its argument as given, with no checks, so
@@ -9,78 +9,78 @@ import unnamed.j20;
  */
 public class User {
 
-    @ck1("address")
-    @j20
+    @SerializedName("address")
+    @Expose
     private String address;
-    @ck1("created_at")
-    @j20
+    @SerializedName("created_at")
+    @Expose
     private String created_at;
-    @ck1("description")
-    @j20
+    @SerializedName("description")
+    @Expose
     private String description;
     /**
      * id, is_active, role_id and the two dates are all kept as String, not as numbers, flags or
      * dates, so callers must parse them. As strings, "1" and "01" are different ids.
      */
-    @ck1("id")
-    @j20
+    @SerializedName("id")
+    @Expose
     private String id;
-    @ck1("is_active")
-    @j20
+    @SerializedName("is_active")
+    @Expose
     private String is_active;
-    @ck1("last_name")
-    @j20
+    @SerializedName("last_name")
+    @Expose
     private String last_name;
-    @ck1("mobile")
-    @j20
+    @SerializedName("mobile")
+    @Expose
     private String mobile;
-    @ck1("name")
-    @j20
+    @SerializedName("name")
+    @Expose
     private String name;
-    @ck1("national_code")
-    @j20
+    @SerializedName("national_code")
+    @Expose
     private String national_code;
     /**
      * Panel and Role are the only nested objects here. Their getters also return null when absent,
      * so a chained call such as getRole() needs a null check first.
      */
-    @ck1("panel")
-    @j20
+    @SerializedName("panel")
+    @Expose
     private Panel panel;
-    @ck1("panel_code")
-    @j20
+    @SerializedName("panel_code")
+    @Expose
     private String panel_code;
-    @ck1("personal_code")
-    @j20
+    @SerializedName("personal_code")
+    @Expose
     private String personal_code;
 
-    @ck1("phone")
-    @j20
+    @SerializedName("phone")
+    @Expose
     private String phone;
-    @ck1("print_title")
-    @j20
+    @SerializedName("print_title")
+    @Expose
     private String print_title;
-    @ck1("role")
-    @j20
+    @SerializedName("role")
+    @Expose
     private Role role;
     /**
      * role_id is stored apart from role, and nothing here keeps the two in step. Setting one
      * leaves the other unchanged.
      */
-    @ck1("role_id")
-    @j20
+    @SerializedName("role_id")
+    @Expose
     private String role_id;
-    @ck1("updated_at")
-    @j20
+    @SerializedName("updated_at")
+    @Expose
     private String updated_at;
-    @ck1("user_image")
-    @j20
+    @SerializedName("user_image")
+    @Expose
     private String user_image;
-    @ck1("username")
-    @j20
+    @SerializedName("username")
+    @Expose
     private String username;
-    @ck1("username_maha")
-    @j20
+    @SerializedName("username_maha")
+    @Expose
     private String username_maha;
 
 

@@ -2,35 +2,35 @@ package ir.obvivex.company.dataModel;
 
 import java.util.List;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wallet summary together with its list of Datum entries.
  */
 public class WalletList {
 
-    @ck1("Blocked")
-    @j20
+    @SerializedName("Blocked")
+    @Expose
     private String blocked;
     /**
      * Starts as null, not as an empty list, so getData() returns null until set. Check it before
      * iterating.
      */
-    @ck1("Data")
-    @j20
+    @SerializedName("Data")
+    @Expose
     private List<Datum> data = null;
     /**
      * Max, Total, Blocked and Wallet are Strings, so parse them before any arithmetic.
      */
-    @ck1("Max")
-    @j20
+    @SerializedName("Max")
+    @Expose
     private String max;
-    @ck1("Total")
-    @j20
+    @SerializedName("Total")
+    @Expose
     private String total;
-    @ck1("Wallet")
-    @j20
+    @SerializedName("Wallet")
+    @Expose
     private String wallet;
 
     public String getBlocked() {

@@ -22,9 +22,9 @@ import ir.obvivex.company.ui.view.activity.MainActivity;
 import java.util.Objects;
 
 import unnamed.ChannelFactory;
-import unnamed.ContextHelper;
-import unnamed.NotificationBuilders;
-import unnamed.NotificationPoster;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -53,9 +53,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String title = Html.fromHtml(remoteMessage.getData().get("title")).toString();
 
-        Notification notificationBuilder = new NotificationBuilders.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(2).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
+        Notification notificationBuilder = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(2).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
 
-        NotificationPoster notificationManager = NotificationPoster.from(this);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 
         // Notification channels exist only from Android 8.0 (API 26). On older versions the
         // channel id passed to the builder is not registered.
@@ -65,7 +65,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         //Check whether notify permission granted or not
-        if (ContextHelper.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         notificationManager.notify(notificationId, notificationBuilder);

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.v;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.R;
@@ -21,13 +21,13 @@ import ir.obvivex.company.data.model.KeyValuePair;
 import java.util.ArrayList;
 
 import unnamed.SearchableAdapter;
-import unnamed.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Spinner-like text view that opens a searchable list dialog. The picked item's key goes into the
  * tag and its value into the text.
  */
-public final class SearchableSpinner extends v implements View.OnClickListener {
+public final class SearchableSpinner extends AppCompatTextView implements View.OnClickListener {
     private String title;
     private Dialog dialog;
     private SearchableAdapter adapter;
@@ -80,7 +80,7 @@ public final class SearchableSpinner extends v implements View.OnClickListener {
             }
         });
 
-        dialogButton.setOnClickListener(v -> { dialog.dismiss(); });
+        dialogButton.setOnClickListener(AppCompatTextView -> { dialog.dismiss(); });
     }
 
     /**
@@ -88,9 +88,9 @@ public final class SearchableSpinner extends v implements View.OnClickListener {
      */
     private void filter(String search) {
         filteredItems.clear();
-        if (!StringSearchKt.isNullOrEmpty(search)) {
+        if (!StringsKt.isNullOrEmpty(search)) {
             for (KeyValuePair item : items) {
-                if (StringSearchKt.contains(item.getValue(), search, false, 2, null)) {
+                if (StringsKt.contains(item.getValue(), search, false, 2, null)) {
                     filteredItems.add(item);
                 }
             }
@@ -101,7 +101,7 @@ public final class SearchableSpinner extends v implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View AppCompatTextView) {
         // With no data set, clicks do nothing.
         if (items.isEmpty()) {
             return;

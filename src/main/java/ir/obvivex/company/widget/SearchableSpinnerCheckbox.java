@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.v;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.R;
@@ -23,12 +23,12 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.SearchableCheckboxAdapter;
-import unnamed.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Multi-select variant: checked items are joined into the text and the tag.
  */
-public final class SearchableSpinnerCheckbox extends v implements View.OnClickListener {
+public final class SearchableSpinnerCheckbox extends AppCompatTextView implements View.OnClickListener {
     private Dialog dialog;
     private String title;
     private ArrayList<KeyValuePair> items;
@@ -106,7 +106,7 @@ public final class SearchableSpinnerCheckbox extends v implements View.OnClickLi
             }
         });
 
-        dialogButton.setOnClickListener(v -> { dialog.dismiss(); });
+        dialogButton.setOnClickListener(AppCompatTextView -> { dialog.dismiss(); });
     }
 
     /**
@@ -114,9 +114,9 @@ public final class SearchableSpinnerCheckbox extends v implements View.OnClickLi
      */
     private void filter(String search) {
         filteredItems.clear();
-        if (!StringSearchKt.isNullOrEmpty(search)) {
+        if (!StringsKt.isNullOrEmpty(search)) {
             for (KeyValuePair item : items) {
-                if (StringSearchKt.matchesQuery(item.getValue(), search, false, 2, null)) {
+                if (StringsKt.matchesQuery(item.getValue(), search, false, 2, null)) {
                     filteredItems.add(item);
                 }
             }
@@ -127,7 +127,7 @@ public final class SearchableSpinnerCheckbox extends v implements View.OnClickLi
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View AppCompatTextView) {
         // With no data set, clicks do nothing.
         if (items.isEmpty()) {
             return;

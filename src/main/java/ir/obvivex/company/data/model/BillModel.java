@@ -2,15 +2,15 @@ package ir.obvivex.company.data.model;
 
 import ir.obvivex.company.dataModel.bill.Bill;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class BillModel {
-    @ck1("Result")
-    @j20
+    @SerializedName("Result")
+    @Expose
     private Bill result;
-    @ck1("StatusCode")
-    @j20
+    @SerializedName("StatusCode")
+    @Expose
     private Integer statusCode;
 
     public Bill getResult() {

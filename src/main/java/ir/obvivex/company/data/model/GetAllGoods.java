@@ -1,13 +1,13 @@
 package ir.obvivex.company.data.model;
 
-import unnamed.ck1;
-import unnamed.us;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetAllGoods {
-    @ck1("goodName")
+    @SerializedName("goodName")
     private String goodName;
 
-    @ck1("xID")
+    @SerializedName("xID")
     private String xID;
 
     public GetAllGoods() {
@@ -21,7 +21,7 @@ public final class GetAllGoods {
     }
 
     // Bits of mask mark arguments left at their default (null)
-    public GetAllGoods(String xID, String goodName, int mask, us marker) {
+    public GetAllGoods(String xID, String goodName, int mask, DefaultConstructorMarker marker) {
         // E.g. mask 2 keeps xID and nulls goodName; mask 0 keeps both arguments.
         this((mask & 1) != 0 ? null : xID, (mask & 2) != 0 ? null : goodName);
     }

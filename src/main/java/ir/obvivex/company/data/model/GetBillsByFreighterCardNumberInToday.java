@@ -4,15 +4,15 @@ import ir.obvivex.company.dataModel.BillTodayResult;
 
 import java.util.List;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class GetBillsByFreighterCardNumberInToday {
-    @ck1("Result")
-    @j20
+    @SerializedName("Result")
+    @Expose
     private List<BillTodayResult> result;
-    @ck1("StatusCode")
-    @j20
+    @SerializedName("StatusCode")
+    @Expose
     private Integer statusCode;
 
     public List<BillTodayResult> getResult() {

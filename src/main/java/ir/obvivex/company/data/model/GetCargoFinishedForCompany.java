@@ -1,7 +1,7 @@
 package ir.obvivex.company.data.model;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Mutable holder for one finished-cargo record of a company. No constructor is declared, so the
@@ -16,252 +16,252 @@ public class GetCargoFinishedForCompany {
      * first letter capitalised, so renaming a Java field does not change that text. Keep both
      * annotations and the matching text on any field that is added.
      */
-    @j20
-    @ck1("Accepted")
+    @Expose
+    @SerializedName("Accepted")
     private String accepted;
-    @j20
-    @ck1("BaghalDar")
+    @Expose
+    @SerializedName("BaghalDar")
     private String baghalDar;
-    @j20
-    @ck1("Bonker")
+    @Expose
+    @SerializedName("Bonker")
     private String bonker;
-    @j20
-    @ck1("BranchID")
+    @Expose
+    @SerializedName("BranchID")
     private String branchID;
-    @j20
-    @ck1("Buzhi")
+    @Expose
+    @SerializedName("Buzhi")
     private String buzhi;
     /**
      * The four cancel fields are typed Object rather than String, so their getters promise no
      * type. Check the runtime type before casting, and expect null on records that were never
      * cancelled.
      */
-    @j20
-    @ck1("CancelDate")
+    @Expose
+    @SerializedName("CancelDate")
     private Object cancelDate;
-    @j20
-    @ck1("CancelDescription")
+    @Expose
+    @SerializedName("CancelDescription")
     private Object cancelDescription;
-    @j20
-    @ck1("CancelOperator")
+    @Expose
+    @SerializedName("CancelOperator")
     private Object cancelOperator;
-    @j20
-    @ck1("CancelTime")
+    @Expose
+    @SerializedName("CancelTime")
     private Object cancelTime;
     /**
      * Canceled and Accepted are text, while IsReject and IsUse below are Object. The flag-like
      * fields do not share one type, and none of them is a boolean, so compare them deliberately.
      */
-    @j20
-    @ck1("Canceled")
+    @Expose
+    @SerializedName("Canceled")
     private String canceled;
     /**
      * The count is kept as text. Any caller that needs a number must parse it itself and handle
      * null, empty or non-numeric values.
      */
-    @j20
-    @ck1("CarCount")
+    @Expose
+    @SerializedName("CarCount")
     private String carCount;
     /**
      * Identifiers are strings, so compare them with equals, not ==.
      */
-    @j20
-    @ck1("CargoID")
+    @Expose
+    @SerializedName("CargoID")
     private String cargoID;
-    @j20
-    @ck1("CityCode")
+    @Expose
+    @SerializedName("CityCode")
     private String cityCode;
-    @j20
-    @ck1("CityName")
+    @Expose
+    @SerializedName("CityName")
     private String cityName;
-    @j20
-    @ck1("CompanyID")
+    @Expose
+    @SerializedName("CompanyID")
     private String companyID;
-    @j20
-    @ck1("Compressi")
+    @Expose
+    @SerializedName("Compressi")
     private String compressi;
-    @j20
-    @ck1("ContractorID")
+    @Expose
+    @SerializedName("ContractorID")
     private String contractorID;
     /**
      * Coordinates are stored as text and are never parsed or range-checked here. Latitude and
      * longitude may each be null independently, so check both before building a point.
      */
-    @j20
-    @ck1("DestinationLatitude")
+    @Expose
+    @SerializedName("DestinationLatitude")
     private String destinationLatitude;
-    @j20
-    @ck1("DestinationLongitude")
+    @Expose
+    @SerializedName("DestinationLongitude")
     private String destinationLongitude;
-    @j20
-    @ck1("FogheSangin")
+    @Expose
+    @SerializedName("FogheSangin")
     private String fogheSangin;
-    @j20
-    @ck1("FreeGoodStatus")
+    @Expose
+    @SerializedName("FreeGoodStatus")
     private String freeGoodStatus;
     /**
      * Freight and FreightCompany are Object while Price is String. Code reading amounts must
      * handle both shapes and null.
      */
-    @j20
-    @ck1("Freight")
+    @Expose
+    @SerializedName("Freight")
     private Object freight;
-    @j20
-    @ck1("FreightCompany")
+    @Expose
+    @SerializedName("FreightCompany")
     private Object freightCompany;
-    @j20
-    @ck1("GoodDescription")
+    @Expose
+    @SerializedName("GoodDescription")
     private String goodDescription;
-    @j20
-    @ck1("GoodType")
+    @Expose
+    @SerializedName("GoodType")
     private String goodType;
-    @j20
-    @ck1("IsInquiryStatus")
+    @Expose
+    @SerializedName("IsInquiryStatus")
     private String isInquiryStatus;
     /**
      * IsReject and IsUse are Object, so a value may arrive in a different form from the String
      * flags. Test the type before comparing.
      */
-    @j20
-    @ck1("IsReject")
+    @Expose
+    @SerializedName("IsReject")
     private Object isReject;
-    @j20
-    @ck1("IsUse")
+    @Expose
+    @SerializedName("IsUse")
     private Object isUse;
-    @j20
-    @ck1("Jambo")
+    @Expose
+    @SerializedName("Jambo")
     private String jambo;
-    @j20
-    @ck1("Joft")
+    @Expose
+    @SerializedName("Joft")
     private String joft;
-    @j20
-    @ck1("Kafi")
+    @Expose
+    @SerializedName("Kafi")
     private String kafi;
-    @j20
-    @ck1("KafiKeshoee")
+    @Expose
+    @SerializedName("KafiKeshoee")
     private String kafiKeshoee;
-    @j20
-    @ck1("KamarShekan")
+    @Expose
+    @SerializedName("KamarShekan")
     private String kamarShekan;
-    @j20
-    @ck1("Kamyoonet")
+    @Expose
+    @SerializedName("Kamyoonet")
     private String kamyoonet;
-    @j20
-    @ck1("Khavar")
+    @Expose
+    @SerializedName("Khavar")
     private String khavar;
-    @j20
-    @ck1("LoaderType")
+    @Expose
+    @SerializedName("LoaderType")
     private String loaderType;
     /**
      * Date-time values are kept as received text. This class fixes no format, so parsing and time
      * zone handling are up to the caller.
      */
-    @j20
-    @ck1("LoadingDateTime")
+    @Expose
+    @SerializedName("LoadingDateTime")
     private String loadingDateTime;
-    @j20
-    @ck1("MosaghafChadori")
+    @Expose
+    @SerializedName("MosaghafChadori")
     private String mosaghafChadori;
-    @j20
-    @ck1("MosaghafFelezi")
+    @Expose
+    @SerializedName("MosaghafFelezi")
     private String mosaghafFelezi;
-    @j20
-    @ck1("MotorSikletBar")
+    @Expose
+    @SerializedName("MotorSikletBar")
     private String motorSikletBar;
-    @j20
-    @ck1("Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
-    @j20
-    @ck1("NohsadoYazdah")
+    @Expose
+    @SerializedName("NohsadoYazdah")
     private String nohsadoYazdah;
-    @j20
-    @ck1("OriginLatitude")
+    @Expose
+    @SerializedName("OriginLatitude")
     private String originLatitude;
-    @j20
-    @ck1("OriginLongitude")
+    @Expose
+    @SerializedName("OriginLongitude")
     private String originLongitude;
-    @j20
-    @ck1("OtaghDar")
+    @Expose
+    @SerializedName("OtaghDar")
     private String otaghDar;
-    @j20
-    @ck1("PackingID")
+    @Expose
+    @SerializedName("PackingID")
     private String packingID;
-    @j20
-    @ck1("PackingName")
+    @Expose
+    @SerializedName("PackingName")
     private String packingName;
     /**
      * Price is text. Parse it before doing any arithmetic, and guard against null or non-numeric
      * content.
      */
-    @j20
-    @ck1("Price")
+    @Expose
+    @SerializedName("Price")
     private String price;
-    @j20
-    @ck1("Remain")
+    @Expose
+    @SerializedName("Remain")
     private String remain;
-    @j20
-    @ck1("Reserved")
+    @Expose
+    @SerializedName("Reserved")
     private String reserved;
-    @j20
-    @ck1("SavariKesh")
+    @Expose
+    @SerializedName("SavariKesh")
     private String savariKesh;
-    @j20
-    @ck1("SendFrom")
+    @Expose
+    @SerializedName("SendFrom")
     private String sendFrom;
-    @j20
-    @ck1("ShipmentType")
+    @Expose
+    @SerializedName("ShipmentType")
     private String shipmentType;
-    @j20
-    @ck1("StateCode")
+    @Expose
+    @SerializedName("StateCode")
     private String stateCode;
-    @j20
-    @ck1("StateName")
+    @Expose
+    @SerializedName("StateName")
     private String stateName;
-    @j20
-    @ck1("SubmitDateTime")
+    @Expose
+    @SerializedName("SubmitDateTime")
     private String submitDateTime;
-    @j20
-    @ck1("Tak")
+    @Expose
+    @SerializedName("Tak")
     private String tak;
-    @j20
-    @ck1("TargetCityCode")
+    @Expose
+    @SerializedName("TargetCityCode")
     private String targetCityCode;
-    @j20
-    @ck1("TargetCityName")
+    @Expose
+    @SerializedName("TargetCityName")
     private String targetCityName;
-    @j20
-    @ck1("TargetStateCode")
+    @Expose
+    @SerializedName("TargetStateCode")
     private String targetStateCode;
-    @j20
-    @ck1("TargetStateName")
+    @Expose
+    @SerializedName("TargetStateName")
     private String targetStateName;
     /**
      * The phone number is kept as text, so leading zeros and other characters survive unchanged.
      */
-    @j20
-    @ck1("Tel")
+    @Expose
+    @SerializedName("Tel")
     private String tel;
-    @j20
-    @ck1("Tereily")
+    @Expose
+    @SerializedName("Tereily")
     private String tereily;
-    @j20
-    @ck1("Tunker")
+    @Expose
+    @SerializedName("Tunker")
     private String tunker;
-    @j20
-    @ck1("Type")
+    @Expose
+    @SerializedName("Type")
     private String type;
-    @j20
-    @ck1("Vanet")
+    @Expose
+    @SerializedName("Vanet")
     private String vanet;
     /**
      * Weight is text with no unit recorded here. Parse it before comparing or summing, and handle
      * null or non-numeric content.
      */
-    @j20
-    @ck1("Weight")
+    @Expose
+    @SerializedName("Weight")
     private String weight;
-    @j20
-    @ck1("YakhchalDar")
+    @Expose
+    @SerializedName("YakhchalDar")
     private String yakhchalDar;
 
     /**

@@ -5,8 +5,8 @@ import ir.obvivex.company.dataModel.ExtensionData;
 
 import java.util.List;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One bill record. Setters store values as given, with no checks, and every field has a wrapper or
@@ -18,178 +18,178 @@ public class Bill {
      * Declared as Object, so the getter gives no type to rely on. Check the runtime type before
      * casting.
      */
-    @ck1("ChangeStatusDate")
-    @j20
+    @SerializedName("ChangeStatusDate")
+    @Expose
     private Object changeStatusDate;
-    @ck1("Company")
-    @j20
+    @SerializedName("Company")
+    @Expose
     private Company company;
     /**
      * The company commission and its percent are Double, unlike the Long driver commission and
      * costs. Mixing them in arithmetic gives a double result.
      */
-    @ck1("CompanyCommission")
-    @j20
+    @SerializedName("CompanyCommission")
+    @Expose
     private Double companyCommission;
-    @ck1("CompanyCommissionPercent")
-    @j20
+    @SerializedName("CompanyCommissionPercent")
+    @Expose
     private Double companyCommissionPercent;
     /**
      * Costs and tax are Long wrappers. Unboxing a null one, as in getCost() + getTax(), throws
      * NullPointerException.
      */
-    @ck1("Cost")
-    @j20
+    @SerializedName("Cost")
+    @Expose
     private Long cost;
-    @ck1("CustomInfo")
-    @j20
+    @SerializedName("CustomInfo")
+    @Expose
     private CustomInfo customInfo;
-    @ck1("Description")
-    @j20
+    @SerializedName("Description")
+    @Expose
     private String description;
-    @ck1("DestinationCityCode")
-    @j20
+    @SerializedName("DestinationCityCode")
+    @Expose
     private Long destinationCityCode;
-    @ck1("DestinationCityName")
-    @j20
+    @SerializedName("DestinationCityName")
+    @Expose
     private String destinationCityName;
-    @ck1("DischargeCost")
-    @j20
+    @SerializedName("DischargeCost")
+    @Expose
     private Long dischargeCost;
-    @ck1("DriverCommission")
-    @j20
+    @SerializedName("DriverCommission")
+    @Expose
     private Long driverCommission;
-    @ck1("ExtensionData")
-    @j20
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
     /**
      * firstDriver and secondDriver share the Driver type but are set independently, and either may
      * be null.
      */
-    @ck1("FirstDriver")
-    @j20
+    @SerializedName("FirstDriver")
+    @Expose
     private Driver firstDriver;
-    @ck1("FreighterFullInfo")
-    @j20
+    @SerializedName("FreighterFullInfo")
+    @Expose
     private FreighterFullInfo freighterFullInfo;
     /**
      * Starts as null rather than an empty list, so getGoodInfoList() returns null until set.
      */
-    @ck1("GoodInfoList")
-    @j20
+    @SerializedName("GoodInfoList")
+    @Expose
     private List<GoodInfoList> goodInfoList = null;
-    @ck1("InsuranceCompany")
-    @j20
+    @SerializedName("InsuranceCompany")
+    @Expose
     private Long insuranceCompany;
-    @ck1("InsuranceCost")
-    @j20
+    @SerializedName("InsuranceCost")
+    @Expose
     private Long insuranceCost;
-    @ck1("InsuranceNumber")
-    @j20
+    @SerializedName("InsuranceNumber")
+    @Expose
     private String insuranceNumber;
     /**
      * The annotation string here is spelled "IssuDate", unlike the field and its accessors.
      * Renaming the field leaves that string as written.
      */
-    @ck1("IssuDate")
-    @j20
+    @SerializedName("IssuDate")
+    @Expose
     private IssueDate issueDate;
-    @ck1("IssueTime")
-    @j20
+    @SerializedName("IssueTime")
+    @Expose
     private String issueTime;
-    @ck1("KalaDesc")
-    @j20
+    @SerializedName("KalaDesc")
+    @Expose
     private String kalaDesc;
-    @ck1("LanderTitle")
-    @j20
+    @SerializedName("LanderTitle")
+    @Expose
     private String landerTitle;
-    @ck1("LanderTypeCode")
-    @j20
+    @SerializedName("LanderTypeCode")
+    @Expose
     private Long landerTypeCode;
-    @ck1("LoadingCost")
-    @j20
+    @SerializedName("LoadingCost")
+    @Expose
     private Long loadingCost;
     /**
      * Also an untyped Object, like changeStatusDate. Check the runtime type before casting.
      */
-    @ck1("MasterBillofLadingTraceCode")
-    @j20
+    @SerializedName("MasterBillofLadingTraceCode")
+    @Expose
     private Object masterBillofLadingTraceCode;
-    @ck1("Number")
-    @j20
+    @SerializedName("Number")
+    @Expose
     private Long number;
-    @ck1("OriginCityCode")
-    @j20
+    @SerializedName("OriginCityCode")
+    @Expose
     private Long originCityCode;
-    @ck1("OriginCityName")
-    @j20
+    @SerializedName("OriginCityName")
+    @Expose
     private String originCityName;
-    @ck1("PayanehCost")
-    @j20
+    @SerializedName("PayanehCost")
+    @Expose
     private Long payanehCost;
-    @ck1("Receiver")
-    @j20
+    @SerializedName("Receiver")
+    @Expose
     private Receiver receiver;
-    @ck1("ReceiverAddress")
-    @j20
+    @SerializedName("ReceiverAddress")
+    @Expose
     private String receiverAddress;
     /**
      * A Boolean wrapper, so null is a third state beside true and false. Using it directly in an
      * if unboxes it and throws on null.
      */
-    @ck1("Robari")
-    @j20
+    @SerializedName("Robari")
+    @Expose
     private Boolean robari;
     /**
      * This annotation string begins in lower case ("secondDriver"), unlike "FirstDriver" and the
      * rest of this class, so the two driver keys do not follow one pattern.
      */
-    @ck1("secondDriver")
-    @j20
+    @SerializedName("secondDriver")
+    @Expose
     private Driver secondDriver;
-    @ck1("Sender")
-    @j20
+    @SerializedName("Sender")
+    @Expose
     private Sender sender;
-    @ck1("SenderAddress")
-    @j20
+    @SerializedName("SenderAddress")
+    @Expose
     private String senderAddress;
     /**
      * serial and traceCode are Strings, while number is a Long. Leading zeros survive only in the
      * String fields.
      */
-    @ck1("Serial")
-    @j20
+    @SerializedName("Serial")
+    @Expose
     private String serial;
-    @ck1("ShomarehHavalehAnbarNaft")
-    @j20
+    @SerializedName("ShomarehHavalehAnbarNaft")
+    @Expose
     private Long shomarehHavalehAnbarNaft;
     /**
      * status holds a raw Long code, and this class gives no meaning to its values.
      */
-    @ck1("Status")
-    @j20
+    @SerializedName("Status")
+    @Expose
     private Long status;
-    @ck1("Tax")
-    @j20
+    @SerializedName("Tax")
+    @Expose
     private Long tax;
     /**
      * totalCost is stored as given. Nothing here sums cost, tax and the other charges into it, so
      * it can disagree with them.
      */
-    @ck1("TotalCost")
-    @j20
+    @SerializedName("TotalCost")
+    @Expose
     private Long totalCost;
-    @ck1("TraceCode")
-    @j20
+    @SerializedName("TraceCode")
+    @Expose
     private String traceCode;
-    @ck1("TransitTypeTitle")
-    @j20
+    @SerializedName("TransitTypeTitle")
+    @Expose
     private String transitTypeTitle;
-    @ck1("TransitTypecode")
-    @j20
+    @SerializedName("TransitTypecode")
+    @Expose
     private Long transitTypecode;
-    @ck1("WeighbridgeCost")
-    @j20
+    @SerializedName("WeighbridgeCost")
+    @Expose
     private Long weighbridgeCost;
 
     public Object getChangeStatusDate() {

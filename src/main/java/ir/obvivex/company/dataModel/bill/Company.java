@@ -2,8 +2,8 @@ package ir.obvivex.company.dataModel.bill;
 
 import ir.obvivex.company.dataModel.ExtensionData;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Company data attached to a bill. All fields have wrapper or object types and may be null.
@@ -13,34 +13,34 @@ public class Company {
     /**
      * branch is an untyped Object, so check its runtime type before casting.
      */
-    @ck1("Branch")
-    @j20
+    @SerializedName("Branch")
+    @Expose
     private Object branch;
-    @ck1("Code")
-    @j20
+    @SerializedName("Code")
+    @Expose
     private Integer code;
-    @ck1("ExtensionData")
-    @j20
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
     /**
      * The names lOCATION and sARASARY are used as they stand. Their accessors, getLOCATION and
      * getSARASARY, keep the upper-case spelling.
      */
-    @ck1("LOCATION")
-    @j20
+    @SerializedName("LOCATION")
+    @Expose
     private Integer lOCATION;
-    @ck1("Name")
-    @j20
+    @SerializedName("Name")
+    @Expose
     private String name;
     /**
      * nationalCode is a Long while code is an Integer. A Long value does not fit an int without a
      * range check.
      */
-    @ck1("NationalCode")
-    @j20
+    @SerializedName("NationalCode")
+    @Expose
     private Long nationalCode;
-    @ck1("SARASARY")
-    @j20
+    @SerializedName("SARASARY")
+    @Expose
     private Integer sARASARY;
 
     public Object getBranch() {

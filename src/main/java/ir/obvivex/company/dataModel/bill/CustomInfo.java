@@ -2,29 +2,29 @@ package ir.obvivex.company.dataModel.bill;
 
 import ir.obvivex.company.dataModel.ExtensionData;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds a code and the kootaj values attached to a bill.
  */
 public class CustomInfo {
 
-    @ck1("Code")
-    @j20
+    @SerializedName("Code")
+    @Expose
     private String code;
-    @ck1("ExtensionData")
-    @j20
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
     /**
      * kootajDate and kootajNo are Strings, so no format is checked when they are set. Parse the
      * date before comparing.
      */
-    @ck1("KootajDate")
-    @j20
+    @SerializedName("KootajDate")
+    @Expose
     private String kootajDate;
-    @ck1("KootajNo")
-    @j20
+    @SerializedName("KootajNo")
+    @Expose
     private String kootajNo;
 
     public String getCode() {

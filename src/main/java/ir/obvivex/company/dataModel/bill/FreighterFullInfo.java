@@ -2,8 +2,8 @@ package ir.obvivex.company.dataModel.bill;
 
 import ir.obvivex.company.dataModel.ExtensionData;
 
-import unnamed.ck1;
-import unnamed.j20;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Details attached to a bill through freighterFullInfo. Setters store values unchecked, and every
@@ -16,78 +16,78 @@ public class FreighterFullInfo {
      * Their getters and setters carry the same spelling, so renaming one means renaming its
      * accessors too.
      */
-    @ck1("BARGIR_ID")
-    @j20
+    @SerializedName("BARGIR_ID")
+    @Expose
     private Integer bARGIRID;
-    @ck1("CardNumber")
-    @j20
+    @SerializedName("CardNumber")
+    @Expose
     private String cardNumber;
-    @ck1("ExtensionData")
-    @j20
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
     /**
      * isActive is a Boolean wrapper, so if (getIsActive()) throws NullPointerException when it was
      * never set.
      */
-    @ck1("IsActive")
-    @j20
+    @SerializedName("IsActive")
+    @Expose
     private Boolean isActive;
-    @ck1("LOADER_LINK_TYPE")
-    @j20
+    @SerializedName("LOADER_LINK_TYPE")
+    @Expose
     private String lOADERLINKTYPE;
-    @ck1("LoadingTypeCode")
-    @j20
+    @SerializedName("LoadingTypeCode")
+    @Expose
     private Integer loadingTypeCode;
-    @ck1("LoadingTypeTitle")
-    @j20
+    @SerializedName("LoadingTypeTitle")
+    @Expose
     private String loadingTypeTitle;
     /**
      * madeYear is an Integer, while yearType and tARIKHETEBARMOAYENEFANI are Strings whose format
      * nothing here checks.
      */
-    @ck1("MadeYear")
-    @j20
+    @SerializedName("MadeYear")
+    @Expose
     private Integer madeYear;
-    @ck1("Mobile")
-    @j20
+    @SerializedName("Mobile")
+    @Expose
     private String mobile;
-    @ck1("NOVE_GAVAHINAMEH")
-    @j20
+    @SerializedName("NOVE_GAVAHINAMEH")
+    @Expose
     private String nOVEGAVAHINAMEH;
-    @ck1("NOVE_NAVGAN_BARI")
-    @j20
+    @SerializedName("NOVE_NAVGAN_BARI")
+    @Expose
     private Integer nOVENAVGANBARI;
     /**
      * plaqueCityCode is an Integer, but plaqueCityName is an untyped Object. The name needs a
      * runtime type check before it is used as text.
      */
-    @ck1("PlaqueCityCode")
-    @j20
+    @SerializedName("PlaqueCityCode")
+    @Expose
     private Integer plaqueCityCode;
-    @ck1("PlaqueCityName")
-    @j20
+    @SerializedName("PlaqueCityName")
+    @Expose
     private Object plaqueCityName;
     /**
      * plaqueNumber, plaqueSerialNumber and cardNumber are Strings, so leading zeros and non-digit
      * characters are kept exactly as given.
      */
-    @ck1("PlaqueNumber")
-    @j20
+    @SerializedName("PlaqueNumber")
+    @Expose
     private String plaqueNumber;
-    @ck1("PlaqueSerialNumber")
-    @j20
+    @SerializedName("PlaqueSerialNumber")
+    @Expose
     private String plaqueSerialNumber;
-    @ck1("PlaqueType")
-    @j20
+    @SerializedName("PlaqueType")
+    @Expose
     private String plaqueType;
-    @ck1("TARIKH_ETEBAR_MOAYENE_FANI")
-    @j20
+    @SerializedName("TARIKH_ETEBAR_MOAYENE_FANI")
+    @Expose
     private String tARIKHETEBARMOAYENEFANI;
-    @ck1("VINCode")
-    @j20
+    @SerializedName("VINCode")
+    @Expose
     private String vINCode;
-    @ck1("YearType")
-    @j20
+    @SerializedName("YearType")
+    @Expose
     private String yearType;
 
     public Integer getBARGIRID() {

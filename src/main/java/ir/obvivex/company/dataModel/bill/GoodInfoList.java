@@ -2,8 +2,8 @@ package ir.obvivex.company.dataModel.bill;
 
 import ir.obvivex.company.dataModel.ExtensionData;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is a boxed type or an object, so a key missing from the payload leaves it null.
@@ -11,54 +11,54 @@ import unnamed.SerializedKey;
  */
 public class GoodInfoList {
 
-    @SerializedKey("ExtensionData")
-    @Exposed
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
-    @SerializedKey("GoodTitle")
-    @Exposed
+    @SerializedName("GoodTitle")
+    @Expose
     private String goodTitle;
-    @SerializedKey("GoodTypeCode")
-    @Exposed
+    @SerializedName("GoodTypeCode")
+    @Expose
     private Integer goodTypeCode;
     /**
      * Held as an Integer, so any leading zeros are not kept.
      */
-    @SerializedKey("HSCode")
-    @Exposed
+    @SerializedName("HSCode")
+    @Expose
     private Integer hSCode;
     /**
      * Typed as Object, so whatever value arrives here is stored without a fixed shape. Callers
      * must check its type before use.
      */
-    @SerializedKey("HSTarrifTitle")
-    @Exposed
+    @SerializedName("HSTarrifTitle")
+    @Expose
     private Object hSTarrifTitle;
-    @SerializedKey("IranCode")
-    @Exposed
+    @SerializedName("IranCode")
+    @Expose
     private String iranCode;
-    @SerializedKey("MeghdareTabieiLitr")
-    @Exposed
+    @SerializedName("MeghdareTabieiLitr")
+    @Expose
     private Integer meghdareTabieiLitr;
-    @SerializedKey("PackingTitle")
-    @Exposed
+    @SerializedName("PackingTitle")
+    @Expose
     private String packingTitle;
-    @SerializedKey("PackingTypeCode")
-    @Exposed
+    @SerializedName("PackingTypeCode")
+    @Expose
     private Integer packingTypeCode;
     /**
      * The only Long in the class; it allows values beyond the Integer range.
      */
-    @SerializedKey("Value")
-    @Exposed
+    @SerializedName("Value")
+    @Expose
     private Long value;
     /**
      * The only fractional quantity here; the other measures are whole numbers.
      */
-    @SerializedKey("VazneMakhsoos")
-    @Exposed
+    @SerializedName("VazneMakhsoos")
+    @Expose
     private Double vazneMakhsoos;
-    @SerializedKey("Weight")
-    @Exposed
+    @SerializedName("Weight")
+    @Expose
     private Integer weight;
 
     public ExtensionData getExtensionData() {

@@ -2,8 +2,8 @@ package ir.obvivex.company.dataModel.bill;
 
 import ir.obvivex.company.dataModel.ExtensionData;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields and keys as Sender, but the two types are unrelated. Code that handles both
@@ -11,20 +11,20 @@ import unnamed.SerializedKey;
  */
 public class Receiver {
 
-    @SerializedKey("ExtensionData")
-    @Exposed
+    @SerializedName("ExtensionData")
+    @Expose
     private ExtensionData extensionData;
-    @SerializedKey("Name")
-    @Exposed
+    @SerializedName("Name")
+    @Expose
     private String name;
     /**
      * The codes are Strings, so leading zeros and any non-digit characters are kept as received.
      */
-    @SerializedKey("NationalCode")
-    @Exposed
+    @SerializedName("NationalCode")
+    @Expose
     private String nationalCode;
-    @SerializedKey("PostalCode")
-    @Exposed
+    @SerializedName("PostalCode")
+    @Expose
     private String postalCode;
 
     public ExtensionData getExtensionData() {

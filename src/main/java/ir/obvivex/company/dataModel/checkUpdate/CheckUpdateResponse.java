@@ -1,18 +1,18 @@
 package ir.obvivex.company.dataModel.checkUpdate;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either field stays null when the payload omits it. Check result before reading the versions.
  */
 public class CheckUpdateResponse {
 
-    @SerializedKey("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     private String message;
-    @SerializedKey("result")
-    @Exposed
+    @SerializedName("result")
+    @Expose
     private CheckUpdateResult result;
 
     public String getMessage() {

@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel.checkUpdate;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both versions are kept as raw strings. No parsing or ordering between them happens in this
@@ -9,11 +9,11 @@ import unnamed.SerializedKey;
  */
 public class CheckUpdateResult {
 
-    @SerializedKey("CurrentVersion")
-    @Exposed
+    @SerializedName("CurrentVersion")
+    @Expose
     private String currentVersion;
-    @SerializedKey("MinVersion")
-    @Exposed
+    @SerializedName("MinVersion")
+    @Expose
     private String minVersion;
 
     public String getCurrentVersion() {

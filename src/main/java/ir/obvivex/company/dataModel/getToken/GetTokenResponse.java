@@ -1,18 +1,18 @@
 package ir.obvivex.company.dataModel.getToken;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either field stays null when the payload omits it. Check result before reading the token.
  */
 public class GetTokenResponse {
 
-    @SerializedKey("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     private String message;
-    @SerializedKey("result")
-    @Exposed
+    @SerializedName("result")
+    @Expose
     private GetTokenResult result;
 
     public String getMessage() {

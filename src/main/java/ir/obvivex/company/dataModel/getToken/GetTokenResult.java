@@ -1,7 +1,7 @@
 package ir.obvivex.company.dataModel.getToken;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * smsToken is typed as Object, so any value shape is accepted and callers must check its type. The
@@ -9,17 +9,17 @@ import unnamed.SerializedKey;
  */
 public class GetTokenResult {
 
-    @SerializedKey("mobile")
-    @Exposed
+    @SerializedName("mobile")
+    @Expose
     private String mobile;
-    @SerializedKey("nationalCode")
-    @Exposed
+    @SerializedName("nationalCode")
+    @Expose
     private String nationalCode;
-    @SerializedKey("smsToken")
-    @Exposed
+    @SerializedName("smsToken")
+    @Expose
     private Object smsToken;
-    @SerializedKey("token")
-    @Exposed
+    @SerializedName("token")
+    @Expose
     private String token;
 
     public String getMobile() {

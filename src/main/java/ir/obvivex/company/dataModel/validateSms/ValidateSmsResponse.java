@@ -1,18 +1,18 @@
 package ir.obvivex.company.dataModel.validateSms;
 
-import unnamed.Exposed;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either field stays null when the payload omits it. Check result before use.
  */
 public class ValidateSmsResponse {
 
-    @SerializedKey("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     private String message;
-    @SerializedKey("result")
-    @Exposed
+    @SerializedName("result")
+    @Expose
     private ValidateSmsResult result;
 
     public String getMessage() {

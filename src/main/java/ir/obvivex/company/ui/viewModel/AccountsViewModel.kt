@@ -8,7 +8,7 @@ import ir.obvivex.company.data.remote.ApiResult
 import ir.obvivex.company.dataModel.Account
 import kotlinx.coroutines.launch
 import unnamed.AccountsRepository
-import unnamed.ApiMessage
+import unnamed.ServerResponse
 
 /**
  * Each public method starts its own coroutine in viewModelScope, and collection stops when the
@@ -24,11 +24,11 @@ class AccountsViewModel(
     private val accountsResult = MutableLiveData<ApiResult<List<Account>>>()
     val getAccountsResult: LiveData<ApiResult<List<Account>>> = accountsResult
 
-    private val activationResult = MutableLiveData<ApiResult<ApiMessage>>()
-    val getActivationResult: LiveData<ApiResult<ApiMessage>> = activationResult
+    private val activationResult = MutableLiveData<ApiResult<ServerResponse>>()
+    val getActivationResult: LiveData<ApiResult<ServerResponse>> = activationResult
 
-    private val deleteResult = MutableLiveData<ApiResult<ApiMessage>>()
-    val getDeleteResult: LiveData<ApiResult<ApiMessage>> = deleteResult
+    private val deleteResult = MutableLiveData<ApiResult<ServerResponse>>()
+    val getDeleteResult: LiveData<ApiResult<ServerResponse>> = deleteResult
 
     fun getAccounts(
         token: String,

@@ -13,8 +13,8 @@ import ir.obvivex.company.data.remote.ApiResult
 import ir.obvivex.company.dataModel.GetCargoInquiryForCompany
 import kotlinx.coroutines.launch
 import unnamed.AdaptiveBillsRepository
-import unnamed.ApiPayload
-import unnamed.FreeGoodFileBody
+import unnamed.ServerResponse
+import unnamed.FileRequest
 
 /**
  * Holds one read-only LiveData per result stream. Every request runs in viewModelScope, so it is
@@ -58,33 +58,33 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
      * Shared by the accept-one, accept-two, reject and redress requests. If two of these run at
      * once, their results arrive here in whatever order they finish.
      */
-    internal val actionData = MutableLiveData<ApiResult<ApiPayload>>()
-    val actionResult: LiveData<ApiResult<ApiPayload>> get() = actionData
+    internal val actionData = MutableLiveData<ApiResult<ServerResponse>>()
+    val actionResult: LiveData<ApiResult<ServerResponse>> get() = actionData
 
     /**
-     * This is the only action stream typed as Boolean rather than ApiPayload.
+     * This is the only action stream typed as Boolean rather than ServerResponse.
      */
     internal val insertFreeGoodsData = MutableLiveData<ApiResult<Boolean>>()
     val insertFreeGoods: LiveData<ApiResult<Boolean>> get() = insertFreeGoodsData
 
-    internal val insertFileData = MutableLiveData<ApiResult<ApiPayload>>()
-    val insertFile: LiveData<ApiResult<ApiPayload>> get() = insertFileData
+    internal val insertFileData = MutableLiveData<ApiResult<ServerResponse>>()
+    val insertFile: LiveData<ApiResult<ServerResponse>> get() = insertFileData
 
-    internal val freeGoodsCompanyData = MutableLiveData<ApiResult<ApiPayload>>()
-    val freeGoodsCompany: LiveData<ApiResult<ApiPayload>> get() = freeGoodsCompanyData
+    internal val freeGoodsCompanyData = MutableLiveData<ApiResult<ServerResponse>>()
+    val freeGoodsCompany: LiveData<ApiResult<ServerResponse>> get() = freeGoodsCompanyData
 
-    internal val freeGoodsData = MutableLiveData<ApiResult<ApiPayload>>()
-    val freeGoods: LiveData<ApiResult<ApiPayload>> get() = freeGoodsData
+    internal val freeGoodsData = MutableLiveData<ApiResult<ServerResponse>>()
+    val freeGoods: LiveData<ApiResult<ServerResponse>> get() = freeGoodsData
 
-    internal val canceledFreeGoodsData = MutableLiveData<ApiResult<ApiPayload>>()
-    val canceledFreeGoods: LiveData<ApiResult<ApiPayload>> get() = canceledFreeGoodsData
+    internal val canceledFreeGoodsData = MutableLiveData<ApiResult<ServerResponse>>()
+    val canceledFreeGoods: LiveData<ApiResult<ServerResponse>> get() = canceledFreeGoodsData
 
     /**
      * Shared by the freight insert, freegood freight insert, freight edit, company free-goods
      * insert and driver introduction requests.
      */
-    internal val freightActionData = MutableLiveData<ApiResult<ApiPayload>>()
-    val freightAction: LiveData<ApiResult<ApiPayload>> get() = freightActionData
+    internal val freightActionData = MutableLiveData<ApiResult<ServerResponse>>()
+    val freightAction: LiveData<ApiResult<ServerResponse>> get() = freightActionData
 
     /**
      * Results are posted to adaptiveBills.
@@ -352,7 +352,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     /**
      * The body goes to the repository as given, and the result is posted to insertFile.
      */
-    fun insertFileForFreeGoodByCompany(files: FreeGoodFileBody) {
+    fun insertFileForFreeGoodByCompany(files: FileRequest) {
         viewModelScope.launch {
             repository.insertFileForFreeGoodByCompany(files)
                 .collect(InsertFileObserver(this@AdaptiveBillsViewModel))

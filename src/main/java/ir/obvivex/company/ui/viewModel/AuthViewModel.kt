@@ -11,7 +11,7 @@ import ir.obvivex.company.data.remote.Result
 import ir.obvivex.company.dataModel.AuthMelliCode
 import ir.obvivex.company.dataModel.registerUser.RegisterUserResponse
 import kotlinx.coroutines.launch
-import unnamed.ApiPayload
+import unnamed.ServerResponse
 import unnamed.ProfileRepository
 
 /**
@@ -22,20 +22,29 @@ class AuthViewModel(private val repository: ProfileRepository) : ViewModel() {
 
   private val versionResult = MutableLiveData<ApiResult<Result<Version>>>()
   private val registerUserResult = MutableLiveData<ApiResult<RegisterUserResponse>>()
-  private val addCompanyResult = MutableLiveData<ApiResult<ApiPayload>>()
+  private val addCompanyResult = MutableLiveData<ApiResult<ServerResponse>>()
   private val otpResult = MutableLiveData<ApiResult<String>>()
-  private val registerStepResult = MutableLiveData<ApiResult<ApiPayload>>()
+  private val registerStepResult = MutableLiveData<ApiResult<ServerResponse>>()
   private val melliCodeResult = MutableLiveData<ApiResult<AuthMelliCode>>()
   private val singleUserResult = MutableLiveData<Profile>()
   val singleUserLiveData: LiveData<Profile> get() = singleUserResult
-  val profileLiveData: LiveData<Profile> = repository.getProfileLiveData()
+  val profileLiveData: LiveData<Profile> = repository.profileLiveData
   val melliCodeLiveData: LiveData<ApiResult<AuthMelliCode>> get() = melliCodeResult
-  val addCompanyLiveData: LiveData<ApiResult<ApiPayload>> get() = addCompanyResult
+  val addCompanyLiveData: LiveData<ApiResult<ServerResponse>> get() = addCompanyResult
   val registerUserLiveData: LiveData<ApiResult<RegisterUserResponse>> get() = registerUserResult
   val versionLiveData: LiveData<ApiResult<Result<Version>>> get() = versionResult
   val otpLiveData: LiveData<ApiResult<String>> get() = otpResult
-  val registerStepLiveData: LiveData<ApiResult<ApiPayload>> get() = registerStepResult
+  val registerStepLiveData: LiveData<ApiResult<ServerResponse>> get() = registerStepResult
 
+
+  /**
+   * Asks the server whether this version may run: 425 offers an update, 426 demands one.
+   */
+  fun checkVersion() {
+    viewModelScope.launch {
+      repository.checkVersion().collect { versionResult.value = it }
+    }
+  }
 
   fun authMelliCode(melliCode: String, deviceToken: String, mobile: String, name: String, type: Int) {
     viewModelScope.launch {

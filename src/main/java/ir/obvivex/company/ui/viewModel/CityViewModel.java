@@ -2,14 +2,14 @@ package ir.obvivex.company.ui.viewModel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import ir.obvivex.company.data.model.IranCities;
 
 import java.util.List;
 
 import unnamed.CityDao;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityViewModel extends ViewModel {
 	private final CityDao dao;
@@ -24,7 +24,7 @@ public final class CityViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(dao, "dao");
 		this.dao = dao;
 		// dao must not be null; it is checked above.
-		this.cities = d.b(dao.getAll(), null, 0L, 3, (Object) null);
+		this.cities = FlowLiveDataConversions.asLiveData(dao.getAll());
 	}
 
 	public final LiveData<List<IranCities>> getCities() {

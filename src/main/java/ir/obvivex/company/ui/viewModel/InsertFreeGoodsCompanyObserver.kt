@@ -2,15 +2,15 @@ package ir.obvivex.company.ui.viewModel
 
 import ir.obvivex.company.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiPayload
+import unnamed.ServerResponse
 
 /**
  * Posts into freightAction rather than insertFreeGoods, sharing that stream with other freight
  * requests.
  */
 class InsertFreeGoodsCompanyObserver(private val model: AdaptiveBillsViewModel) :
-    FlowCollector<ApiResult<ApiPayload>> {
-    override suspend fun emit(value: ApiResult<ApiPayload>) {
+    FlowCollector<ApiResult<ServerResponse>> {
+    override suspend fun emit(value: ApiResult<ServerResponse>) {
         model.freightActionData.postValue(value)
     }
 }

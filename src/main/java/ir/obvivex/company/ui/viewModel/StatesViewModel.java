@@ -2,13 +2,13 @@ package ir.obvivex.company.ui.viewModel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import ir.obvivex.company.data.model.State;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateDao;
 
 public final class StatesViewModel extends ViewModel {
@@ -24,7 +24,7 @@ public final class StatesViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(dao, "dao");
 		this.dao = dao;
 		// dao must not be null; it is checked above.
-		this.states = d.b(dao.getAll(), null, 0L, 3, (Object) null);
+		this.states = FlowLiveDataConversions.asLiveData(dao.getAll());
 	}
 
 	public final LiveData<List<State>> getStates() {

@@ -2,13 +2,13 @@ package ir.obvivex.company.ui.viewModel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import ir.obvivex.company.data.model.VehicleLoaderType;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VehicleLoaderTypeDao;
 
 public final class VehicleLoaderTypeViewModel extends ViewModel {
@@ -24,6 +24,6 @@ public final class VehicleLoaderTypeViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(dao, "dao");
 		this.dao = dao;
 		// dao must not be null; it is checked above.
-		this.loaderTypes = d.b(dao.getAll(), null, 0L, 3, (Object) null);
+		this.loaderTypes = FlowLiveDataConversions.asLiveData(dao.getAll());
 	}
 }

@@ -3,10 +3,10 @@ package ir.obvivex.company.ui.view.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.q80;
-import unnamed.tl0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthStoreProvider extends tl0<ViewModelStore> implements q80<ViewModelStore> {
+public final class AuthStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     @Override

@@ -21,19 +21,19 @@ import java.util.Objects;
 
 import unnamed.ActivityDetailsRedressBinding;
 import unnamed.RedressAdapter;
-import unnamed.fc1;
-import unnamed.lx1;
-import unnamed.s80;
-import unnamed.tl0;
-import unnamed.yl0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Shows the follow-up list for one record whose id comes in the "id" intent extra. Every request
  * needs the signed-in profile's token and mobile number.
  */
 public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBase {
-    private final yl0 authViewModel$delegate;
-    private final yl0 redressViewModel$delegate;
+    private final Lazy authViewModel$delegate;
+    private final Lazy redressViewModel$delegate;
     private ActivityDetailsRedressBinding binding;
     private Profile user;
     private LinearLayoutManager layoutManager;
@@ -50,10 +50,10 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
     public DetailsRedressActivity() {
         super();
         AuthFactoryProvider authFactory = new AuthFactoryProvider(this);
-        authViewModel$delegate = new ViewModelLazy<>(fc1.b(AuthViewModel.class), new AuthStoreProvider(this),
+        authViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this),
                 authFactory, new AuthExtrasProvider(null, this));
         RedressFactoryProvider redressFactory = new RedressFactoryProvider(this);
-        redressViewModel$delegate = new ViewModelLazy<>(fc1.b(RedressViewModel.class),
+        redressViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RedressViewModel.class),
                 new RedressStoreProvider(this), redressFactory, new RedressExtrasProvider(null, this));
     }
 
@@ -78,7 +78,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
         LiveData userData = getAuthViewModel().getUser();
 
         // Loads the follow-up list once the signed-in profile is known; closes the screen otherwise.
-        final class OnUserLoaded extends tl0 implements s80 {
+        final class OnUserLoaded extends Lambda implements Function1 {
             OnUserLoaded() {
                 super(1);
             }
@@ -109,7 +109,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
             @Override
             public Object invoke(Object o) {
                 onUser((Profile) o);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
         }
         // With this activity as owner, updates arrive only while it is started, and the observer
@@ -136,7 +136,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
 
         LiveData resultData = getRedressViewModel().getFollowUpResult();
 
-        final class OnFollowUpResult extends tl0 implements s80 {
+        final class OnFollowUpResult extends Lambda implements Function1 {
             OnFollowUpResult() {
                 super(1);
             }
@@ -146,8 +146,8 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
              * Success fills or clears the list.
              */
             public final void onResult(ApiResult<? extends GetRedressFollowUpForFreeGoodByDriver> result) {
-                if (result instanceof ApiResult.ServerError) {
-                    ApiResult.ServerError error = (ApiResult.ServerError) result;
+                if (result instanceof ApiResult.GenericError) {
+                    ApiResult.GenericError error = (ApiResult.GenericError) result;
                     Integer code = error.getCode();
                     String message = error.getMessage();
                     // For code 404 and message "Not found", this gives "#404: Not found". A null
@@ -161,7 +161,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
                     binding.noDataView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.progressBar.setVisibility(View.VISIBLE);
-                } else if (result instanceof ApiResult.ConnectionError) {
+                } else if (result instanceof ApiResult.Idle) {
                     Toast.makeText(DetailsRedressActivity.this,
                             "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
                             Toast.LENGTH_LONG).show();
@@ -209,7 +209,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
             @Override
             public Object invoke(Object o) {
                 onResult((ApiResult) o);
-                return lx1.a;
+                return Unit.INSTANCE;
             }
         }
         resultData.observe(this, new FunctionObserver(new OnFollowUpResult()));

@@ -1,39 +1,42 @@
 package ir.obvivex.company.ui.view.activity;
 
-import unnamed.h90;
-import unnamed.ki0;
-import unnamed.q90;
-import unnamed.s80;
-import unnamed.xz0;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns a function object into a LiveData observer. Equality and hash follow the wrapped function,
  * so two wrappers of one function count as one observer.
  */
-final class FunctionObserver implements xz0, q90 {
-    private final s80 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(s80 function) {
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final h90<?> a() {
-        return function;
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
     }
 
     @Override
-    public final boolean equals(Object that) {
-        return that instanceof xz0 && that instanceof q90 ? ki0.a(a(), ((q90) that).a()) : false;
+    public final boolean equals(Object other) {
+        // Two wrappers are equal when their wrapped functions are equal, so observer lookup
+        // matches by function rather than by wrapper. hashCode follows the same rule.
+        return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override
     public final void onChanged(Object value) {
-        function.invoke(value);
+        this.function.invoke(value);
     }
 }

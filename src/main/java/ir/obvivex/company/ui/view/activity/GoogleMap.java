@@ -47,7 +47,7 @@ import java.util.Objects;
 import unnamed.GeocodeResult;
 import unnamed.NumberFormatter;
 import unnamed.PermissionCallback;
-import unnamed.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.PermissionRequest;
 import unnamed.RequestError;
 import unnamed.ResultCallback;
@@ -162,9 +162,9 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
         try {
             // Nothing happens unless fine or coarse location is granted; the fused provider needs
             // one of them.
-            if (PermissionCompat.checkSelfPermission(getApplicationContext(),
+            if (ContextCompat.checkSelfPermission(getApplicationContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    PermissionCompat.checkSelfPermission(getApplicationContext(),
+                    ContextCompat.checkSelfPermission(getApplicationContext(),
                             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             } else {
                 // This returns null when no fix is known yet, and then the camera and markers stay
@@ -328,9 +328,9 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                     try {
                         // The empty branch is taken only when neither fine nor coarse location is
                         // granted; the my-location layer needs one of them.
-                        if (PermissionCompat.checkSelfPermission(GoogleMap.this,
+                        if (ContextCompat.checkSelfPermission(GoogleMap.this,
                                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                                PermissionCompat.checkSelfPermission(GoogleMap.this,
+                                ContextCompat.checkSelfPermission(GoogleMap.this,
                                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         } else {
                             GoogleMap.this.googleMap.setMyLocationEnabled(true);
@@ -472,9 +472,9 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                 try {
                     // setMyLocationEnabled needs fine or coarse location, so it runs only when one
                     // of them is granted.
-                    if (PermissionCompat.checkSelfPermission(GoogleMap.this,
+                    if (ContextCompat.checkSelfPermission(GoogleMap.this,
                             Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                            PermissionCompat.checkSelfPermission(GoogleMap.this,
+                            ContextCompat.checkSelfPermission(GoogleMap.this,
                                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     } else {
                         googleMap.setMyLocationEnabled(true);
@@ -525,9 +525,9 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         this.googleMap = googleMap;
         try {
-            if (PermissionCompat.checkSelfPermission(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    PermissionCompat.checkSelfPermission(this,
+                    ContextCompat.checkSelfPermission(this,
                             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             } else {
                 this.googleMap.setMyLocationEnabled(true);

@@ -6,17 +6,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentHolder;
-import unnamed.UncheckedCasts;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for an activity whose fields are injected from a lazily built component as soon as a
  * context becomes available.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -43,7 +43,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking.
@@ -69,7 +69,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ActivityComponent) generatedComponent()).injectWebViewActivity((WebViewActivity) UncheckedCasts.cast(this));
+            ((ActivityComponent) generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

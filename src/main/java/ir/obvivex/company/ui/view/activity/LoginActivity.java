@@ -21,15 +21,15 @@ import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 
 import unnamed.ActivityLoginBinding;
-import unnamed.ApiPayload;
+import unnamed.ServerResponse;
 import unnamed.CargoTermsDialog;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.Reflection;
-import unnamed.StringSearchKt;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Login screen. It takes a mobile number and asks AuthViewModel to log in. On success it passes
@@ -43,7 +43,7 @@ public final class LoginActivity extends LoginActivityBase
      * lazily by the three provider classes.
      */
     private final Lazy viewModelLazy = new ViewModelLazy(
-            Reflection.b(AuthViewModel.class),
+            Reflection.getOrCreateKotlinClass(AuthViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this),
             new ViewModelExtrasProvider(null, this)
@@ -70,22 +70,22 @@ public final class LoginActivity extends LoginActivityBase
      * Otherwise the text is passed to login exactly as typed, without trimming.
      */
     private static void onLoginClicked(LoginActivity activity, View it) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Editable mobile = activity.binding.editMobile.getText();
         Intrinsics.checkNotNull(mobile);
-        if (StringSearchKt.isBlank(mobile))
+        if (StringsKt.isBlank(mobile))
         {
             Editable recheckedMobile = activity.binding.editMobile.getText();
             Intrinsics.checkNotNull(recheckedMobile);
-            if (StringSearchKt.isBlank(recheckedMobile))
+            if (StringsKt.isBlank(recheckedMobile))
                 activity.binding.editMobile.setError("لطفا این قسمت را پر نمایید");
         }
-        else activity.getViewModel().login(String.valueOf(activity.binding.editMobile.getText()));
+        else activity.getViewModel().register(String.valueOf(activity.binding.editMobile.getText()));
     }
 
     private static final void onHelpClicked(LoginActivity activity, View view)
     {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         new CargoTermsDialog(activity).show();
     }
 
@@ -97,11 +97,11 @@ public final class LoginActivity extends LoginActivityBase
     {
         SmsRetrieverClient client = SmsRetriever.getClient(this);
 
-        Intrinsics.e(client, "getClient(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
 
         Task<Void> task = client.startSmsRetriever();
 
-        Intrinsics.e(task, "startSmsRetriever(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "startSmsRetriever(...)");
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LoginActivity extends LoginActivityBase
         // it.
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
 
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         setContentView(binding.getRoot());
 
@@ -160,10 +160,10 @@ public final class LoginActivity extends LoginActivityBase
 
         //endregion
 
-        LiveData liveData = getViewModel().getLoginResult();
+        LiveData liveData = getViewModel().getRegisterStepLiveData();
 
         // Turns each emitted ApiResult into button state, a toast, or navigation.
-        class AuthResultObserver extends Lambda<Object> implements Function1
+        class AuthResultObserver extends Lambda implements Function1
         {
             AuthResultObserver()
             {
@@ -173,7 +173,7 @@ public final class LoginActivity extends LoginActivityBase
             @Override
             public Object invoke(Object o)
             {
-                handleResult((ApiResult<? extends ApiPayload>) o);
+                handleResult((ApiResult<? extends ServerResponse>) o);
 
                 return Unit.INSTANCE;
             }
@@ -182,11 +182,11 @@ public final class LoginActivity extends LoginActivityBase
              * Every branch except Loading ends the button's loading state. The callback given to
              * stopLoading restores the button background.
              */
-            public final void handleResult(ApiResult<? extends ApiPayload> result)
+            public final void handleResult(ApiResult<? extends ServerResponse> result)
             {
                 if (result instanceof ApiResult.GenericError)
                 {
-                    binding.btnLogin.stopLoading(new ResetBackgroundOnError(LoginActivity.this));
+                    binding.btnLogin.revertAnimation(new ResetBackgroundOnError(LoginActivity.this));
 
                     final Integer code = ((ApiResult.GenericError) result).getCode();
 
@@ -224,15 +224,15 @@ public final class LoginActivity extends LoginActivityBase
                 {
                     Toast.makeText(LoginActivity.this, "خطا", Toast.LENGTH_SHORT).show();
 
-                    binding.btnLogin.stopLoading(new ResetBackgroundOnFailure(LoginActivity.this));
+                    binding.btnLogin.revertAnimation(new ResetBackgroundOnFailure(LoginActivity.this));
                 }
                 else if (result instanceof ApiResult.Loading)
                 {
-                    binding.btnLogin.startLoading();
+                    binding.btnLogin.startAnimation();
                 }
                 else if (result instanceof ApiResult.Success)
                 {
-                    binding.btnLogin.stopLoading(new ResetBackgroundOnSuccess(LoginActivity.this));
+                    binding.btnLogin.revertAnimation(new ResetBackgroundOnSuccess(LoginActivity.this));
 
                     // OtpActivity gets the number under the "phone" extra. It is read from the
                     // field at success time, not taken from the request.
@@ -253,6 +253,6 @@ public final class LoginActivity extends LoginActivityBase
 
         // With this activity as lifecycle owner, results arrive only while it is started, and
         // observation ends when it is destroyed.
-        liveData.observe(this, new FunctionObserver(new AuthResultObserver()));
+        liveData.observe(this, new LoginFunctionObserver(new AuthResultObserver()));
     }
 }

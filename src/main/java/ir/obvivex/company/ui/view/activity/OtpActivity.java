@@ -33,18 +33,18 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityOtpBinding;
-import unnamed.ActivityResultLauncher;
-import unnamed.ApiPayload;
-import unnamed.ConsentContract;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ServerResponse;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.NumberFormatter;
 import unnamed.OtpHelper;
-import unnamed.Reflection;
-import unnamed.Regex;
-import unnamed.StringSearchKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * این فعالیت برای <b>تایید شماره تلفن همراه</b> استفاده می شود.
@@ -59,7 +59,7 @@ public final class OtpActivity extends OtpActivityBase {
    * Resolved lazily on the first getViewModel(). The store, factory and extras come from this
    * activity, and the null extras producer means the default creation extras are always used.
    */
-  private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+  private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
   private OtpHelper otpHelper;
   /**
    * Set only by a successful token result; sendVerification throws while it is still null.
@@ -88,7 +88,7 @@ public final class OtpActivity extends OtpActivityBase {
    * before the activity reaches STARTED.
    */
   public OtpActivity() {
-     consentLauncher = registerForActivityResult(new ConsentContract(), result -> onSmsConsentResult(this, result));
+     consentLauncher = registerForActivityResult(new StartActivityForResult(), result -> onSmsConsentResult(this, result));
      smsReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -207,7 +207,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
          phoneArg = value;
       }
 
-      model.requestVerification(tokenArg, phoneArg);
+      model.checkActivation(tokenArg, phoneArg);
    }
 
    /**
@@ -218,16 +218,16 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Editable text = activity.binding.txtOtp1.getText();
       Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-      if (!StringSearchKt.isBlank(text)) {
+      if (!StringsKt.isBlank(text)) {
          text = activity.binding.txtOtp2.getText();
          Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-         if (!StringSearchKt.isBlank(text)) {
+         if (!StringsKt.isBlank(text)) {
             text = activity.binding.txtOtp3.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            if (!StringSearchKt.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                text = activity.binding.txtOtp4.getText();
                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-               if (!StringSearchKt.isBlank(text)) {
+               if (!StringsKt.isBlank(text)) {
                   String code = "" + activity.binding.txtOtp1.getText() + activity.binding.txtOtp2.getText()
                         + activity.binding.txtOtp3.getText() + activity.binding.txtOtp4.getText();
                   activity.verifyCode(code);
@@ -253,7 +253,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
          phone = null;
       }
 
-      model.resendCode(phone);
+      model.register(phone);
    }
 
    /**
@@ -321,7 +321,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
          phone = null;
       }
 
-      model.saveCode(code, phone);
+      model.otp(code, phone);
    }
 
    /**
@@ -358,7 +358,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      OtpHelper helper = new OtpHelper(this);
      this.otpHelper = helper;
      // A token success stores the token and immediately requests verification.
-     LiveData liveData = this.getViewModel().getTokenResult();
+     LiveData liveData = this.getViewModel().getOtpLiveData();
      Function1 handler = (Function1)(new Function1() {
         public Object invoke(Object value) {
            this.onTokenResult((ApiResult)value);
@@ -374,7 +374,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.startLoading(new SubmitLoadingCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new SubmitLoadingCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               // Shows the code and message, e.g. "#404: Not found"; a null code prints as "#null".
               Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 1).show();
@@ -385,7 +385,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.stopLoading();
+              currentBinding.btnSubmit.startAnimation();
            } else if (result instanceof ApiResult.Idle) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -393,7 +393,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.startLoading(new SubmitErrorCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new SubmitErrorCallback(OtpActivity.this));
               Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 1).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
@@ -402,7 +402,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.startLoading(new SubmitSuccessCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new SubmitSuccessCallback(OtpActivity.this));
               Object data = ((ApiResult.Success)result).getData();
               // A success without data throws here.
               Intrinsics.checkNotNull(data);
@@ -413,8 +413,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         }
      });
-     liveData.observe(activity, new FunctionObserver(handler));
-     liveData = this.getViewModel().getProfileResult();
+     liveData.observe(activity, new OtpFunctionObserver(handler));
+     liveData = this.getViewModel().getProfileLiveData();
      handler = (Function1)(new Function1() {
         public Object invoke(Object value) {
            this.onProfile((Profile)value);
@@ -431,8 +431,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         }
      });
-     liveData.observe(activity, new FunctionObserver(handler));
-     liveData = this.getViewModel().getRegisterResult();
+     liveData.observe(activity, new OtpFunctionObserver(handler));
+     liveData = this.getViewModel().getRegisterUserLiveData();
      handler = (Function1)(new Function1() {
         public Object invoke(Object value) {
            this.onRegisterResult((ApiResult)value);
@@ -449,7 +449,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.startLoading(new RegisterLoadingCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new RegisterLoadingCallback(OtpActivity.this));
               code = ((ApiResult.GenericError)result).getCode();
               // Codes 406 and 402 save a profile with setUserActive(false) and
               // setDibaActive(true). Codes 405 and 403 save only token and phone. Any other code,
@@ -459,7 +459,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                     Profile profile = new Profile();
                     profile.setToken(OtpActivity.this.token);
                     profile.setUserMobile(OtpActivity.this.phone);
-                    OtpActivity.this.getViewModel().saveProfile(profile);
+                    OtpActivity.this.getViewModel().save(profile);
                  }
               } else {
                  Profile profile = new Profile();
@@ -467,7 +467,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  profile.setDibaActive(true);
                  profile.setUserMobile(OtpActivity.this.phone);
                  profile.setToken(OtpActivity.this.token);
-                 OtpActivity.this.getViewModel().saveProfile(profile);
+                 OtpActivity.this.getViewModel().save(profile);
               }
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
@@ -476,7 +476,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.stopLoading();
+              currentBinding.btnSubmit.startAnimation();
            } else if (result instanceof ApiResult.Idle) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -484,7 +484,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.startLoading(new RegisterErrorCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new RegisterErrorCallback(OtpActivity.this));
               Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
@@ -493,7 +493,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.startLoading(new RegisterSuccessCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new RegisterSuccessCallback(OtpActivity.this));
               Object data = ((ApiResult.Success)result).getData();
               Intrinsics.checkNotNull(data);
               RegisterUserResponse response = (RegisterUserResponse)data;
@@ -512,12 +512,12 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               profile.setManagerName(response.getManagerName());
               // Only this success path calls setAuthMelliCode(true).
               profile.setAuthMelliCode(true);
-              OtpActivity.this.getViewModel().saveProfile(profile);
+              OtpActivity.this.getViewModel().save(profile);
            }
 
         }
      });
-     liveData.observe(activity, new FunctionObserver(handler));
+     liveData.observe(activity, new OtpFunctionObserver(handler));
      // The four watchers chain focus: one character moves to the next field, and an emptied field
      // moves back to the previous one.
      TextView txtOtp1 = binding.txtOtp1;
@@ -620,14 +620,14 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
         }
      }));
      // A resend success restarts the countdown and disables resend again.
-     liveData = this.getViewModel().getResendResult();
+     liveData = this.getViewModel().getRegisterStepLiveData();
      handler = (Function1)(new Function1() {
         public Object invoke(Object value) {
            this.onResendResult((ApiResult)value);
            return Unit.INSTANCE;
         }
 
-        public final void onResendResult(ApiResult<? extends ApiPayload> result) {
+        public final void onResendResult(ApiResult<? extends ServerResponse> result) {
            ActivityOtpBinding currentBinding;
            if (result instanceof ApiResult.GenericError) {
               currentBinding = OtpActivity.this.binding;
@@ -636,7 +636,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.startLoading(new ResendLoadingCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendLoadingCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               Integer code = error.getCode();
               // Known codes get fixed messages; any other code, or null, shows "#code: message".
@@ -660,7 +660,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.stopLoading();
+              currentBinding.btnResend.startAnimation();
            } else if (result instanceof ApiResult.Idle) {
               Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 0).show();
               currentBinding = OtpActivity.this.binding;
@@ -669,7 +669,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.startLoading(new ResendErrorCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendErrorCallback(OtpActivity.this));
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -677,7 +677,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.startLoading(new ResendSuccessCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendSuccessCallback(OtpActivity.this));
               Toast.makeText(OtpActivity.this.getApplicationContext(), (CharSequence)"\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", 1).show();
               Intent intentCountDownService = new Intent((Context)OtpActivity.this, CountDownServiceSMS.class);
 
@@ -711,7 +711,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         }
      });
-     liveData.observe(activity, new FunctionObserver(handler));
+     liveData.observe(activity, new OtpFunctionObserver(handler));
   }
 
    @Override

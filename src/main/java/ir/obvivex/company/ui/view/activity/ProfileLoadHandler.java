@@ -5,9 +5,9 @@ import java.util.Objects;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.BarChartViewModel;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Observer body used on pull-to-refresh. It repeats the onCreate profile steps: it stores the

@@ -2,26 +2,26 @@ package ir.obvivex.company.ui.view.activity;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.q80;
-import unnamed.tl0;
-import unnamed.vq;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class RedressExtrasProvider extends tl0<vq> implements q80<vq> {
-    final q80 producer;
+public final class RedressExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 producer;
     final ComponentActivity activity;
 
-    public RedressExtrasProvider(q80 producer, ComponentActivity activity) {
+    public RedressExtrasProvider(Function0 producer, ComponentActivity activity) {
         super(0);
         this.producer = producer;
         this.activity = activity;
     }
 
     @Override
-    public final vq invoke() {
-        q80 extrasProducer = producer;
-        vq extras;
+    public final CreationExtras invoke() {
+        Function0 extrasProducer = producer;
+        CreationExtras extras;
         if (extrasProducer != null) {
-            extras = (vq) extrasProducer.invoke();
+            extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }

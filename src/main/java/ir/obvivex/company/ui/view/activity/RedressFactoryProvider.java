@@ -3,10 +3,10 @@ package ir.obvivex.company.ui.view.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.q80;
-import unnamed.tl0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RedressFactoryProvider extends tl0<ViewModelProvider.Factory> implements q80<ViewModelProvider.Factory> {
+public final class RedressFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     @Override

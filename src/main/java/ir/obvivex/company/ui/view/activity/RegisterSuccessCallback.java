@@ -1,10 +1,10 @@
 package ir.obvivex.company.ui.view.activity;
 
 import unnamed.ActivityOtpBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Resets the submit button background after a register request.

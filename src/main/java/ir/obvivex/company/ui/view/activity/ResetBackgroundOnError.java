@@ -2,15 +2,15 @@ package ir.obvivex.company.ui.view.activity;
 
 import ir.obvivex.company.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Called by stopLoading after a GenericError. It puts the login button back on its normal selector
  * background.
  */
-final class ResetBackgroundOnError extends Lambda<Unit> implements Function0
+final class ResetBackgroundOnError extends Lambda implements Function0
 {
     final LoginActivity activity;
 

@@ -2,15 +2,15 @@ package ir.obvivex.company.ui.view.activity;
 
 import ir.obvivex.company.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Called by stopLoading after an Idle result. It restores the same selector background as the
  * error and success resets.
  */
-final class ResetBackgroundOnFailure extends Lambda<Unit> implements Function0
+final class ResetBackgroundOnFailure extends Lambda implements Function0
 {
     final LoginActivity activity;
 

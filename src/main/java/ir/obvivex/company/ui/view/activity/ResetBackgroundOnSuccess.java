@@ -2,15 +2,15 @@ package ir.obvivex.company.ui.view.activity;
 
 import ir.obvivex.company.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Called by stopLoading on success, before OtpActivity starts. It restores the selector background
  * like the other two resets.
  */
-final class ResetBackgroundOnSuccess extends Lambda<Unit> implements Function0
+final class ResetBackgroundOnSuccess extends Lambda implements Function0
 {
     final LoginActivity activity;
 

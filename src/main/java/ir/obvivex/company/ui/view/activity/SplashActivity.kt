@@ -65,7 +65,7 @@ class SplashActivity : SplashActivityBase() {
         }
         // Each profile emission is stored, then rechecked after 2000 ms. A null profile in
         // checkSession sends the user to login.
-        authViewModel.profileLiveData().observe(this) { profile ->
+        authViewModel.profileLiveData.observe(this) { profile ->
             this.profile = profile
             lifecycleScope.launch {
                 delay(2000)
@@ -74,7 +74,7 @@ class SplashActivity : SplashActivityBase() {
         }
         authViewModel.checkVersion()
         installSecurityProvider(this)
-        authViewModel.versionLiveData().observe(this) {
+        authViewModel.versionLiveData.observe(this) {
             when (it) {
                 is ApiResult.GenericError -> {
                     when (it.code) {
@@ -109,7 +109,7 @@ class SplashActivity : SplashActivityBase() {
         }
         // Every branch except Loading either leaves the screen or shows the activation dialog.
         // Most branches require profile to be non-null and throw otherwise.
-        authViewModel.registerUserLiveData().observe(this)
+        authViewModel.registerUserLiveData.observe(this)
         { result ->
             when (result) {
                 is ApiResult.Success -> {
@@ -127,7 +127,7 @@ class SplashActivity : SplashActivityBase() {
                     profile?.companyName = result.data!!.companyName
                     profile?.melliCode = result.data!!.melliCode
                     profile?.score = result.data!!.score
-                    authViewModel.saveProfile(profile!!)
+                    authViewModel.save(profile!!)
                     startActivity(Intent(this, MainActivity::class.java))
                     finish()
                 }
@@ -148,7 +148,7 @@ class SplashActivity : SplashActivityBase() {
                         // 402 marks the user inactive but still opens the main screen.
                         402 -> {
                             profile!!.isUserActive = false
-                            authViewModel.saveProfile(profile!!)
+                            authViewModel.save(profile!!)
                             startActivity(Intent(this, MainActivity::class.java))
                             finish()
                         }
@@ -156,14 +156,14 @@ class SplashActivity : SplashActivityBase() {
                         // 406 marks the user inactive and keeps them here behind the dialog.
                         406 -> {
                             profile!!.isUserActive = false
-                            authViewModel.saveProfile(profile!!)
+                            authViewModel.save(profile!!)
                             notActivatedDialog.show()
                         }
 
                         // 403 clears the stored session and returns to login.
                         403 -> {
                             notActivatedDialog.show()
-                            authViewModel.clearSession(profile!!)
+                            authViewModel.delete(profile!!)
                             startActivity(Intent(this, LoginActivity::class.java))
                             finish()
                         }
@@ -172,7 +172,7 @@ class SplashActivity : SplashActivityBase() {
                         // the main screen.
                         405 -> {
                             profile?.authMelliCode = false
-                            authViewModel.saveProfile(profile!!)
+                            authViewModel.save(profile!!)
                             startActivity(Intent(this, MainActivity::class.java))
                             finish()
                         }
@@ -194,7 +194,7 @@ class SplashActivity : SplashActivityBase() {
             (startActivity(Intent(this, LoginActivity::class.java)))
             finish()
         } else {
-            authViewModel.requestSession(profile!!.token, profile!!.userMobile)
+            authViewModel.checkActivation(profile!!.token, profile!!.userMobile)
         }
     }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.SplashInjector;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects {@link SplashActivity} once its context is available.
  */
-public abstract class SplashActivityBase extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class SplashActivityBase extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * Volatile, so a thread that skips the lock still sees a fully built manager.
    */
@@ -53,7 +53,7 @@ public abstract class SplashActivityBase extends AppCompatActivity implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -2,9 +2,9 @@ package ir.obvivex.company.ui.view.activity;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras>
 {

@@ -18,12 +18,12 @@ import ir.obvivex.company.ui.viewModel.AuthViewModel;
 import ir.obvivex.company.ui.viewModel.BarChartViewModel;
 
 import unnamed.ActivityWebBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Shows a chart page in a WebView. Once a signed-in profile is known, it asks BarChartViewModel
@@ -84,7 +84,7 @@ public final class WebViewActivity extends InjectableActivity {
         currentBinding.refreshLayout.setRefreshing(false);
         LiveData profileData = activity.getAuthViewModel().getProfile();
         ProfileLoadHandler handler = new ProfileLoadHandler(activity);
-        profileData.observe(activity, new FunctionObserver(handler));
+        profileData.observe(activity, new WebViewFunctionObserver(handler));
     }
 
     private final AuthViewModel getAuthViewModel() {
@@ -223,7 +223,7 @@ public final class WebViewActivity extends InjectableActivity {
         }
 
         ProfileChangeObserver profileObserver = new ProfileChangeObserver();
-        profileData.observe(this, new FunctionObserver(profileObserver));
+        profileData.observe(this, new WebViewFunctionObserver(profileObserver));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -273,7 +273,7 @@ public final class WebViewActivity extends InjectableActivity {
         }
 
         ResultChangeObserver resultObserver = new ResultChangeObserver();
-        barChartData.observe(this, new FunctionObserver(resultObserver));
+        barChartData.observe(this, new WebViewFunctionObserver(resultObserver));
     }
 
 }

@@ -17,7 +17,7 @@ import unnamed.AdaptiveBillsBinding;
 import unnamed.AgreedBillsFragment;
 import unnamed.CargoBillsFragment;
 import unnamed.CompensationBillsFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReservedBillsFragment;
 
 /**

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.AdaptiveBillsFragmentComponent;
-import unnamed.Casts;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AdaptiveBillsFragment. Only an AdaptiveBillsFragment may extend it, or the cast in
  * injectOnce fails.
  */
-public abstract class AdaptiveBillsHiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class AdaptiveBillsHiltFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     /**
@@ -48,7 +48,7 @@ public abstract class AdaptiveBillsHiltFragment extends Fragment implements Gene
         // whether that context was a fallback.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isFallbackContext = ContextUtils.isFallbackContext(super.getContext());
+            this.isFallbackContext = FragmentGetContextFix.isFallbackContext(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class AdaptiveBillsHiltFragment extends Fragment implements Gene
         // Set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((AdaptiveBillsFragmentComponent) generatedComponent()).injectAdaptiveBillsFragment((AdaptiveBillsFragment) Casts.cast(this));
+            ((AdaptiveBillsFragmentComponent) generatedComponent()).injectAdaptiveBillsFragment((AdaptiveBillsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class AdaptiveBillsHiltFragment extends Fragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class AdaptiveBillsHiltFragment extends Fragment implements Gene
         // Passes on first attach, or when reattaching to the activity the cached wrapper came
         // from. A different activity fails, since the wrapper and injected members belong to the
         // first.
-        Preconditions.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

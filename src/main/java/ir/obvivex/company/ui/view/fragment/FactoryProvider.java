@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Factory precedence: the owner's default factory, else this fragment's. With the fragment as
@@ -40,7 +40,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
             return ownerFactory;
         }
         ViewModelProvider.Factory fragmentFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Intrinsics.e(fragmentFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
         return fragmentFactory;
     }
 }

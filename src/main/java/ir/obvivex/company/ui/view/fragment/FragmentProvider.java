@@ -2,8 +2,8 @@ package ir.obvivex.company.ui.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner, so the view model is scoped to the

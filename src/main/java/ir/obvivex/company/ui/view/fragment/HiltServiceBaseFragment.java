@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltContextUtils;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ServiceFragmentInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a fragment that gets its fields from its Hilt component. It owns the component manager,
  * the context wrapper handed out by getContext() and the one-time injection.
  */
-public abstract class HiltServiceBaseFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltServiceBaseFragment extends Fragment implements GeneratedComponentManager {
     /**
      * volatile so that the unlocked first read in getComponentManager() sees a fully built
      * manager.
@@ -51,7 +51,7 @@ public abstract class HiltServiceBaseFragment extends Fragment implements Genera
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = HiltContextUtils.isHiltWrapper(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isHiltWrapper(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltServiceBaseFragment extends Fragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

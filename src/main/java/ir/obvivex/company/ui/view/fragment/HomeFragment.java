@@ -14,19 +14,19 @@ import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function1;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomeBinding;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LifecycleOwner;
-import unnamed.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDirections;
 import unnamed.RoleSelectionDialog;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Shows the company profile from AuthViewModel and routes the service buttons to their screens.

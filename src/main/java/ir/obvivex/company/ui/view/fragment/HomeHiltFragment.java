@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.Casts;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HomeFragmentComponent;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for HomeFragment. Only a HomeFragment may extend it, or the cast in injectOnce fails.
  */
-public abstract class HomeHiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HomeHiltFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     /**
@@ -47,7 +47,7 @@ public abstract class HomeHiltFragment extends Fragment implements GeneratedComp
         // whether that context was a fallback.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isFallbackContext = ContextUtils.isFallbackContext(super.getContext());
+            this.isFallbackContext = FragmentGetContextFix.isFallbackContext(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HomeHiltFragment extends Fragment implements GeneratedComp
         // Set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((HomeFragmentComponent) generatedComponent()).injectHomeFragment((HomeFragment) Casts.cast(this));
+            ((HomeFragmentComponent) generatedComponent()).injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HomeHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class HomeHiltFragment extends Fragment implements GeneratedComp
         // Passes on first attach, or when reattaching to the activity the cached wrapper came
         // from. A different activity fails, since the wrapper and injected members belong to the
         // first.
-        Preconditions.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -18,7 +18,7 @@ import unnamed.CargoFinishedFragment;
 import unnamed.CargoInquiryFragment;
 import unnamed.FreightListFragment;
 import unnamed.InquiryBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four inquiry lists in a pager with tabs. Swiping is disabled, so only tab taps change the page.

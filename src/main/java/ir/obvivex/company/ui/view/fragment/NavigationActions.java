@@ -2,9 +2,9 @@ package ir.obvivex.company.ui.view.fragment;
 
 import ir.obvivex.company.R;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Argument-free navigation actions, reached through the single Companion instance.

@@ -2,8 +2,8 @@ package ir.obvivex.company.ui.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was given, which makes that fragment the ViewModel owner.

@@ -31,18 +31,18 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LogoutDialog;
 import unnamed.ProfileBinding;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Profile screen: shows the cached company profile and opens logout, accounts management, score
@@ -74,7 +74,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
         // Nothing is resolved here; the owner, store, extras and factory are looked up on the
         // first getViewModel call. LazyThreadSafetyMode.NONE has no locking, so use it from one
         // thread only.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AuthViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
     }
 
     private File createImageFile() throws IOException {
@@ -122,11 +122,11 @@ public final class ProfileFragment extends ProfileHiltFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         this.binding = ProfileBinding.inflate(getLayoutInflater(), container, false);
         ScrollView b = getBinding().getRoot();
-        Intrinsics.e(b, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "getRoot(...)");
         return b;
     }
 
@@ -140,7 +140,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Two observers on the same LiveData: one caches the profile for logout, one renders it.
         // Because they are tied to the view lifecycle, they are removed with the view and do not
@@ -170,7 +170,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
         // One dialog per view. Its logout button is wired here, before the dialog is ever shown.
         final LogoutDialog logoutDialog = new LogoutDialog(requireContext());
         View findViewById = logoutDialog.findViewById(R.id.logout);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ((Button) findViewById).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -192,20 +192,20 @@ public final class ProfileFragment extends ProfileHiltFragment {
         }
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
-            Intrinsics.v("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             progressDialog = null;
         }
         progressDialog.setIndeterminate(true);
         ProgressDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 == null) {
-            Intrinsics.v("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             progressDialog2 = null;
         }
         // Not cancelable, so back cannot close it while the upload message shows.
         progressDialog2.setCancelable(false);
         ProgressDialog progressDialog3 = this.progressDialog;
         if (progressDialog3 == null) {
-            Intrinsics.v("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             progressDialog3 = null;
         }
         progressDialog3.setMessage("در حال آپلود عکس ، لطفا صبر کنید");
@@ -235,7 +235,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
                 try {
                     RatingBar ratingBar = ProfileFragment.this.ratingBar;
                     if (ratingBar == null) {
-                        Intrinsics.v("ratingBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("ratingBar");
                         ratingBar = null;
                     }
                     Intrinsics.checkNotNull(profile);
@@ -279,8 +279,8 @@ public final class ProfileFragment extends ProfileHiltFragment {
      * cached profile, just closes the dialog.
      */
     private static void onLogoutConfirmed(ProfileFragment this$0, LogoutDialog logoutDialog, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(logoutDialog, "$logoutDialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         try {
             AuthViewModel viewModel = this$0.getViewModel();
             Profile profile = this$0.profile;
@@ -296,27 +296,27 @@ public final class ProfileFragment extends ProfileHiltFragment {
     }
 
     private static void onLogoutDialogDismissed(LogoutDialog logoutDialog, DialogInterface it) {
-        Intrinsics.f(logoutDialog, "$logoutDialog");
+        Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         logoutDialog.dismiss();
     }
 
     private static void openAccountsManagement(ProfileFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0.requireContext(), AccountsManagementActivity.class));
     }
 
     private static void showLogoutDialog(LogoutDialog logoutDialog, View view) {
-        Intrinsics.f(logoutDialog, "$logoutDialog");
+        Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         logoutDialog.show();
     }
 
     private static void takePicture(ProfileFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dispatchTakePictureIntent();
     }
 
     private static void openScoreProfile(ProfileFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startActivity(new Intent(this$0.requireContext(), ScoreProfileActivity.class));
     }
 }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.Casts;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ProfileFragmentComponent;
-import unnamed.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for ProfileFragment. Only a ProfileFragment may extend it, or the cast in injectOnce
  * fails.
  */
-public abstract class ProfileHiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class ProfileHiltFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     /**
@@ -48,7 +48,7 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
         // whether that context was a fallback.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isFallbackContext = ContextUtils.isFallbackContext(super.getContext());
+            this.isFallbackContext = FragmentGetContextFix.isFallbackContext(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
         // Set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileFragmentComponent) generatedComponent()).injectProfileFragment((ProfileFragment) Casts.cast(this));
+            ((ProfileFragmentComponent) generatedComponent()).injectProfileFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,8 +94,8 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ProfileFragment's view model factory comes from here, passed through
-        // ViewModelFactoryWrapper with this fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        // DefaultViewModelFactories with this fragment.
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
         // Passes on first attach, or when reattaching to the activity the cached wrapper came
         // from. A different activity fails, since the wrapper and injected members belong to the
         // first.
-        Preconditions.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

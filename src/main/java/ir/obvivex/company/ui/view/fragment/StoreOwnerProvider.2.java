@@ -1,8 +1,8 @@
 package ir.obvivex.company.ui.view.fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. Any other type fails with ClassCastException

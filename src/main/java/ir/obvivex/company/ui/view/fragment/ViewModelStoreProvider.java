@@ -2,10 +2,10 @@ package ir.obvivex.company.ui.view.fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the shared owner lazy on first ViewModel access, then returns that owner's store.

@@ -1,0 +1,52 @@
+package ir.obvivex.company.data.model;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * One row of the `trailer_types` table of the shipped database (database/Diba.db).
+ */
+@Entity(tableName = "trailer_types")
+public class TrailerType {
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    public int id;
+
+    @ColumnInfo(name = "vehicle_type_code")
+    public int vehicleTypeCode;
+
+    @NonNull
+    @ColumnInfo(name = "vehicle_type_name")
+    public String vehicleTypeName = "";
+
+    @ColumnInfo(name = "min_weight")
+    public double minWeight;
+
+    @ColumnInfo(name = "max_weight")
+    public int maxWeight;
+
+    @ColumnInfo(name = "specially_fale")
+    public int speciallyFale;
+
+    public int getVehicleTypeCode() {
+        return vehicleTypeCode;
+    }
+
+    public String getVehicleTypeName() {
+        return vehicleTypeName;
+    }
+
+    public double getMinWeight() {
+        return minWeight;
+    }
+
+    public int getMaxWeight() {
+        return maxWeight;
+    }
+
+    public int getSpeciallyFale() {
+        return speciallyFale;
+    }
+}

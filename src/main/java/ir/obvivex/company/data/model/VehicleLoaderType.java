@@ -1,0 +1,32 @@
+package ir.obvivex.company.data.model;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * One row of the `vehicle_loader_type` table of the shipped database (database/Diba.db).
+ */
+@Entity(tableName = "vehicle_loader_type")
+public class VehicleLoaderType {
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    public int id;
+
+    @NonNull
+    @ColumnInfo(name = "type")
+    public String type = "";
+
+    @NonNull
+    @ColumnInfo(name = "type_en")
+    public String typeEn = "";
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTypeEn() {
+        return typeEn;
+    }
+}

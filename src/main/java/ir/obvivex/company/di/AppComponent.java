@@ -1,0 +1,200 @@
+package ir.obvivex.company.di;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+
+import ir.obvivex.company.App;
+import ir.obvivex.company.data.local.AppDatabase;
+import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.ui.view.activity.LoginActivity;
+import ir.obvivex.company.ui.view.activity.MainActivity;
+import ir.obvivex.company.ui.view.activity.OtpActivity;
+import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.viewModel.AuthViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.ApiService;
+import unnamed.AppInjector;
+import unnamed.LoginInjector;
+import unnamed.MainInjector;
+import unnamed.OtpInjector;
+import unnamed.ProfileRepository;
+import unnamed.SplashInjector;
+
+/**
+ * What Hilt's compiler would generate for this app, written by hand. One object stands for the
+ * application, retained-activity, activity, fragment and view-model components: the screens' Hilt
+ * bases reach it through App.generatedComponent(), and it creates each view model with its real
+ * repository, the Retrofit service and the Room database. No screen has injected fields, so the
+ * inject methods have nothing to set.
+ */
+public final class AppComponent implements GeneratedComponent, AppInjector,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        ActivityRetainedComponentBuilder, ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityComponentBuilder, ActivityComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
+        ViewModelComponentBuilder, ViewModelComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        SplashInjector, LoginInjector, OtpInjector, MainInjector {
+
+    private final App app;
+    private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+    private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
+    private final Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
+
+    private AppDatabase database;
+    private ApiService apiService;
+    private ProfileRepository profileRepository;
+
+    public AppComponent(App app) {
+        this.app = app;
+        viewModels.put(AuthViewModel.class, () -> new AuthViewModel(profileRepository()));
+    }
+
+    public AppDatabase database() {
+        if (database == null) {
+            database = AppDatabase.Companion.getDatabase(app);
+        }
+        return database;
+    }
+
+    public ApiService apiService() {
+        if (apiService == null) {
+            apiService = ApiCaller.create(ApiService.class);
+        }
+        return apiService;
+    }
+
+    public ProfileRepository profileRepository() {
+        if (profileRepository == null) {
+            profileRepository = new ProfileRepository(database().getProfileDao(), apiService(), ioDispatcher);
+        }
+        return profileRepository;
+    }
+
+    @Override
+    public void inject(App app) {
+    }
+
+    // Retained-activity, activity, fragment and view-model components are this same object.
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return retainedLifecycle;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public AppComponent build() {
+        return this;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> type : viewModels.keySet()) {
+            keys.put(type, true);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, this);
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return viewModels;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return new HashMap<>();
+    }
+
+    // Screens: none has injected fields.
+
+    @Override
+    public void inject(SplashActivity activity) {
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+    }
+
+    @Override
+    public void inject(OtpActivity activity) {
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+    }
+}

@@ -1,0 +1,85 @@
+package ir.obvivex.company;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import ir.obvivex.company.data.local.AppDatabase;
+import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.server.FreightServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The host's part for the tests and the start: the server replacement on a free loopback port, the
+ * app's server setting pointed at it, the launcher activity from the manifest, and the main looper
+ * run while the app's background work (Room, network) finishes.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static FreightServer startServer() throws Exception {
+        FreightServer server = FreightServer.start();
+        System.setProperty(ApiCaller.BASE_URL_SETTING, server.baseUrl());
+        // Each Robolectric test has its own files; the database of an earlier one is gone.
+        AppDatabase.setInstance(null);
+        return server;
+    }
+
+    /**
+     * Starts the activity that the manifest names as the launcher, through its whole start.
+     */
+    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * Runs the main looper (its clock too) until the condition holds, at most 20 seconds of real time.
+     */
+    public static void runUntil(BooleanSupplier condition) {
+        if (!runFor(condition, 20_000)) {
+            throw new AssertionError("timed out waiting for the app");
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds or the time is up; tells which.
+     */
+    public static boolean runFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Runs the app until it starts another activity, and returns that activity's intent.
+     */
+    public static Intent awaitStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

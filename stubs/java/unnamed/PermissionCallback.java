@@ -1,0 +1,10 @@
+// Stand-in for the permission helper's listener (TedPermission-style).
+package unnamed;
+
+import java.util.List;
+
+public interface PermissionCallback {
+    void onGranted();
+
+    void onDenied(List<String> deniedPermissions);
+}
