@@ -8,9 +8,18 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+
 import ir.obvivex.company.data.local.AppDatabase;
+import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.dataModel.registerUser.RegisterUserResponse;
+import ir.obvivex.company.di.AppComponent;
 import ir.obvivex.company.server.FreightServer;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,6 +42,56 @@ public final class AppHost {
         // Each Robolectric test has its own files; the database of an earlier one is gone.
         AppDatabase.setInstance(null);
         return server;
+    }
+
+    public static AppComponent component() {
+        return (AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    /**
+     * Signs the mobile in at the server (code, session, activation) and stores the profile the way
+     * the OTP screen does, so that a test can start from a signed-in app.
+     */
+    public static Profile signIn(FreightServer server, String mobile) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        post(http, server, "authWithMobileDiba", "username", "app", "mobile", mobile, "token", "key");
+        String token = post(http, server, "checkWithOtpDiba",
+                "code", server.lastCode(mobile), "mobile", mobile, "token", "key", "username", "app");
+        RegisterUserResponse user = new Gson().fromJson(post(http, server, "checkIsActiveDiba",
+                "username", "app", "mobile", mobile, "deviceToken", token, "token", "key"), RegisterUserResponse.class);
+        Profile profile = new Profile();
+        profile.setToken(token);
+        profile.setUserMobile(mobile);
+        profile.setUserName(user.getName());
+        profile.setMelliCode(user.getMelliCode());
+        profile.setCompanyName(user.getCompanyName());
+        profile.setManagerName(user.getManagerName());
+        profile.setManagerMobile(user.getManagerMobile());
+        profile.setUserActive(user.getIsActiveDevice());
+        profile.setDibaActive(user.getDibaIsActive());
+        profile.setAuthMelliCode(true);
+        profile.setScore(user.getScore());
+        // Room refuses the main thread.
+        Thread writer = new Thread(() -> component().database().getProfileDao().insert(profile));
+        writer.start();
+        writer.join();
+        return profile;
+    }
+
+    private static String post(OkHttpClient http, FreightServer server, String path, String... fields)
+            throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (okhttp3.Response response = http.newCall(
+                new Request.Builder().url(server.baseUrl() + path).post(form.build()).build()).execute()) {
+            String body = response.body().string();
+            if (!response.isSuccessful()) {
+                throw new AssertionError(path + " answered " + response.code() + ": " + body);
+            }
+            return body;
+        }
     }
 
     /**
