@@ -27,7 +27,7 @@ public final class AdaptiveBillsFactoryProvider extends Lambda implements Functi
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultFactory;
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryProvider = null;
 
         if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {

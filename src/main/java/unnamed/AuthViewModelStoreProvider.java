@@ -4,10 +4,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 /**
  * Returns the view-model store of the owner held by ownerLazy. The owner is read on every invoke.
  */
-public final class AuthViewModelStoreProvider extends Lambda<androidx.lifecycle.x> implements Function0<androidx.lifecycle.x> {
+public final class AuthViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Lazy ownerLazy;
 
    public AuthViewModelStoreProvider(Lazy ownerLazy) {
@@ -16,7 +18,7 @@ public final class AuthViewModelStoreProvider extends Lambda<androidx.lifecycle.
    }
 
    @Override
-   public final androidx.lifecycle.x invoke() {
-      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+   public final ViewModelStore invoke() {
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 }

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 /**
  * Tries three sources in order: the explicit supplier if it returns non-null, then the owner's
  * default creation extras, then CreationExtras.Empty.INSTANCE. The fragment passes a null supplier, so the first step is
@@ -32,8 +33,8 @@ public final class BillsCreationExtrasProvider extends Lambda<CreationExtras> im
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
-      androidx.lifecycle.f factoryOwner = owner instanceof androidx.lifecycle.f ? (androidx.lifecycle.f)owner : null;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {

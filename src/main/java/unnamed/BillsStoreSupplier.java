@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The bills view model is kept in the resolved owner's store, so it lives as long as that store
@@ -15,12 +16,12 @@ public final class BillsStoreSupplier extends Lambda implements Function0 {
     final Lazy owner;
 
     public BillsStoreSupplier(Lazy owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

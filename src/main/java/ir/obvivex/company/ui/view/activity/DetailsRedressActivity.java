@@ -31,7 +31,7 @@ import kotlin.Lazy;
  * Shows the follow-up list for one record whose id comes in the "id" intent extra. Every request
  * needs the signed-in profile's token and mobile number.
  */
-public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBase {
+public final class DetailsRedressActivity extends DetailsRedressActivityBase {
     private final Lazy authViewModel$delegate;
     private final Lazy redressViewModel$delegate;
     private ActivityDetailsRedressBinding binding;
@@ -74,8 +74,9 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
         RedressAdapter adapter = new RedressAdapter();
         adapter.prepare();
         layoutManager = new LinearLayoutManager(this);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        LiveData userData = getAuthViewModel().getUser();
+        LiveData userData = getAuthViewModel().getProfileLiveData();
 
         // Loads the follow-up list once the signed-in profile is known; closes the screen otherwise.
         final class OnUserLoaded extends Lambda implements Function1 {
@@ -99,7 +100,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
                         // here instead of sending a request with missing values.
                         Objects.requireNonNull(token);
                         Objects.requireNonNull(userMobile);
-                        model.getRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
+                        model.fetchRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
                     }
                 } else {
                     finish();
@@ -130,7 +131,7 @@ public final class DetailsRedressActivity extends Hilt_DetailsRedressActivityBas
                 String userMobile = user.getUserMobile();
                 Objects.requireNonNull(token);
                 Objects.requireNonNull(userMobile);
-                model.getRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
+                model.fetchRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
             }
         });
 

@@ -13,12 +13,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import unnamed.AdaptiveBillsBinding;
-import unnamed.AgreedBillsFragment;
-import unnamed.CargoBillsFragment;
+import unnamed.AdaptiveBillsFragment2;
+import unnamed.AdaptiveBillsFragment3;
 import unnamed.CompensationBillsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReservedBillsFragment;
+import unnamed.AdaptiveBillsFragment4;
 
 /**
  * Hosts four bill lists in a pager with a tab row. Swiping is turned off, so pages change only
@@ -100,12 +99,12 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
             // Position 0 gives cargo, 1 reserved and 2 agreed. Position 3, or any other value,
             // falls through to compensation.
             if (position == 0) {
-                return new CargoBillsFragment();
+                return new AdaptiveBillsFragment3();
             }
             if (position != 1) {
-                return position != 2 ? new CompensationBillsFragment() : new AgreedBillsFragment();
+                return position != 2 ? new CompensationBillsFragment() : new AdaptiveBillsFragment2();
             }
-            return new ReservedBillsFragment();
+            return new AdaptiveBillsFragment4();
         }
 
         @Override 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the photo upload dialog (PhotoUploadDialog): the Hilt-style dialog base.
+ */
+public abstract class BaseDialogFragment2 extends BaseDialogFragment {
+}

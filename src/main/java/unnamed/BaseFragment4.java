@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the agreed-loads tab (AdaptiveBillsFragment2): the Hilt-style fragment base.
+ */
+public abstract class BaseFragment4 extends BaseFragment {
+}

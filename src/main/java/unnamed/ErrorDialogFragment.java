@@ -1,0 +1,31 @@
+package unnamed;
+
+import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+
+/**
+ * Rejects a driver's reservation (rejectResrvedFreeGoods).
+ */
+public final class ErrorDialogFragment extends ReservationActionDialog {
+    private final ErrorDialogFragmentListener listener;
+
+    public ErrorDialogFragment(ErrorDialogFragmentListener listener, String id) {
+        super(id, R.string.reservation_reject, R.string.reservation_reject_message);
+        this.listener = listener;
+    }
+
+    @Override
+    void send(AdaptiveBillsViewModel viewModel, Profile user) {
+        viewModel.rejectResrvedFreeGoods(id, user.getToken(), user.getUserMobile());
+    }
+
+    @Override
+    void onDone() {
+        listener.onActionCompleted();
+    }
+
+    public interface ErrorDialogFragmentListener {
+        void onActionCompleted();
+    }
+}
