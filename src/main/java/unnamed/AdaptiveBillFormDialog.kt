@@ -30,6 +30,7 @@ import ir.obvivex.company.ui.viewModel.VehicleLoaderTypeViewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * This bottom-sheet form creates a new adaptive bill or edits dataList[position] when editing is
@@ -37,7 +38,7 @@ import java.util.Locale
  */
 class AdaptiveBillFormDialog(
     private val listener: DismissListener,
-    private var dataList: List<AdaptiveBill>,
+    internal var dataList: List<AdaptiveBill>,
     private var position: Int,
     private var editing: Boolean
 ) : BaseBottomSheetFragment() {
@@ -46,7 +47,7 @@ class AdaptiveBillFormDialog(
      * that window throws.
      */
     private var _binding: FragmentAdaptiveBillFormBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private lateinit var addAdaptiveModel: AddAdaptiveBillModel
 
@@ -89,7 +90,7 @@ class AdaptiveBillFormDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismissed()
+        listener.onDismiss()
     }
 
 
@@ -98,22 +99,23 @@ class AdaptiveBillFormDialog(
         isEditMode = editing
         var cityPairs: List<KeyValuePair> = ArrayList()
         var loadUnits: List<KeyValuePair>? = null
+        val loadUnitsRef = Ref.ObjectRef<List<KeyValuePair>>()
 
         // Idle is reported as a connection error. GenericError shows the code and message, for
         // example "#500: text". Success closes the sheet.
-        adaptiveBillsViewModel.addAdaptiveBillResult().observe(viewLifecycleOwner, Observer { result ->
+        adaptiveBillsViewModel.insertFreeGoods.observe(viewLifecycleOwner, Observer { result ->
 
             when (result) {
                 is ApiResult.GenericError -> {
                     val message = "#${result.code}: ${result.message}"
 
                     Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-                    binding.btnSubmit.h { }
+                    binding.btnSubmit.revertAnimation(ApplyBackgroundAction(this))
 
 
                 }
 
-                is ApiResult.Loading -> binding.btnSubmit.j()
+                is ApiResult.Loading -> binding.btnSubmit.startAnimation()
 
                 is ApiResult.Success -> {
                     Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG)
@@ -125,7 +127,7 @@ class AdaptiveBillFormDialog(
                 is ApiResult.Idle -> {
                     Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG)
                         .show()
-                    binding.btnSubmit.h { }
+                    binding.btnSubmit.revertAnimation(ApplyStopBackgroundAction(this))
                 }
 
             }
@@ -139,7 +141,7 @@ class AdaptiveBillFormDialog(
         binding.layoutGoodName.setOnClickListener { binding.textGoodName.performClick() }
         binding.layoutLoadUnit.setOnClickListener { binding.spinnerLoadUnit.performClick() }
 
-        authViewModel.userProfile().observe(viewLifecycleOwner, Observer { profile ->
+        authViewModel.profileLiveData.observe(viewLifecycleOwner, Observer { profile ->
 
             profile?.let {
                 user = it
@@ -148,13 +150,7 @@ class AdaptiveBillFormDialog(
         })
 
         // The load-unit list is replaced on each emission. The spinner receives its own copy.
-        loadUnitViewModel.loadUnits().observe(viewLifecycleOwner, Observer { list ->
-
-            loadUnits = list
-
-            binding.spinnerLoadUnit.setData(ArrayList(list))
-
-        })
+        loadUnitViewModel.loadUnits.observe(viewLifecycleOwner, Observer(PackingSpinnerPopulator(loadUnitsRef, this)))
 
 
         // The keys "1" to "6" are the tags compared at submit. The labels are matched as text by
@@ -375,6 +371,11 @@ class AdaptiveBillFormDialog(
 
         binding.btnSubmit.setOnClickListener {
             try {
+                // Per-ton pricing sends the fee per ton and the total weight in the same fields.
+                if (carCountSelection == 1) {
+                    binding.editFee.setText(binding.editFeePerTon.text)
+                    binding.editWeight.setText(binding.editTotalWeight.text)
+                }
                 var error = "خطا،لطفا برای ثبت بار  "
                 var isError = false
 
@@ -504,7 +505,7 @@ class AdaptiveBillFormDialog(
                     // The arguments are positional, so their order must match the view model's
                     // parameter list. Capacity flags come from loadUnit, loader-type flags from
                     // the loop above, and carCountSelection is sent as the pricing mode.
-                    adaptiveBillsViewModel.addAdaptiveBill(
+                    adaptiveBillsViewModel.insertFreeGoods(
                         "YOUR_API_USERNAME",
                         "YOUR_API_KEY",
                         user.token!!,
@@ -575,7 +576,7 @@ class AdaptiveBillFormDialog(
 
         val targetCityList = ArrayList<KeyValuePair>()
 
-        cityViewModel.cities().observe(viewLifecycleOwner, Observer { cities ->
+        cityViewModel.cities.observe(viewLifecycleOwner, Observer { cities ->
 
             iranCities = cities
 
@@ -673,20 +674,9 @@ class AdaptiveBillFormDialog(
             }
 
             // The state observer is registered only after cities arrive, and it writes the same
-            // state to both origin and destination. The summaries use whatever city text is
-            // current at that moment.
-            statesViewModel.state()
-                .observe(viewLifecycleOwner, Observer { state ->
-                    binding.textOriginState.text = state.stateName
-                    binding.textOriginState.tag = state.id
-
-                    binding.textDestinationState.text = state.stateName
-                    binding.textDestinationState.tag = state.id
-                    binding.textOriginSummary.text =
-                        "${binding.spinnerOriginCity.text} (${binding.textOriginState.text})"
-                    binding.textDestinationSummary.text =
-                        "${binding.spinnerDestinationCity.text} (${binding.textDestinationState.text})"
-                })
+            // lookup into both city pickers: each chosen city fills its own state (the one whose
+            // code starts the city code) and summary.
+            statesViewModel.states.observe(viewLifecycleOwner, Observer(CityListWatcherBinder(this)))
         })
 
 
@@ -694,7 +684,7 @@ class AdaptiveBillFormDialog(
         val dateFormatter = PersianDateFormatter("Y/m/d")
         val formatted = dateFormatter.format(today)
         val tomorrow = dateFormatter.format(today.plusDays(1))
-        val afterTomorrow = dateFormatter.format(today.plusDays(1))
+        val afterTomorrow = dateFormatter.format(today.plusDays(2))
 
         val bills = arrayOf(
             "امروز", "فردا", "دو روز آینده"
@@ -834,6 +824,7 @@ class AdaptiveBillFormDialog(
         // updates summaries and clears errors. position must be a valid index into dataList.
         if (isEditMode) {
             binding.textGoodNameSummary.text = dataList[position].good
+            binding.textGoodName.text = dataList[position].good
             binding.editCount.setText(dataList[position].carCount)
             binding.editDescription.setText(dataList[position].goodDescription)
             binding.spinnerLoadUnit.text = dataList[position].packingName
@@ -1178,6 +1169,6 @@ class AdaptiveBillFormDialog(
      * This is called from onDismiss each time the sheet closes.
      */
     interface DismissListener {
-        fun onDismissed()
+        fun onDismiss()
     }
 }

@@ -109,7 +109,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
     * this request for the same page.
     */
    private final void loadBills(int page) {
-      LiveData profileData = this.getAuthViewModel().getProfile();
+      LiveData profileData = this.getAuthViewModel().getProfileLiveData();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       final class LoadBillsAction extends Lambda implements Function1 {
          LoadBillsAction() {
@@ -136,7 +136,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
                String userMobile = mobileUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.loadReservedBills(token, userMobile, page);
+               model.getAcceptedFreeGoods(token, userMobile, page);
             }
 
          }
@@ -149,7 +149,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       LoadBillsAction action = new LoadBillsAction();
-      profileData.i(owner, new LiveDataObserverAdapter(action));
+      profileData.observe(owner, new LiveDataObserver(action));
    }
 
    /**
@@ -179,14 +179,14 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
       String userMobile = mobileUser.getUserMobile();
       Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-      model.loadReservedBills(token, userMobile, this$0.page);
+      model.getAcceptedFreeGoods(token, userMobile, this$0.page);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       this.binding = FragmentAdaptiveBillsBinding.inflate(inflater, container, false);
-      SwipeRefreshLayout root = this.getBinding().b();
+      SwipeRefreshLayout root = this.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
@@ -240,7 +240,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       // listeners trigger a reload from page 1 when they finish.
       ReservedBillAdapter.BillActionListener listener = new ReservedBillAdapter.BillActionListener() {
          @Override
-         public void onFreeGoodAction(String freeGoodId, String freeGoodReservedId) {
+         public void onSecondaryClicked(String freeGoodId, String freeGoodReservedId) {
             Intrinsics.checkNotNullParameter(freeGoodId, "freeGoodId");
             Intrinsics.checkNotNullParameter(freeGoodReservedId, "freeGoodReservedId");
             FreeGoodDialogListener dismissListener = new FreeGoodDialogListener(AdaptiveBillsFragment2.this);
@@ -249,7 +249,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          }
 
          @Override
-         public void onBillConfirmed(String id, ReservedAdaptiveBill data) {
+         public void onRegisterClicked(String id, ReservedAdaptiveBill data) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(data, "data");
             // A reserved status of "2" opens the score screen with the user's credentials and the
@@ -288,7 +288,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          }
 
          @Override
-         public void onBillLossAction(ReservedAdaptiveBill reservedAdaptiveBill) {
+         public void onCompensateClicked(ReservedAdaptiveBill reservedAdaptiveBill) {
             Intrinsics.checkNotNullParameter(reservedAdaptiveBill, "reservedAdaptiveBill");
             ReservedBillDialogListener dialogListener = new ReservedBillDialogListener(AdaptiveBillsFragment2.this);
             String wage = reservedAdaptiveBill.getWage();
@@ -325,7 +325,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       adapter.resetItems();
       this.page = 1;
       this.getBinding().billsList.setAdapter(adapter);
-      LiveData profileData = this.getAuthViewModel().getProfile();
+      LiveData profileData = this.getAuthViewModel().getProfileLiveData();
       LifecycleOwner profileOwner = this.getViewLifecycleOwner();
       final class ProfileLoadedAction extends Lambda implements Function1 {
          ProfileLoadedAction() {
@@ -340,7 +340,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
           */
          public final void onProfileLoaded(Profile profile) {
             if (profile != null) {
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.B1(0);
+               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.scrollToPosition(0);
                AdaptiveBillsFragment2.access$setUser(AdaptiveBillsFragment2.this, profile);
                AdaptiveBillsFragment2.access$setPage(AdaptiveBillsFragment2.this, 1);
                adapter.clearItems();
@@ -362,7 +362,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
                String userMobile = currentUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
+               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
             }
 
          }
@@ -375,7 +375,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       ProfileLoadedAction profileAction = new ProfileLoadedAction();
-      profileData.i(profileOwner, new LiveDataObserverAdapter(profileAction));
+      profileData.observe(profileOwner, new LiveDataObserver(profileAction));
       LiveData billsData = this.getBillsViewModel().getReservedBills();
       LifecycleOwner billsOwner = this.getViewLifecycleOwner();
       final class BillsResultAction extends Lambda implements Function1 {
@@ -447,7 +447,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       BillsResultAction billsAction = new BillsResultAction();
-      billsData.i(billsOwner, new LiveDataObserverAdapter(billsAction));
+      billsData.observe(billsOwner, new LiveDataObserver(billsAction));
       LiveData actionData = this.getBillsViewModel().getActionResult();
       LifecycleOwner actionOwner = this.getViewLifecycleOwner();
       final class ActionResultAction extends Lambda implements Function1 {
@@ -518,7 +518,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
                String userMobile = mobileUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
+               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
             }
 
          }
@@ -531,13 +531,13 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       ActionResultAction resultAction = new ActionResultAction();
-      actionData.i(actionOwner, new LiveDataObserverAdapter(resultAction));
+      actionData.observe(actionOwner, new LiveDataObserver(resultAction));
       final AdaptiveBillsFragment2 fragment = this;
       this.getBinding().swipeRefresh.setOnRefreshListener(() -> {
          onRefreshBills(fragment);
       });
       // Requests the next page once the list has been scrolled to its end.
-      this.getBinding().billsList.w(new RecyclerView.u() {
+      this.getBinding().billsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -545,17 +545,17 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
             // Only downward scrolls (positive dy) can trigger paging.
             if (dy > 0) {
                AdaptiveBillsFragment2 current = AdaptiveBillsFragment2.this;
-               RecyclerView.p manager = current.getLayoutManager();
+               RecyclerView.LayoutManager manager = current.getLayoutManager();
                Intrinsics.checkNotNull(manager);
-               AdaptiveBillsFragment2.access$setItemCount(current, manager.M());
+               AdaptiveBillsFragment2.access$setItemCount(current, manager.getChildCount());
                current = AdaptiveBillsFragment2.this;
                manager = current.getLayoutManager();
                Intrinsics.checkNotNull(manager);
-               AdaptiveBillsFragment2.access$setFirstVisiblePosition(current, manager.b0());
+               AdaptiveBillsFragment2.access$setFirstVisiblePosition(current, manager.getItemCount());
                current = AdaptiveBillsFragment2.this;
                LinearLayoutManager linearManager = current.getLayoutManager();
                Intrinsics.checkNotNull(linearManager);
-               AdaptiveBillsFragment2.access$setLastVisiblePosition(current, linearManager.d2());
+               AdaptiveBillsFragment2.access$setLastVisiblePosition(current, linearManager.findFirstVisibleItemPosition());
                if (AdaptiveBillsFragment2.access$isLoading(AdaptiveBillsFragment2.this) && AdaptiveBillsFragment2.access$getItemCount(AdaptiveBillsFragment2.this) + AdaptiveBillsFragment2.access$getLastVisiblePosition(AdaptiveBillsFragment2.this) >= AdaptiveBillsFragment2.access$getFirstVisiblePosition(AdaptiveBillsFragment2.this)) {
                   // Clears the gate before requesting, so further scroll events do not ask for
                   // another page while this one loads.

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.obvivex.company.data.model.AdaptiveBill;
+import ir.obvivex.company.databinding.AdaptiveBillsBinding;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
@@ -148,7 +149,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * profile. pageNumber is captured, so a later change to page does not alter this request.
      */
     private final void loadBills(int pageNumber) {
-        LiveData profileData = getAuthViewModel().getProfile();
+        LiveData profileData = getAuthViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final AdaptiveBillsFragment3 adaptiveBillsFragment = this;
         final Function1 function1 = new Function1() {
@@ -177,11 +178,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    billsViewModel.fetchBills(userMobile, token, pageNumber);
+                    billsViewModel.getFreeGoodsCompany(userMobile, token, pageNumber);
                 }
             }
         };
-        profileData.i(viewLifecycleOwner, new LiveDataObserver(function1));
+        profileData.observe(viewLifecycleOwner, new LiveDataObserver(function1));
     }
 
     /**
@@ -191,7 +192,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     private static final void showFilterDialog(AdaptiveBillsFragment3 this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         FilterDialogListener listener = new FilterDialogListener(this$0);
-        List emptyList = CollectionsKt.h();
+        List emptyList = CollectionsKt.emptyList();
         new AdaptiveBillFormDialog(listener, emptyList, this$0.selectedPosition, false).show(this$0.requireActivity().getSupportFragmentManager(), "");
         this$0.selectionPending = false;
     }
@@ -233,7 +234,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         }
         String token = tokenProfile.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-        billsViewModel.fetchBills(userMobile, token, this$0.page);
+        billsViewModel.getFreeGoodsCompany(userMobile, token, this$0.page);
     }
 
     @Override
@@ -291,7 +292,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.setLayoutManager(this.layoutManager);
         // Operation results: Loading shows the dialog and every other state dismisses it with a
         // toast. Success reloads page 1 by passing 1 directly and leaves the page field unchanged.
-        LiveData operationData = getBillsViewModel().getOperationResult();
+        LiveData operationData = getBillsViewModel().getCanceledFreeGoods();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final Function1 function1 = new Function1() {
             @Override
@@ -348,13 +349,13 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    billsViewModel.fetchBills(userMobile, token, 1);
+                    billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
         };
-        operationData.i(viewLifecycleOwner, new LiveDataObserver(function1));
+        operationData.observe(viewLifecycleOwner, new LiveDataObserver(function1));
         // The secondary operation result is handled the same way as the operation result above.
-        LiveData secondaryOperationData = getBillsViewModel().getSecondaryOperationResult();
+        LiveData secondaryOperationData = getBillsViewModel().getFreightAction();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final Function1 function12 = new Function1() {
             @Override
@@ -410,12 +411,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    billsViewModel.fetchBills(userMobile, token, 1);
+                    billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
         };
-        secondaryOperationData.i(viewLifecycleOwner2, new LiveDataObserver(function12));
-        LiveData operationData2 = getBillsViewModel().getOperationResult();
+        secondaryOperationData.observe(viewLifecycleOwner2, new LiveDataObserver(function12));
+        LiveData operationData2 = getBillsViewModel().getCanceledFreeGoods();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final Function1 function13 = new Function1() {
             @Override
@@ -471,11 +472,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    billsViewModel.fetchBills(userMobile, token, 1);
+                    billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
         };
-        operationData2.i(viewLifecycleOwner3, new LiveDataObserver(function13));
+        operationData2.observe(viewLifecycleOwner3, new LiveDataObserver(function13));
         AdaptiveBillsAdapter.Listener adapterListener = new AdaptiveBillsAdapter.Listener() {
             @Override
             public void onDetailsClicked(String id) {
@@ -506,7 +507,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         adaptiveBillsAdapter.initialize();
         getBinding().recyclerView.setAdapter(adaptiveBillsAdapter);
         // Initial load: fetches the current page for each non-null profile delivered.
-        LiveData profileData = getAuthViewModel().getProfile();
+        LiveData profileData = getAuthViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final Function1 function14 = new Function1() {
             @Override
@@ -533,14 +534,14 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    billsViewModel.fetchBills(userMobile, token, AdaptiveBillsFragment3.this.page);
+                    billsViewModel.getFreeGoodsCompany(userMobile, token, AdaptiveBillsFragment3.this.page);
                 }
             }
         };
-        profileData.i(viewLifecycleOwner4, new LiveDataObserver(function14));
+        profileData.observe(viewLifecycleOwner4, new LiveDataObserver(function14));
         // The button opens the filter dialog until bills arrive. A successful result rebinds it.
         getBinding().filterButton.setOnClickListener(clicked -> showFilterDialog(this, clicked));
-        LiveData billsData = getBillsViewModel().getBills();
+        LiveData billsData = getBillsViewModel().getAdaptiveBills();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         final Function1 function15 = new Function1() {
             @Override
@@ -602,9 +603,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        billsData.i(viewLifecycleOwner5, new LiveDataObserver(function15));
+        billsData.observe(viewLifecycleOwner5, new LiveDataObserver(function15));
         getBinding().swipeRefresh.setOnRefreshListener(() -> refreshBills(this));
-        getBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -613,13 +614,13 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 if (dy > 0) {
                     RecyclerView.LayoutManager childCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
                     Intrinsics.checkNotNull(childCountManager);
-                    AdaptiveBillsFragment3.this.visibleItemCount = childCountManager.M();
+                    AdaptiveBillsFragment3.this.visibleItemCount = childCountManager.getChildCount();
                     RecyclerView.LayoutManager itemCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
                     Intrinsics.checkNotNull(itemCountManager);
-                    AdaptiveBillsFragment3.this.totalItemCount = itemCountManager.b0();
+                    AdaptiveBillsFragment3.this.totalItemCount = itemCountManager.getItemCount();
                     LinearLayoutManager linearManager = AdaptiveBillsFragment3.this.getLayoutManager();
                     Intrinsics.checkNotNull(linearManager);
-                    AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.d2();
+                    AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                     // Load the next page once the end of the list is reached.
                     if (AdaptiveBillsFragment3.this.isLoading && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
                         // For example, 8 visible from index 42 with 50 items gives 8 + 42 = 50 >=

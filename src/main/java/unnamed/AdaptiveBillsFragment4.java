@@ -149,7 +149,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
      * later profile emission repeats the request for the pageNumber captured here.
      */
     private final void loadPage(int pageNumber) {
-        LiveData profileLiveData = this.authViewModel().getProfile();
+        LiveData profileLiveData = this.authViewModel().getProfileLiveData();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Function1<Profile, Unit> onProfileLoaded = (profile) -> {
             // A null profile sends no request; loading waits until a profile is present.
@@ -160,7 +160,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                 Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                 String mobile = user.getUserMobile();
                 Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-                vm.loadReservedBills(token, mobile, pageNumber);
+                vm.getReservedFreeGoods(token, mobile, pageNumber);
             }
             return Unit.INSTANCE;
         };
@@ -236,12 +236,14 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
 
         BillsAdapter adapter = new BillsAdapter(l);
         adapter.setup();
+        layoutManager = new LinearLayoutManager(getContext());
+        requireBinding().recyclerView.setLayoutManager(layoutManager);
         requireBinding().recyclerView.setAdapter(adapter);
 
         {
             // First load asks for the current page once a profile is available. After view
             // recreation the retained page value is used.
-            LiveData profileLiveData = authViewModel().getProfile();
+            LiveData profileLiveData = authViewModel().getProfileLiveData();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
             Function1<Profile, Unit> onProfileLoaded = profile -> {
                 if (profile != null) {
@@ -251,7 +253,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     String mobile = user.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-                    vm.loadReservedBills(token, mobile, page);
+                    vm.getReservedFreeGoods(token, mobile, page);
                 }
                 return Unit.INSTANCE;
             };
@@ -383,7 +385,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     String mobile = user.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-                    vm.loadReservedBills(token, mobile, 1);
+                    vm.getReservedFreeGoods(token, mobile, 1);
 
                 }
                 return Unit.INSTANCE;
@@ -403,11 +405,11 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             String mobile = user.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-            vm.loadReservedBills(token, mobile, page);
+            vm.getReservedFreeGoods(token, mobile, page);
         });
 
         // Loads the next page once the list is scrolled to its end
-        requireBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
+        requireBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -417,9 +419,9 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                     // Any exception while reading positions is printed and that scroll event is
                     // skipped.
                     try {
-                        visibleItemCount = layoutManager.M();
-                        totalItemCount = layoutManager.b0();
-                        pastVisibleItems = layoutManager.d2();
+                        visibleItemCount = layoutManager.getChildCount();
+                        totalItemCount = layoutManager.getItemCount();
+                        pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
                         if (hasMore) {
                             // With visibleItemCount 10, pastVisibleItems 40 and totalItemCount 50,
                             // 10 + 40 >= 50 requests the next page.

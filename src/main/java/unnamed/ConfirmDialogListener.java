@@ -19,7 +19,7 @@ public final class ConfirmDialogListener implements ConfirmDialogFragment.Confir
     @Override
     public void onActionCompleted() {
         AuthViewModel authViewModel = AdaptiveBillsFragment4.getAuthViewModel(adaptiveBillsFragment);
-        LiveData profileLiveData = authViewModel.getProfile();
+        LiveData profileLiveData = authViewModel.getProfileLiveData();
         LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
         ConfirmProfileCallback callback = new ConfirmProfileCallback(adaptiveBillsFragment);
         FunctionObserver observer = new FunctionObserver(callback);

@@ -21,7 +21,7 @@ final class ConfirmProfileCallback extends Lambda implements Function1 {
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment4.getBinding(adaptiveBillsFragment).recyclerView.B1(0);
+            AdaptiveBillsFragment4.getBinding(adaptiveBillsFragment).recyclerView.scrollToPosition(0);
 
             AdaptiveBillsFragment4.setUser(adaptiveBillsFragment, profile);
             // Page 1 makes the result handler clear the old rows rather than append.
@@ -34,7 +34,7 @@ final class ConfirmProfileCallback extends Lambda implements Function1 {
             String mobile = userProfile2.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
             int page = AdaptiveBillsFragment4.getPage(adaptiveBillsFragment);
-            adaptiveBillsViewModel.loadReservedBills(token, mobile, page);
+            adaptiveBillsViewModel.getReservedFreeGoods(token, mobile, page);
         }
     }
 

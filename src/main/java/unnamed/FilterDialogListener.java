@@ -16,9 +16,9 @@ public final class FilterDialogListener implements AdaptiveBillFormDialog.Dismis
 
     @Override
     public void onDismiss() {
-        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfile();
+        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         FilterProfileCallback observer = new FilterProfileCallback(fragment);
-        profileLiveData.i(lifecycleOwner, new LiveDataObserver(observer));
+        profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));
     }
 }

@@ -28,7 +28,7 @@ final class FilterProfileCallback extends Lambda implements Function1 {
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.B1(0);
+            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
             AdaptiveBillsFragment3.setUser(fragment, profile);
             // Page is reset before the fetch because the fetch reads it back through getPage.
             AdaptiveBillsFragment3.setPage(fragment, 1);
@@ -49,7 +49,7 @@ final class FilterProfileCallback extends Lambda implements Function1 {
             }
             String token = resolvedProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            viewModel.fetchBills(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+            viewModel.getFreeGoodsCompany(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
         }
     }
 }

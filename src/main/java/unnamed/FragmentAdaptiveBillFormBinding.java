@@ -22,8 +22,8 @@ import ir.obvivex.company.widget.SearchableSpinnerCheckbox;
 import ir.obvivex.company.widget.SearchableSpinnerCity;
 
 /**
- * Holds typed references to the views of the fragment_adaptive_bill_form layout. Every field is non-null because
- * bind throws before construction if any view is absent.
+ * Holds typed references to the views of the fragment_adaptive_bill_form layout (the load form).
+ * Every field is non-null because bind throws before construction if any view is absent.
  */
 public final class FragmentAdaptiveBillFormBinding {
   @NonNull
@@ -167,6 +167,32 @@ public final class FragmentAdaptiveBillFormBinding {
   @NonNull
   public final CircularProgressButton btnSubmit;
 
+  /**
+   * The same views under the names that the form's helpers (StartCityTextWatcher,
+   * StopCityTextWatcher, CityListWatcherBinder, PackingSpinnerPopulator) read: origin and
+   * destination city, their state and summary, and the packing (load unit) picker.
+   */
+  @NonNull
+  public final SearchableSpinnerCity spinnerStartCity;
+
+  @NonNull
+  public final SearchableSpinnerCity spinnerStopCity;
+
+  @NonNull
+  public final SearchableSpinner spinnerStartState;
+
+  @NonNull
+  public final SearchableSpinner spinnerStopState;
+
+  @NonNull
+  public final TextView textStartLocation;
+
+  @NonNull
+  public final TextView textStopLocation;
+
+  @NonNull
+  public final SearchableSpinnerCity spinnerPacking;
+
   private FragmentAdaptiveBillFormBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout formLayout, @NonNull View layoutOriginCity, @NonNull SearchableSpinnerCity spinnerOriginCity, @NonNull SearchableSpinner textOriginState, @NonNull TextView textOriginSummary, @NonNull View layoutDestinationCity, @NonNull SearchableSpinnerCity spinnerDestinationCity, @NonNull SearchableSpinner textDestinationState, @NonNull TextView textDestinationSummary, @NonNull View layoutVehicleCapacity, @NonNull SearchableSpinner spinnerVehicleCapacity, @NonNull TextView textCapacitySummary, @NonNull View layoutVehicleLoaderType, @NonNull SearchableSpinnerCheckbox spinnerVehicleLoaderType, @NonNull TextView textLoaderTypeSummary, @NonNull View layoutGoodName, @NonNull TextView textGoodName, @NonNull TextView textGoodNameSummary, @NonNull View layoutLoadUnit, @NonNull SearchableSpinnerCity spinnerLoadUnit, @NonNull TextView textLoadUnitSummary, @NonNull View btnCountMinus, @NonNull EditText editCount, @NonNull View btnCountPlus, @NonNull RadioButton radioPerVehicle, @NonNull RadioButton radioPerTon, @NonNull View layoutPerVehicle, @NonNull View btnWeightMinus, @NonNull View btnWeightMinusTenth, @NonNull EditText editWeight, @NonNull View btnWeightPlusTenth, @NonNull View btnWeightPlus, @NonNull View btnFeeMinusMillion, @NonNull View btnFeeMinusHundredThousand, @NonNull EditText editFee, @NonNull View btnFeePlusHundredThousand, @NonNull View btnFeePlusMillion, @NonNull View layoutPerTon, @NonNull EditText editFeePerTon, @NonNull EditText editTotalWeight, @NonNull Spinner spinnerLoadingDate, @NonNull EditText editDescription, @NonNull View layoutDescriptionTools, @NonNull View btnFavoriteDescription, @NonNull View btnPickDescription, @NonNull CircularProgressButton btnSubmit) {
     this.rootView = rootView;
     this.formLayout = formLayout;
@@ -215,6 +241,13 @@ public final class FragmentAdaptiveBillFormBinding {
     this.btnFavoriteDescription = btnFavoriteDescription;
     this.btnPickDescription = btnPickDescription;
     this.btnSubmit = btnSubmit;
+    this.spinnerStartCity = spinnerOriginCity;
+    this.spinnerStopCity = spinnerDestinationCity;
+    this.spinnerStartState = textOriginState;
+    this.spinnerStopState = textDestinationState;
+    this.textStartLocation = textOriginSummary;
+    this.textStopLocation = textDestinationSummary;
+    this.spinnerPacking = spinnerLoadUnit;
   }
 
   @NonNull

@@ -16,9 +16,9 @@ public final class FreeGoodDialogListener implements PhotoUploadDialog.DismissLi
 
    @Override
    public void onDismissed() {
-      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
+      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       FreeGoodDialogReloader reloader = new FreeGoodDialogReloader(this.fragment);
-      profileData.i(owner, new LiveDataObserverAdapter(reloader));
+      profileData.observe(owner, new LiveDataObserver(reloader));
    }
 }

@@ -16,9 +16,9 @@ public final class InquiryDialogListener implements InquiryDialog.InquiryDialogC
 
    @Override
    public void onInquiryConfirmed() {
-      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
+      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ProfileLoadReloader reloader = new ProfileLoadReloader(this.fragment);
-      profileData.i(owner, new LiveDataObserverAdapter(reloader));
+      profileData.observe(owner, new LiveDataObserver(reloader));
    }
 }

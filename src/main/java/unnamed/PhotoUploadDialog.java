@@ -150,7 +150,7 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
         });
 
         // uploadImage reads mobile and token from user, so without a profile the dialog closes.
-        getAuthViewModel().getProfile().observe(getViewLifecycleOwner(), profile -> {
+        getAuthViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) this.user = profile;
             else dismiss();
         });
@@ -167,7 +167,7 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
             else Toast.makeText(requireContext(), "تعداد مجاز 5 عکس می باشد.", Toast.LENGTH_LONG).show();
         });
 
-        getAdaptiveBillsViewModel().getUploadResult().observe(getViewLifecycleOwner(), (result) -> {
+        getAdaptiveBillsViewModel().getInsertFile().observe(getViewLifecycleOwner(), (result) -> {
             // Idle counts as a failure here and is reported as a connection error.
             if (result instanceof ApiResult.GenericError || result instanceof ApiResult.Idle) {
                 Integer code = null;
@@ -182,14 +182,14 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                         String message = "اطلاعات وارد شده با اطلاعات درخواستی مغایرت دارد";
                         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                     }
-                    getBinding().uploadButton.h(
+                    getBinding().uploadButton.revertAnimation(
                             () -> {
                                 getBinding().uploadButton.setBackgroundResource(R.drawable.background);
                                 return Unit.INSTANCE;
                             }
                     );
                 } else {
-                    getBinding().uploadButton.h(
+                    getBinding().uploadButton.revertAnimation(
                             () -> {
                                 getBinding().uploadButton.setBackgroundResource(R.drawable.background);
                                 return Unit.INSTANCE;
@@ -199,24 +199,19 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                     Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                 }
             } else if (result instanceof ApiResult.Loading) {
-                getBinding().uploadButton.j();
+                getBinding().uploadButton.startAnimation();
             } else if (result instanceof ApiResult.Success) {
-                getBinding().uploadButton.h(
+                getBinding().uploadButton.revertAnimation(
                         () -> {
                             getBinding().uploadButton.setBackgroundResource(R.drawable.background);
                             return Unit.INSTANCE;
                         }
                 );
-                // A successful result starts the upload of the last listed photo.
-                if (!selectedImagePaths.isEmpty()) {
-                    File currentFile = new File(selectedImagePaths.get(selectedImagePaths.size() - 1));
-                    uploadImage(currentFile);
-                }
             }
         });
 
         // Drives the per-photo sequence and the progress dialog, which onCreate has already built.
-        getAdaptiveBillsViewModel().getUploadStatus().observe(getViewLifecycleOwner(), (result) -> {
+        getAdaptiveBillsViewModel().getInsertFile().observe(getViewLifecycleOwner(), (result) -> {
             if (result instanceof ApiResult.GenericError) {
                 Integer code = ((ApiResult.GenericError) result).getCode();
                 String message = "#" + code + ": " + ((ApiResult.GenericError) result).getMessage();
@@ -225,11 +220,12 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
             } else if (result instanceof ApiResult.Idle) {
                 String message = "خطا در ارتباط با سرور";
                 Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                 progressDialog.show();
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
-                CollectionsKt.A(selectedImagePaths);
+                CollectionsKt.removeLast(selectedImagePaths);
                 // After the call, the next photo is uploaded if any remain. Only an empty list
                 // closes the dialog.
                 if (!selectedImagePaths.isEmpty()) {
@@ -271,7 +267,7 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
         builder.addFormDataPart("file", file.getName(), requestFile);
 
         MultipartBody requestBody = builder.build();
-        getAdaptiveBillsViewModel().upload(requestBody);
+        getAdaptiveBillsViewModel().insertFileForFreeGoodByCompany(new FileRequest(requestBody));
     }
 
     @Override

@@ -22,7 +22,7 @@ final class ProfileLoadReloader extends Lambda implements Function1 {
 
    public final void onProfileLoaded(Profile profile) {
       if (profile != null) {
-         AdaptiveBillsFragment2.access$getBinding(this.fragment).billsList.B1(0);
+         AdaptiveBillsFragment2.access$getBinding(this.fragment).billsList.scrollToPosition(0);
          AdaptiveBillsFragment2.access$setUser(this.fragment, profile);
          AdaptiveBillsFragment2.access$setPage(this.fragment, 1);
          AdaptiveBillsFragment2.access$setLoading(this.fragment, true);
@@ -43,7 +43,7 @@ final class ProfileLoadReloader extends Lambda implements Function1 {
 
          String userMobile = currentUser.getUserMobile();
          Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-         model.loadReservedBills(token, userMobile, AdaptiveBillsFragment2.access$getPage(this.fragment));
+         model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.access$getPage(this.fragment));
       }
 
    }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.R;
+import ir.obvivex.company.R;
 
 import ir.obvivex.company.data.model.ReservedAdaptiveBill;
 

@@ -16,9 +16,9 @@ public final class ReservedBillDialogListener implements ReservedBillDialog.Rese
 
    @Override
    public void onReservedBillConfirmed() {
-      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfile();
+      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ReservedDialogReloader reloader = new ReservedDialogReloader(this.fragment);
-      profileData.i(owner, new LiveDataObserverAdapter(reloader));
+      profileData.observe(owner, new LiveDataObserver(reloader));
    }
 }

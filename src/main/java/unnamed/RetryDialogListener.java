@@ -19,7 +19,7 @@ public final class RetryDialogListener implements ErrorDialogFragment.ErrorDialo
     @Override
     public void onActionCompleted() {
         AuthViewModel authViewModel = AdaptiveBillsFragment4.getAuthViewModel(adaptiveBillsFragment);
-        LiveData profileLiveData = authViewModel.getProfile();
+        LiveData profileLiveData = authViewModel.getProfileLiveData();
         LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
         RetryProfileCallback callback = new RetryProfileCallback(adaptiveBillsFragment);
         FunctionObserver observer = new FunctionObserver(callback);

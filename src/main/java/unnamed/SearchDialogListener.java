@@ -16,9 +16,9 @@ public final class SearchDialogListener implements SearchDialog.SearchDialogCall
 
     @Override
     public void onSearchSelected() {
-        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfile();
+        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         SearchProfileCallback observer = new SearchProfileCallback(fragment);
-        profileLiveData.i(lifecycleOwner, new LiveDataObserver(observer));
+        profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));
     }
 }

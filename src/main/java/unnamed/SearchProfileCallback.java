@@ -27,7 +27,7 @@ final class SearchProfileCallback extends Lambda implements Function1 {
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.B1(0);
+            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
             AdaptiveBillsFragment3.setUser(fragment, profile);
             AdaptiveBillsFragment3.setPage(fragment, 1);
             // Set before the fetch, so paging is allowed even before the page 1 result arrives.
@@ -49,7 +49,7 @@ final class SearchProfileCallback extends Lambda implements Function1 {
             }
             String token = resolvedProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            viewModel.fetchBills(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+            viewModel.getFreeGoodsCompany(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
         }
     }
 }

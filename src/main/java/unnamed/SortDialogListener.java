@@ -16,9 +16,9 @@ public final class SortDialogListener implements AdaptiveBillFormDialog.DismissL
 
     @Override
     public void onDismiss() {
-        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfile();
+        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         SortProfileCallback observer = new SortProfileCallback(fragment);
-        profileLiveData.i(lifecycleOwner, new LiveDataObserver(observer));
+        profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));
     }
 }

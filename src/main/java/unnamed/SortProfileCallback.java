@@ -27,7 +27,7 @@ final class SortProfileCallback extends Lambda implements Function1 {
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.B1(0);
+            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
             AdaptiveBillsFragment3.setUser(fragment, profile);
             AdaptiveBillsFragment3.setPage(fragment, 1);
             // Paging is enabled before the fetch, so scrolling can request page 2 even before the
@@ -50,7 +50,7 @@ final class SortProfileCallback extends Lambda implements Function1 {
             }
             String token = resolvedProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            viewModel.fetchBills(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+            viewModel.getFreeGoodsCompany(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
         }
     }
 }

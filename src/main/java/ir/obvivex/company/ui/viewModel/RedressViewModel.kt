@@ -22,7 +22,7 @@ class RedressViewModel(private val repository: RedressRepository) : ViewModel() 
     val followUpResult: LiveData<ApiResult<GetRedressFollowUpForFreeGoodByDriver?>>
         get() = followUpResults
 
-    fun fetchRedressFollowUp(
+    fun getRedressFollowUp(
         username: String,
         token: String,
         deviceToken: String,
@@ -34,7 +34,7 @@ class RedressViewModel(private val repository: RedressRepository) : ViewModel() 
         viewModelScope.launch {
             // The repository takes the arguments in a different order from this method: redressId
             // third, deviceToken last.
-            repository.getRedressFollowUp(username, token, redressId, mobile, deviceToken).collect { response ->
+            repository.getRedressFollowUpForFreeGoodsByCompany(username, token, redressId, mobile, deviceToken).collect { response ->
                 followUpResults.value = response
             }
         }
@@ -42,7 +42,7 @@ class RedressViewModel(private val repository: RedressRepository) : ViewModel() 
 
     fun fetchRedress(username: String, token: String, deviceToken: String, mobile: String, id: Int) {
         viewModelScope.launch {
-            repository.getRedressForFreeGood(username, token, id, mobile, deviceToken)
+            repository.getRedressForFreeGoodByCompany(username, token, id, mobile, deviceToken)
                 .collect { response ->
                     redressResults.value = response
                 }

@@ -100,7 +100,7 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
                         // here instead of sending a request with missing values.
                         Objects.requireNonNull(token);
                         Objects.requireNonNull(userMobile);
-                        model.fetchRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
+                        model.getRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
                     }
                 } else {
                     finish();
@@ -131,7 +131,7 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
                 String userMobile = user.getUserMobile();
                 Objects.requireNonNull(token);
                 Objects.requireNonNull(userMobile);
-                model.fetchRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
+                model.getRedressFollowUp("example_client", "YOUR_API_SECRET", token, userMobile, id);
             }
         });
 
