@@ -3,55 +3,49 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
-
-import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import ir.obvivex.company.R;
 
 /**
- * Holds typed references to the views of the dialog_adaptive_bills layout. Every field is non-null because
+ * Holds typed references to the views of the fragment_cargo_bills layout. Every field is non-null because
  * bind throws before construction if any view is absent.
  */
 public final class AdaptiveBillsBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final EditText amountInput;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final View increaseMillionButton;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final View increaseHundredThousandButton;
+  public final View emptyView;
 
   @NonNull
-  public final View decreaseMillionButton;
+  public final View loadingView;
 
   @NonNull
-  public final View decreaseHundredThousandButton;
+  public final View filterButton;
 
-  @NonNull
-  public final CircularProgressButton submitButton;
-
-  private AdaptiveBillsBinding(@NonNull LinearLayout rootView, @NonNull EditText amountInput, @NonNull View increaseMillionButton, @NonNull View increaseHundredThousandButton, @NonNull View decreaseMillionButton, @NonNull View decreaseHundredThousandButton, @NonNull CircularProgressButton submitButton) {
+  private AdaptiveBillsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView, @NonNull View emptyView, @NonNull View loadingView, @NonNull View filterButton) {
     this.rootView = rootView;
-    this.amountInput = amountInput;
-    this.increaseMillionButton = increaseMillionButton;
-    this.increaseHundredThousandButton = increaseHundredThousandButton;
-    this.decreaseMillionButton = decreaseMillionButton;
-    this.decreaseHundredThousandButton = decreaseHundredThousandButton;
-    this.submitButton = submitButton;
+    this.swipeRefresh = swipeRefresh;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
+    this.loadingView = loadingView;
+    this.filterButton = filterButton;
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +57,7 @@ public final class AdaptiveBillsBinding {
   @NonNull
   public static AdaptiveBillsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_adaptive_bills, parent, false);
+    View root = inflater.inflate(R.layout.fragment_cargo_bills, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,43 +68,37 @@ public final class AdaptiveBillsBinding {
   public static AdaptiveBillsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.amount_input;
-      EditText amountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (amountInput == null) {
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
+      if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id.increase_million_button;
-      View increaseMillionButton = ViewBindings.findChildViewById(rootView, id);
-      if (increaseMillionButton == null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.increase_hundred_thousand_button;
-      View increaseHundredThousandButton = ViewBindings.findChildViewById(rootView, id);
-      if (increaseHundredThousandButton == null) {
+      id = R.id.empty_view;
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.decrease_million_button;
-      View decreaseMillionButton = ViewBindings.findChildViewById(rootView, id);
-      if (decreaseMillionButton == null) {
+      id = R.id.loading_view;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id.decrease_hundred_thousand_button;
-      View decreaseHundredThousandButton = ViewBindings.findChildViewById(rootView, id);
-      if (decreaseHundredThousandButton == null) {
+      id = R.id.filter_button;
+      View filterButton = ViewBindings.findChildViewById(rootView, id);
+      if (filterButton == null) {
         break missingId;
       }
 
-      id = R.id.submit_button;
-      CircularProgressButton submitButton = (CircularProgressButton) ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
-        break missingId;
-      }
-
-      return new AdaptiveBillsBinding((LinearLayout) rootView, amountInput, increaseMillionButton, increaseHundredThousandButton, decreaseMillionButton, decreaseHundredThousandButton, submitButton);
+      return new AdaptiveBillsBinding((SwipeRefreshLayout) rootView, swipeRefresh, recyclerView, emptyView, loadingView, filterButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

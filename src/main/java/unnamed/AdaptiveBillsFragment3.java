@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.obvivex.company.data.model.AdaptiveBill;
-import ir.obvivex.company.databinding.AdaptiveBillsBinding;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;

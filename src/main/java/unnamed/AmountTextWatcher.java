@@ -6,19 +6,15 @@ import android.widget.EditText;
 
 import ir.obvivex.company.App;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-
 /**
- * Groups the whole part of the amount typed into the field by thousands ("1500000" shows as
- * "1,500,000"; a decimal part is kept as typed). Callers strip the commas before sending.
+ * Groups the digits of an amount field by thousands as it is typed, e.g. "1500000" shows as
+ * "1,500,000"; Persian and Arabic digits become ASCII ones. The senders strip the commas again.
  */
 public final class AmountTextWatcher implements TextWatcher {
-    private final EditText editText;
+    private final EditText input;
 
-    public AmountTextWatcher(EditText editText) {
-        this.editText = editText;
+    public AmountTextWatcher(EditText input) {
+        this.input = input;
     }
 
     @Override
@@ -31,19 +27,12 @@ public final class AmountTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String plain = App.arabicToDecimal(s.toString()).replace(",", "");
-        int point = plain.indexOf('.');
-        String whole = point < 0 ? plain : plain.substring(0, point);
-        if (whole.isEmpty() || !whole.matches("\\d+") || whole.length() > 18) {
-            return;
-        }
-        String grouped = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(Long.parseLong(whole))
-                + (point < 0 ? "" : plain.substring(point));
+        String digits = App.stripNonDigits(App.arabicToDecimal(s.toString()));
+        String grouped = digits.isEmpty() ? "" : NumberFormatter.format(Long.valueOf(digits));
         if (!grouped.equals(s.toString())) {
-            editText.removeTextChangedListener(this);
-            editText.setText(grouped);
-            editText.setSelection(grouped.length());
-            editText.addTextChangedListener(this);
+            // setText runs this watcher again, and then the text is already grouped.
+            input.setText(grouped);
+            input.setSelection(grouped.length());
         }
     }
 }

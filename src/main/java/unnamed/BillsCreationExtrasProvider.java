@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 /**
  * Tries three sources in order: the explicit supplier if it returns non-null, then the owner's
  * default creation extras, then CreationExtras.Empty.INSTANCE. The fragment passes a null supplier, so the first step is
@@ -33,7 +33,7 @@ public final class BillsCreationExtrasProvider extends Lambda<CreationExtras> im
          }
       }
 
-      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();

@@ -29,7 +29,7 @@ public final class BillsFactoryProvider extends Lambda implements Function0 {
     public final ViewModelProvider.Factory invoke() {
         // The owner is resolved only here, when the view model is first requested, not when this
         // provider is built.
-        ViewModelStoreOwner ownerValue = ((ViewModelStoreOwner) owner.getValue());
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultFactory = ownerValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerValue : null;
         ViewModelProvider.Factory factory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
         if (factory != null) {

@@ -50,9 +50,9 @@ public final class CompensationAdapter extends RecyclerView.Adapter<Compensation
     public void onBindViewHolder(ClaimViewHolder holder, int position) {
         GetRedressForFreeGoodByDriver claim = items.get(position);
         String price = claim.getPrice() == null ? "" : NumberFormatter.format(Long.parseLong(claim.getPrice()));
-        holder.claim.setText(holder.itemView.getContext().getString(R.string.redress_claim, claim.getGoodId(), price));
+        holder.claim.setText(holder.itemView.getContext().getString(R.string.bills_redress_claim, claim.getGoodId(), price));
         holder.description.setText(claim.getDescriptionRedress());
-        holder.status.setText("0".equals(claim.getStatus()) ? R.string.redress_status_open : R.string.redress_status_answered);
+        holder.status.setText("0".equals(claim.getStatus()) ? R.string.bills_redress_status_open : R.string.bills_redress_status_answered);
         holder.itemView.setOnClickListener(view -> listener.onClaimClicked(claim.getId()));
     }
 

@@ -12,7 +12,7 @@ public final class ConfirmDialogFragment extends ReservationActionDialog {
     private final ConfirmDialogFragmentListener listener;
 
     public ConfirmDialogFragment(ConfirmDialogFragmentListener listener, String id) {
-        super(id, R.string.reservation_confirm, R.string.reservation_confirm_message);
+        super(id, R.string.bills_reservation_confirm, R.string.bills_reservation_confirm_message);
         this.listener = listener;
     }
 

@@ -11,7 +11,7 @@ public final class ErrorDialogFragment extends ReservationActionDialog {
     private final ErrorDialogFragmentListener listener;
 
     public ErrorDialogFragment(ErrorDialogFragmentListener listener, String id) {
-        super(id, R.string.reservation_reject, R.string.reservation_reject_message);
+        super(id, R.string.bills_reservation_reject, R.string.bills_reservation_reject_message);
         this.listener = listener;
     }
 

@@ -12,7 +12,7 @@ public final class InquiryDialog extends ReservationActionDialog {
     private final InquiryDialogCallback callback;
 
     public InquiryDialog(InquiryDialogCallback callback, String id) {
-        super(id, R.string.inquiry_title, R.string.inquiry_message);
+        super(id, R.string.bills_inquiry_title, R.string.bills_inquiry_message);
         this.callback = callback;
     }
 

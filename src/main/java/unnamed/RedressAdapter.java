@@ -52,7 +52,7 @@ public final class RedressAdapter extends RecyclerView.Adapter<RedressAdapter.St
     public void onBindViewHolder(StepViewHolder holder, int position) {
         GetRedressFollowUpForFreeGoodByDriverDatum step = items.get(position);
         holder.date.setText(step.getDate());
-        holder.status.setText("0".equals(step.getStatus()) ? R.string.redress_status_open : R.string.redress_status_answered);
+        holder.status.setText("0".equals(step.getStatus()) ? R.string.bills_redress_status_open : R.string.bills_redress_status_answered);
         holder.description.setText(step.getDescription());
     }
 

@@ -82,7 +82,7 @@ public final class ReservedBillDialog extends BaseDialogFragment {
         EditText priceInput = view.findViewById(R.id.redress_price);
         EditText countInput = view.findViewById(R.id.redress_count);
         EditText descriptionInput = view.findViewById(R.id.redress_description);
-        CircularProgressButton submit = view.findViewById(R.id.redress_submit);
+        CircularProgressButton submit = view.findViewById(R.id.bills_redress_submit);
         priceInput.addTextChangedListener(new AmountTextWatcher(priceInput));
         priceInput.setText(price);
         countInput.setText(requestCount);

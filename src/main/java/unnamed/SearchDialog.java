@@ -45,7 +45,7 @@ public final class SearchDialog extends BaseDialogFragment {
         AdaptiveBillsViewModel viewModel = new ViewModelProvider(this).get(AdaptiveBillsViewModel.class);
         new ViewModelProvider(this).get(AuthViewModel.class).getProfileLiveData()
                 .observe(getViewLifecycleOwner(), profile -> user = profile);
-        view.findViewById(R.id.load_set_freight).setOnClickListener(v -> {
+        view.findViewById(R.id.bills_load_set_freight).setOnClickListener(v -> {
             String amount = App.stripNonDigits(App.arabicToDecimal(freight.getText().toString()));
             if (amount.isEmpty()) {
                 freight.setError("قیمت وارد شده نامعتبر می باشد.");
@@ -54,7 +54,7 @@ public final class SearchDialog extends BaseDialogFragment {
                         id, user.getToken(), user.getUserMobile(), amount);
             }
         });
-        view.findViewById(R.id.load_cancel).setOnClickListener(v -> {
+        view.findViewById(R.id.bills_load_cancel).setOnClickListener(v -> {
             if (user != null) {
                 viewModel.canceledFreeGoods(ReservationActionDialog.API_USERNAME, ReservationActionDialog.API_KEY,
                         id, user.getToken(), user.getUserMobile());

@@ -22,6 +22,6 @@ public final class ScoreActivity extends AppCompatActivity {
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(view -> finish());
         ((TextView) findViewById(R.id.score_load)).setText(getIntent().getStringExtra("title"));
-        ((TextView) findViewById(R.id.score_reference)).setText(getString(R.string.score_reference, getIntent().getStringExtra("referenceId")));
+        ((TextView) findViewById(R.id.bills_score_reference)).setText(getString(R.string.bills_score_reference, getIntent().getStringExtra("referenceId")));
     }
 }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import ir.obvivex.company.AppHost;
+import ir.obvivex.company.R;
+import ir.obvivex.company.server.FreightServer;
+
+import java.io.OutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The agreed tab: photos of a finished load taken with the camera and uploaded, and a compensation
+ * claim filed for it, which the compensation tab then lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class AdaptiveBillsFragment2Test {
+    private FreightServer server;
+    private BillsHub screen;
+
+    @Before
+    public void signIn() throws Exception {
+        server = AppHost.startServer();
+        AppHost.signIn(server, "09120000001");
+        screen = new BillsHub();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void twoCameraPhotosAreUploadedOneRequestEach() throws Exception {
+        // A camera app that answers the capture intent.
+        shadowOf(screen.activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("camera.app", "camera.app.Capture"));
+        shadowOf(screen.activity.getPackageManager()).addIntentFilterForActivity(
+                new ComponentName("camera.app", "camera.app.Capture"), new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
+        PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
+
+        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
+        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
+        dialog.requireView().findViewById(R.id.upload_button).performClick();
+
+        AppHost.runUntil(() -> dialog.getDialog() == null);
+        assertEquals(2, server.fileCount("102"));
+    }
+
+    @Test
+    public void filedClaimIsListedInTheCompensationTab() {
+        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_compensate).performClick();
+        android.view.View claim = screen.dialog(ReservedBillDialog.class).requireView();
+        ((TextView) claim.findViewById(R.id.redress_description)).setText("شکستگی بار");
+        claim.findViewById(R.id.bills_redress_submit).performClick();
+        AppHost.runUntil(() -> screen.activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof ReservedBillDialog));
+
+        Fragment compensation = screen.tab(3);
+        AppHost.runUntil(() -> BillsHub.shows(compensation, "شکستگی بار"));
+        assertTrue(BillsHub.text(BillsHub.row(compensation, "شکستگی بار")).contains("60,000,000"));
+    }
+
+    /** Taps the button, and answers the camera intent with a photo written to its output uri. */
+    private void takePhoto(android.view.View button) throws Exception {
+        button.performClick();
+        ShadowActivity activity = shadowOf(screen.activity);
+        Intent capture = activity.getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = screen.activity.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        }
+        activity.receiveResult(capture, Activity.RESULT_OK, null);
+        AppHost.runFor(() -> false, 200);
+    }
+}

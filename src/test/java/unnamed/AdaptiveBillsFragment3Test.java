@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import ir.obvivex.company.AppHost;
+import ir.obvivex.company.R;
+import ir.obvivex.company.server.FreightServer;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The own-loads tab: posting a load with the form, the form's message for a missing field, and
+ * editing a posted load.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class AdaptiveBillsFragment3Test {
+    private FreightServer server;
+    private BillsHub screen;
+
+    @Before
+    public void signIn() throws Exception {
+        server = AppHost.startServer();
+        AppHost.signIn(server, "09120000001");
+        screen = new BillsHub();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void postedLoadIsListed() {
+        Fragment loads = screen.tab(0);
+        loads.requireView().findViewById(R.id.filter_button).performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        fill(form, "1101", "تهران", "1201", "مشهد", "گندم");
+        ((TextView) form.findViewById(R.id.edit_fee)).setText("52000000");
+
+        form.findViewById(R.id.btn_submit).performClick();
+
+        AppHost.runUntil(() -> BillsHub.shows(loads, "گندم"));
+        assertTrue(BillsHub.text(BillsHub.row(loads, "گندم")).contains("مشهد (خراسان رضوی)"));
+    }
+
+    @Test
+    public void emptyRequiredFieldGetsTheFormsMessage() {
+        screen.tab(0).requireView().findViewById(R.id.filter_button).performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        fill(form, "1101", "تهران", "1201", "مشهد", "گندم");
+        ((TextView) form.findViewById(R.id.edit_count)).setText("");
+
+        form.findViewById(R.id.btn_submit).performClick();
+
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertEquals("خطا در ثبت بار", ((TextView) message.findViewById(R.id.dialog_title)).getText().toString());
+        assertTrue(((TextView) message.findViewById(R.id.dialog_message)).getText().toString().contains("تعداد ناوگان"));
+    }
+
+    @Test
+    public void editedLoadIsPostedWithItsNewFee() {
+        Fragment loads = screen.tab(0);
+        BillsHub.row(loads, "برنج").performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        assertEquals("برنج", ((TextView) form.findViewById(R.id.text_good_name)).getText().toString());
+        ((TextView) form.findViewById(R.id.edit_fee)).setText("47000000");
+
+        form.findViewById(R.id.btn_submit).performClick();
+
+        AppHost.runUntil(() -> BillsHub.shows(loads, "47,000,000"));
+        assertTrue(BillsHub.text(BillsHub.row(loads, "47,000,000")).contains("برنج"));
+    }
+
+    @Test
+    public void twoDaysAheadAndPerTonPriceAreSent() {
+        Fragment loads = screen.tab(0);
+        loads.requireView().findViewById(R.id.filter_button).performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        fill(form, "1101", "تهران", "1201", "مشهد", "جو");
+        ((Spinner) form.findViewById(R.id.spinner_loading_date)).setSelection(2);
+        form.findViewById(R.id.radio_per_ton).performClick();
+        ((TextView) form.findViewById(R.id.edit_fee_per_ton)).setText("900000");
+        ((TextView) form.findViewById(R.id.edit_total_weight)).setText("24");
+        AppHost.runFor(() -> false, 300);
+
+        form.findViewById(R.id.btn_submit).performClick();
+
+        AppHost.runUntil(() -> BillsHub.shows(loads, "جو"));
+        String row = BillsHub.text(BillsHub.row(loads, "جو"));
+        assertTrue(row, row.contains("900,000"));
+        assertTrue(row, row.contains(LocalDate.now().plusDays(2).toString()));
+    }
+
+    /** Fills every required field the way the pickers do: the chosen key as tag, its name as text. */
+    static void fill(View form, String originId, String origin, String destinationId, String destination, String good) {
+        pick(form, R.id.spinner_origin_city, originId, origin);
+        pick(form, R.id.spinner_destination_city, destinationId, destination);
+        pick(form, R.id.spinner_vehicle_capacity, "4", "کامیون تا 10 تن");
+        ((TextView) form.findViewById(R.id.spinner_vehicle_loader_type)).setText("کفی");
+        pick(form, R.id.spinner_load_unit, "2", "کیسه");
+        ((TextView) form.findViewById(R.id.text_good_name)).setText(good);
+        ((TextView) form.findViewById(R.id.edit_count)).setText("2");
+        ((TextView) form.findViewById(R.id.edit_fee)).setText("50000000");
+        AppHost.runFor(() -> false, 300);
+    }
+
+    private static void pick(View form, int id, String key, String name) {
+        TextView picker = form.findViewById(id);
+        picker.setTag(key);
+        picker.setText(name);
+    }
+}

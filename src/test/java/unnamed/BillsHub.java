@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ir.obvivex.company.AppHost;
+import ir.obvivex.company.R;
+import ir.obvivex.company.ui.view.activity.MainActivity;
+import ir.obvivex.company.ui.view.fragment.AdaptiveBillsFragment;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The bills hub as the app shows it: the main activity with the hub fragment in its container, and
+ * the tabs, rows and dialogs the tests reach through it.
+ */
+final class BillsHub {
+    final FragmentActivity activity;
+    final AdaptiveBillsFragment hub = new AdaptiveBillsFragment();
+
+    BillsHub() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, hub).commitNow();
+    }
+
+    /** Shows the tab and waits until its list holds at least one row. */
+    Fragment tab(int position) {
+        ((ViewPager2) hub.requireView().findViewById(R.id.view_pager)).setCurrentItem(position, false);
+        AppHost.runUntil(() -> hub.getChildFragmentManager().findFragmentByTag("f" + position) != null);
+        Fragment tab = hub.getChildFragmentManager().findFragmentByTag("f" + position);
+        AppHost.runUntil(() -> list(tab).getAdapter() != null && list(tab).getAdapter().getItemCount() > 0);
+        return tab;
+    }
+
+    static RecyclerView list(Fragment tab) {
+        View view = tab.requireView().findViewById(R.id.recycler_view);
+        return (RecyclerView) (view != null ? view : tab.requireView().findViewById(R.id.bills_list));
+    }
+
+    /** The row of the tab's list whose text shows the given words. */
+    static View row(Fragment tab, String text) {
+        RecyclerView list = list(tab);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (BillsHub.text(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Fragment tab, String text) {
+        AppHost.runFor(() -> false, 200);
+        return row(tab, text) != null;
+    }
+
+    /** All the text of a view and its children. */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append(' ');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(text(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The dialog of that type the screens opened, once it is shown. */
+    <T extends DialogFragment> T dialog(Class<T> type) {
+        AppHost.runUntil(() -> find(type) != null && find(type).getView() != null);
+        T dialog = find(type);
+        assertNotNull(dialog);
+        return dialog;
+    }
+
+    private <T extends DialogFragment> T find(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}
