@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Takes the same arguments as the second-step call but goes to acceptReservedFreeGoodFirst.
  */
@@ -7,6 +9,7 @@ suspend fun acceptReservedFreeGoodsOneCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
     url: String, token: String, typeList: String,
     secondReceiver: String, secondReceiverUser: String
-) = adaptiveBillsRepository.apiService.acceptReservedFreeGoodFirst(
-    url, token, typeList, secondReceiver, secondReceiverUser
+) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.acceptReservedFreeGoodFirst(
+    url, token, typeList, secondReceiver, secondReceiverUser, it
 )
+}

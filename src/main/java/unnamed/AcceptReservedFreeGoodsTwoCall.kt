@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Same signature as the first-step call; only the service method differs.
  */
@@ -7,6 +9,7 @@ suspend fun acceptReservedFreeGoodsTwoCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
     url: String, token: String, typeList: String,
     secondReceiver: String, secondReceiverUser: String
-) = adaptiveBillsRepository.apiService.acceptReservedFreeGoodSecond(
-    url, token, typeList, secondReceiver, secondReceiverUser
+) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.acceptReservedFreeGoodSecond(
+    url, token, typeList, secondReceiver, secondReceiverUser, it
 )
+}

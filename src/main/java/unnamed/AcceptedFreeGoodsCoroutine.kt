@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.obvivex.company.data.model.ReservedAdaptiveBill
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class AcceptedFreeGoodsCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val number: Int,
@@ -8,9 +11,9 @@ class AcceptedFreeGoodsCoroutine(
 
 ) {
     /**
-     * Named arguments decouple order; company and secret are fixed, not injected.
+     * Company and secret are fixed, not injected.
      */
-    suspend operator fun invoke() = repository.api.getAcceptedFreeGoods(company = "example_company",
-        secret = "YOUR_API_SECRET", page =number ,
-        cargoStatus =first,cargoStatus1 =second )
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<ReservedAdaptiveBill>> { repository.api.getAcceptedFreeGoods("example_company",
+        "YOUR_API_SECRET", number,
+        first, second, it) }
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Wraps each CompanyApi endpoint in a cold Flow. Every flow emits ApiResult.Loading first, then
+ * Wraps each ApiService endpoint in a cold Flow. Every flow emits ApiResult.Loading first, then
  * exactly one result from ApiCaller.call. Each collection issues a fresh request, so collecting
  * the same flow twice calls the endpoint twice. Values are forwarded unchanged; nothing is
  * validated or converted here.
  */
 class AdaptiveBillsRepository(
     private val ioDispatcher: CoroutineDispatcher,
-    private val api: CompanyApi
+    val api: ApiService
 ) {
 
     fun canceledFreeGoods(
@@ -36,11 +36,11 @@ class AdaptiveBillsRepository(
         // The arguments go out as username, token, deviceToken, mobile, freegoodid, which is not
         // this method's parameter order. They are positional Strings, so reordering either side
         // still compiles but swaps values.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.canceledFreeGoods(username, token,
-                    deviceToken, mobile, freegoodid)
+                api.cancelFreeGoods(username, token,
+                    deviceToken, mobile, freegoodid, it)
             }
         )
         emit(result)
@@ -58,11 +58,11 @@ class AdaptiveBillsRepository(
         emit(ApiResult.Loading)
         // The API takes id before cargoId, the reverse of this method's parameters. Both are
         // Strings, so swapping them would not be caught at compile time.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.editCargoFreightForCompany(username, token,
-                    deviceToken, mobile, id, cargoId, freight)
+                api.editCargoFreight(username, token,
+                    deviceToken, mobile, id, cargoId, freight, it)
             }
         )
         emit(result)
@@ -76,9 +76,9 @@ class AdaptiveBillsRepository(
         emit(ApiResult.Loading)
         // page comes first in this call, while getCargoFinishedForCompany and the other list calls
         // put it last.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<ReservedAdaptiveBill>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getAcceptedFreeGoods(page, deviceToken, mobile) }
+            apiRequest = { api.getAcceptedFreeGoods("example_company", "YOUR_API_SECRET", page, deviceToken, mobile, it) }
         )
         emit(result)
     }
@@ -89,9 +89,9 @@ class AdaptiveBillsRepository(
         page: Int
     ): Flow<ApiResult<List<GetCargoFinishedForCompany>>> = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<GetCargoFinishedForCompany>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getCargoFinishedForCompany(deviceToken, mobile, page) }
+            apiRequest = { api.getCargoFinished("example_company", "YOUR_API_SECRET", deviceToken, mobile, "1", page, it) }
         )
         emit(result)
     }
@@ -102,9 +102,9 @@ class AdaptiveBillsRepository(
         page: Int
     ): Flow<ApiResult<List<GetCargoInquiryForCompany>>> = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<GetCargoInquiryForCompany>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getCargoInquiryForCompany(deviceToken, mobile, page) }
+            apiRequest = { api.getCargoInquiry("example_company", "YOUR_API_SECRET", deviceToken, mobile, "1", page, it) }
         )
         emit(result)
     }
@@ -115,9 +115,9 @@ class AdaptiveBillsRepository(
         page: Int
     ): Flow<ApiResult<List<GetCargoNotInquiryCompany>>> = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<GetCargoNotInquiryCompany>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getCargoNotInquiryForCompany(deviceToken, mobile, page) }
+            apiRequest = { api.getCargoNotInquiry("example_company", "YOUR_API_SECRET", deviceToken, mobile, "1", page, it) }
         )
         emit(result)
     }
@@ -132,9 +132,9 @@ class AdaptiveBillsRepository(
         page: Int
     ): Flow<ApiResult<List<AdaptiveBill>>> = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<AdaptiveBill>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getFreeGoodsCompany(deviceToken, mobile, page) }
+            apiRequest = { api.getFreeGoods("example_company", "YOUR_API_SECRET", deviceToken, mobile, page, it) }
         )
         emit(result)
     }
@@ -145,9 +145,9 @@ class AdaptiveBillsRepository(
         page: Int
     ): Flow<ApiResult<List<GetFreightsCargoForCompany>>> = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<GetFreightsCargoForCompany>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getFreightsCargoForCompany(deviceToken, mobile, page) }
+            apiRequest = { api.getFreightsCargo("example_company", "YOUR_API_SECRET", deviceToken, mobile, "1", page, it) }
         )
         emit(result)
     }
@@ -159,9 +159,9 @@ class AdaptiveBillsRepository(
     ): Flow<ApiResult<List<ReservedAdaptiveBill>>> = flow {
         emit(ApiResult.Loading)
         // page goes first here, as in getAcceptedFreeGoods.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<List<ReservedAdaptiveBill>>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.getReservedFreeGoods(page, deviceToken, mobile) }
+            apiRequest = { api.getReservedFreeGoods("example_company", "YOUR_API_SECRET", page, deviceToken, mobile, it) }
         )
         emit(result)
     }
@@ -172,9 +172,9 @@ class AdaptiveBillsRepository(
      */
     suspend fun insertFileForFreeGoodByCompany(file: FileRequest) = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
-            apiRequest = { api.insertFileForFreeGoodByCompany(file) }
+            apiRequest = { api.uploadFreeGoodFile(file, it) }
         )
         emit(result)
     }
@@ -189,11 +189,11 @@ class AdaptiveBillsRepository(
         price: String
     ) = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.insertFreeGoodsForCompany(username, token,
-                    deviceToken, mobile, cargoId, freightId, price)
+                api.insertFreeGood(username, token,
+                    deviceToken, mobile, cargoId, freightId, price, it)
             }
         )
         emit(result)
@@ -208,11 +208,11 @@ class AdaptiveBillsRepository(
         freight: String
     ) = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.insertFreegoodFreightForComany(username, token,
-                    deviceToken, mobile, id, freight)
+                api.insertFreeGoodFreight(username, token,
+                    deviceToken, mobile, id, freight, it)
             }
         )
         emit(result)
@@ -230,11 +230,11 @@ class AdaptiveBillsRepository(
     ) = flow {
         emit(ApiResult.Loading)
         // branchId is passed before id, reversing this method's parameter order.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.insertFreightForCargoByCompany(username, token,
-                    deviceToken, mobile, branchId, id, freight)
+                api.insertFreight(username, token,
+                    deviceToken, mobile, branchId, id, freight, it)
             }
         )
         emit(result)
@@ -261,13 +261,13 @@ class AdaptiveBillsRepository(
         emit(ApiResult.Loading)
         // All sixteen String arguments are passed in declaration order. Only their count and types
         // are checked, so a moved parameter shifts the values after it.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.insertIntroductionDriverGood(
+                api.insertIntroduction(
                     username, token, deviceToken, mobile, branchId, cargoId, freightId, driverMelliCode,
                     driverFName, driverLName, phone, driverSmartNumber, cartag, cartagSeri,
-                    attraction, shipmentType)
+                    attraction, shipmentType, it)
             }
         )
         emit(result)
@@ -297,14 +297,14 @@ class AdaptiveBillsRepository(
         // After targetstatename the order changes to goodid, requestcount, price,
         // descriptionredress, notificationfulltime, loaderType. Since every value is a String, a
         // misplaced argument still compiles.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.insertRedressForFreeGoodByCompany(
+                api.insertRedress(
                     username, token,
                     deviceToken, mobile, cityCode, cityName, targetCityCode, targetCityName, statecode,
                     statename, targetstatecode, targetstatename, goodid, requestcount,
-                    price, descriptionredress, notificationfulltime, loaderType
+                    price, descriptionredress, notificationfulltime, loaderType, it
                 )
             }
         )
@@ -367,10 +367,10 @@ class AdaptiveBillsRepository(
         // The vehicle-type values follow this method's parameter order exactly. Every one is a
         // String, so inserting or moving a parameter shifts all later values without a compile
         // error.
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<Boolean>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.insertfreeGoods(
+                api.insertFreeGoods(
                     username, token,
                     deviceToken, mobile, cityCode, cityName, targetCityCode, targetCityName, statecode,
                     statename, targetstatecode, targetstatename, goodtype, carcount, gooddescription,
@@ -379,7 +379,7 @@ class AdaptiveBillsRepository(
                     motorsikletbar, kamarshekan,
                     jambo, buzhi, savarikesh, kafi, kafikeshoee, baghaldar, tunker, bonker, otaghdar,
                     mosaghaffelezi, mosaghafchadori, neysanVanet, neysanYakhchali, mazdaVanet, mazdaKafi,
-                    peykanPraidArisan, peykanKafi
+                    peykanPraidArisan, peykanKafi, it
                 )
             }
         )
@@ -394,18 +394,18 @@ class AdaptiveBillsRepository(
         mobile: String
     ) = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.oneAcceptReservedFreeGoods(username, token,
-                    id, deviceToken, mobile)
+                api.acceptReservedFreeGoodFirst(username, token,
+                    id, deviceToken, mobile, it)
             }
         )
         emit(result)
     }
 
     /**
-     * Unlike the accept calls, this sends no username or token, only deviceToken, mobile and id.
+     * Unlike the accept calls, this takes no username or token: fixed ones go with deviceToken, mobile and id.
      */
     fun rejectResrvedFreeGoods(
         deviceToken: String,
@@ -413,11 +413,11 @@ class AdaptiveBillsRepository(
         id: String
     ) = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.rejectResrvedFreeGoods(deviceToken, mobile,
-                    id)
+                api.rejectReservedFreeGoods("sample_company", "YOUR_API_PASSWORD", deviceToken, mobile,
+                    id, it)
             }
         )
         emit(result)
@@ -431,11 +431,11 @@ class AdaptiveBillsRepository(
         mobile: String
     ) = flow {
         emit(ApiResult.Loading)
-        val result = ApiCaller.call(
+        val result = ApiCaller.call<ServerResponse>(
             dispatcher = ioDispatcher,
             apiRequest = {
-                api.twoAcceptReservedFreeGoods(username, token,
-                    id, deviceToken, mobile)
+                api.acceptReservedFreeGoodSecond(username, token,
+                    id, deviceToken, mobile, it)
             }
         )
         emit(result)

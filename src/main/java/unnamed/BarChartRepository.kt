@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class BarChartRepository constructor(private val ioDispatcher: CoroutineDispatcher, private val api: CompanyApi) {
+class BarChartRepository constructor(private val ioDispatcher: CoroutineDispatcher, private val api: ApiService) {
     fun getBarChartForFreeGoodByCompany(
         username: String,
         token: String,
@@ -21,7 +21,7 @@ class BarChartRepository constructor(private val ioDispatcher: CoroutineDispatch
             // Every collection emits Loading first, then one result from a fresh request.
             emit(ApiResult.Loading)
             emit(
-                ApiCaller.call(ioDispatcher) {
+                ApiCaller.call<String>(ioDispatcher) {
                     // All these parameters are String, so swapping cityCode and targetCityCode
                     // here would still compile. Their order must match getBarChart's positions.
                     api.getBarChart(
@@ -32,7 +32,7 @@ class BarChartRepository constructor(private val ioDispatcher: CoroutineDispatch
                         cityCode,
                         targetCityCode,
                         loaderType,
-                        capacity
+                        capacity, it
                     )
                 }
             )

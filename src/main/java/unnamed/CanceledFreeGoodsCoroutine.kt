@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class CanceledFreeGoodsCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -12,6 +14,6 @@ class CanceledFreeGoodsCoroutine(
     /**
      * Values go positionally in constructor order, so reordering fields changes the request.
      */
-    suspend operator fun invoke() = repository.api.cancelFreeGoods(first,second,third,fourth,fifth)
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.cancelFreeGoods(first,second,third,fourth,fifth, it) }
 
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.obvivex.company.data.model.GetCargoFinishedForCompany
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class CargoFinishedCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -10,11 +13,12 @@ class CargoFinishedCoroutine(
     /**
      * cargoType is always "1"; only the statuses and page vary per instance.
      */
-    suspend operator fun invoke() = repository.api.getCargoFinished(company = "example_company",
-        secret = "YOUR_API_SECRET",
-       cargoStatus= first,
-        cargoStatus1= second,
-        cargoType = "1",
-        page = number
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<GetCargoFinishedForCompany>> { repository.api.getCargoFinished("example_company",
+        "YOUR_API_SECRET",
+        first,
+        second,
+        "1",
+        number, it
     )
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.obvivex.company.dataModel.GetCargoInquiryForCompany
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class CargoInquiryCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -10,11 +13,12 @@ class CargoInquiryCoroutine(
     /**
      * Same fixed company, secret and cargoType "1" as the other cargo lookups.
      */
-    suspend operator fun invoke() = repository.api.getCargoInquiry(company = "example_company",
-        secret = "YOUR_API_SECRET",
-       cargoStatus= first,
-        cargoStatus1= second,
-        cargoType = "1",
-        page = number
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<GetCargoInquiryForCompany>> { repository.api.getCargoInquiry("example_company",
+        "YOUR_API_SECRET",
+        first,
+        second,
+        "1",
+        number, it
     )
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class EditCargoFreightCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -14,5 +16,5 @@ class EditCargoFreightCoroutine(
      * Seven strings pass positionally; swapping any two constructor fields silently swaps request
      * values.
      */
-    suspend operator fun invoke() = repository.api.editCargoFreight(first,second,third,fourth,fifth,sixth,seventh)
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.editCargoFreight(first,second,third,fourth,fifth,sixth,seventh, it) }
 }

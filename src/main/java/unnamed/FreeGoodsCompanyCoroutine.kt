@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.obvivex.company.data.model.AdaptiveBill
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class FreeGoodsCompanyCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -8,11 +11,11 @@ class FreeGoodsCompanyCoroutine(
 
 ) {
     /**
-     * Unnamed arguments after named ones must sit in getFreeGoods' declared positions.
+     * The arguments sit in getFreeGoods' declared positions.
      */
-    suspend operator fun invoke() = repository.api.getFreeGoods(company = "example_company",
-        secret = "YOUR_API_SECRET",
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<AdaptiveBill>> { repository.api.getFreeGoods("example_company",
+        "YOUR_API_SECRET",
         first,
         second,
-       number)
+       number, it) }
 }

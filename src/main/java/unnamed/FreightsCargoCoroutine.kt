@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.obvivex.company.data.model.GetFreightsCargoForCompany
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class FreightsCargoCoroutine (
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -10,11 +13,12 @@ class FreightsCargoCoroutine (
     /**
      * cargoType is always "1"; each invoke() repeats the call with the stored values.
      */
-    suspend operator fun invoke() = repository.api.getFreightsCargo(company = "example_company",
-        secret = "YOUR_API_SECRET",
-       cargoStatus= first,
-        cargoStatus1= second,
-        cargoType = "1",
-        page = number
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<GetFreightsCargoForCompany>> { repository.api.getFreightsCargo("example_company",
+        "YOUR_API_SECRET",
+        first,
+        second,
+        "1",
+        number, it
     )
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class InsertFileForFreeGoodCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val file: FileRequest
@@ -7,5 +9,5 @@ class InsertFileForFreeGoodCoroutine(
     /**
      * The stored body is sent unchanged on every invoke() call.
      */
-    suspend operator fun invoke() = repository.api.uploadFreeGoodFile(file)
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.uploadFreeGoodFile(file, it) }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Fifty strings go by position to insertFreeGoods, with no key, unlike the introduction and
  * redress calls. Nothing here parses, validates or totals them, so freightPriceSum is never
@@ -35,7 +37,7 @@ suspend fun insertFreeGoodsCall(
     destinationCord: String,
 
     weight: String
-) = adaptiveBillsRepository.apiService.insertFreeGoods(
+) = suspendCoroutineUninterceptedOrReturn<Boolean> { adaptiveBillsRepository.api.insertFreeGoods(
     url, token, receiver, cargoCode, driverCar, tracCode,
     typeFreeGoods, goodsCode, senderName, senderNationalCode,
     senderRegionCode, senderCityCode, senderAddress, senderPhone1,
@@ -48,5 +50,6 @@ suspend fun insertFreeGoodsCall(
     departerAddress, departerPhone1, departerPhone2, dateInstallation,
     dateLoading, dateDownloading, smsBroadcasting, sendingType, freightBase, atfCode,
     destinationCord,
-    weight
+    weight, it
 )
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class InsertFreeGoodsCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -15,6 +17,6 @@ class InsertFreeGoodsCoroutine(
      * Positional pass-through; constructor order must match insertFreeGood's parameter order
      * exactly.
      */
-    suspend operator fun invoke() = repository.api.insertFreeGood(first, second, third, fourth, fifth,
-        sixth, seventh)
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.insertFreeGood(first, second, third, fourth, fifth,
+        sixth, seventh, it) }
 }

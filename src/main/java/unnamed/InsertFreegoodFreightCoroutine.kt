@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class InsertFreegoodFreightCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val first: String,
@@ -12,6 +14,6 @@ class InsertFreegoodFreightCoroutine(
     /**
      * Six strings forwarded positionally, so constructor order defines the request.
      */
-    suspend operator fun invoke() = repository.api.insertFreeGoodFreight(first,second,third,fourth,fifth,sixth)
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.insertFreeGoodFreight(first,second,third,fourth,fifth,sixth, it) }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Every argument is a String, so passing them in the wrong order still compiles.
  */
@@ -8,7 +10,8 @@ suspend fun insertFreightForCargoCall(
     url: String, token: String, receiver: String,
     cargoCode: String, driverCar: String, startRegion: String,
     freightPrice: String
-) = adaptiveBillsRepository.apiService.insertFreight(
+) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.insertFreight(
     url, token, receiver, cargoCode,
-    driverCar, startRegion, freightPrice
+    driverCar, startRegion, freightPrice, it
 )
+}

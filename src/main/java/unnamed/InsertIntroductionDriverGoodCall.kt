@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Unlike the freight call, this one takes a key between url and token. All sixteen values are
  * forwarded unchanged, in the declared order.
@@ -12,8 +14,9 @@ suspend fun insertIntroductionDriverGoodCall(
     licenseTracCity: String, licenseTracBranch: String, phone: String,
     startDatePrecut: String, endDatePrecut: String, desperDate: String
 
-) = adaptiveBillsRepository.apiService.insertIntroduction(
+) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.insertIntroduction(
     url, key, token, receiver, cargoCode, driverCar, companyName,
     typeBuildCar, tracCode, licenseTracCode, licenseTracCity,
-    licenseTracBranch, phone, startDatePrecut, endDatePrecut, desperDate
+    licenseTracBranch, phone, startDatePrecut, endDatePrecut, desperDate, it
 )
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Eighteen strings are forwarded unchanged by position. Since every one is a String, a misordered
  * pair compiles and sends the wrong fields.
@@ -13,8 +15,9 @@ suspend fun insertRedressForFreeGoodCall(
     cancelTracCode: String, cancelOwnerCode: String, freeGoodsCode: String,
     redressDate: String, changeName: String
 
-) = adaptiveBillsRepository.apiService.insertRedress(
+) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.insertRedress(
     url, key, token, receiver, cargoCode, driverCar, carNumber, tracCode,
     ownerCode, redressStartDate, buyCode, redressCount, driverLicenseCode,
-    cancelTracCode, cancelOwnerCode, freeGoodsCode, redressDate, changeName
+    cancelTracCode, cancelOwnerCode, freeGoodsCode, redressDate, changeName, it
 )
+}

@@ -3,12 +3,13 @@ package unnamed
 import ir.obvivex.company.data.remote.ApiCaller
 import ir.obvivex.company.data.remote.ApiResult
 import ir.obvivex.company.dataModel.MessageResponse
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class MessagesRepository(
-    private val api: CompanyApi,
-    private val ioDispatcher: IoDispatcher
+    private val api: ApiService,
+    private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -18,14 +19,14 @@ class MessagesRepository(
         flow {
             // Loading always comes first, before the single result emitted after the call.
             emit(ApiResult.Loading)
-            val result = ApiCaller.call(ioDispatcher) {
+            val result = ApiCaller.call<MessageResponse>(ioDispatcher) {
                 // client credentials expected by the API come first
                 api.getMessages(
                     "example_client",
                     "CLIENT_SECRET_PLACEHOLDER",
-                    pageParam = page,
-                    querySearch = query,
-                    orderBy = order
+                    page,
+                    query,
+                    order, it
                 )
             }
             emit(result)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class RedressRepository constructor(private val ioDispatcher: CoroutineDispatcher, private val api: CompanyApi) {
+class RedressRepository constructor(private val ioDispatcher: CoroutineDispatcher, private val api: ApiService) {
     fun getRedressFollowUpForFreeGoodsByCompany(
         username: String, token: String,
         redressId: String, mobile: String, deviceToken: String
@@ -18,11 +18,11 @@ class RedressRepository constructor(private val ioDispatcher: CoroutineDispatche
             // request and result.
             emit(ApiResult.Loading)
             emit(
-                ApiCaller.call(ioDispatcher) {
+                ApiCaller.call<GetRedressFollowUpForFreeGoodByDriver>(ioDispatcher) {
                     // The API takes redressId last, after mobile and deviceToken, unlike this
                     // method's parameter order, so keep the positions matched when editing either
                     // signature.
-                    api.getRedressFollowUp(username, token, mobile, deviceToken, redressId)
+                    api.getRedressFollowUp(username, token, mobile, deviceToken, redressId, it)
                 }
             )
         }
@@ -34,9 +34,9 @@ class RedressRepository constructor(private val ioDispatcher: CoroutineDispatche
         flow {
             emit(ApiResult.Loading)
             emit(
-                ApiCaller.call(ioDispatcher) {
+                ApiCaller.call<GetRedressForFreeGoodByDriver>(ioDispatcher) {
                     // getRedress likewise takes freeGoodId last.
-                    api.getRedress(username, token, mobile, deviceToken, freeGoodId)
+                    api.getRedress(username, token, mobile, deviceToken, freeGoodId, it)
                 }
             )
         }

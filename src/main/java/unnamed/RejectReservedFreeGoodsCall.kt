@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Takes no url. The first two service arguments are fixed here rather than supplied by callers.
  */
@@ -7,8 +9,9 @@ suspend fun rejectReservedFreeGoodsCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
     token: String,
     typeList: String, secondReceiver: String
-) = adaptiveBillsRepository.apiService.rejectReservedFreeGoods(
+) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.rejectReservedFreeGoods(
     "sample_company",
     "YOUR_API_PASSWORD",
-    token, typeList, secondReceiver
+    token, typeList, secondReceiver, it
 )
+}

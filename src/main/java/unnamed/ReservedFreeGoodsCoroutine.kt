@@ -1,5 +1,8 @@
 package unnamed
 
+import ir.obvivex.company.data.model.ReservedAdaptiveBill
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class ReservedFreeGoodsCoroutine(
     private val repository: AdaptiveBillsRepository,
     private val number: Int,
@@ -8,9 +11,9 @@ class ReservedFreeGoodsCoroutine(
 
 ) {
     /**
-     * Page comes first in the constructor, but named arguments make order irrelevant here.
+     * Page comes first in the constructor, as in the service call.
      */
-    suspend operator fun invoke() = repository.api.getReservedFreeGoods(company = "example_company",
-        secret = "YOUR_API_SECRET", page =number ,
-        cargoStatus =first,cargoStatus1 =second )
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<ReservedAdaptiveBill>> { repository.api.getReservedFreeGoods("example_company",
+        "YOUR_API_SECRET", number,
+        first, second, it) }
 }

@@ -34,7 +34,14 @@ import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
 import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
+import ir.obvivex.company.ui.viewModel.CityViewModel;
+import ir.obvivex.company.ui.viewModel.LoadUnitViewModel;
+import ir.obvivex.company.ui.viewModel.MessagesViewModel;
+import ir.obvivex.company.ui.viewModel.StatesViewModel;
+import ir.obvivex.company.ui.viewModel.VehicleCapacityViewModel;
+import ir.obvivex.company.ui.viewModel.VehicleLoaderTypeViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +51,12 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AdaptiveBillsRepository;
 import unnamed.ApiService;
 import unnamed.AppInjector;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
+import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
 import unnamed.ProfileRepository;
 import unnamed.SplashInjector;
@@ -78,10 +87,19 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private AppDatabase database;
     private ApiService apiService;
     private ProfileRepository profileRepository;
+    private AdaptiveBillsRepository adaptiveBillsRepository;
+    private MessagesRepository messagesRepository;
 
     public AppComponent(App app) {
         this.app = app;
         viewModels.put(AuthViewModel.class, () -> new AuthViewModel(profileRepository()));
+        viewModels.put(AdaptiveBillsViewModel.class, () -> new AdaptiveBillsViewModel(adaptiveBillsRepository()));
+        viewModels.put(MessagesViewModel.class, () -> new MessagesViewModel(messagesRepository()));
+        viewModels.put(CityViewModel.class, () -> new CityViewModel(database().getCityDao()));
+        viewModels.put(StatesViewModel.class, () -> new StatesViewModel(database().getStateDao()));
+        viewModels.put(LoadUnitViewModel.class, () -> new LoadUnitViewModel(database().getLoadUnitDao()));
+        viewModels.put(VehicleCapacityViewModel.class, () -> new VehicleCapacityViewModel(database().getVehicleCapacityDao()));
+        viewModels.put(VehicleLoaderTypeViewModel.class, () -> new VehicleLoaderTypeViewModel(database().getVehicleLoaderTypeDao()));
     }
 
     public AppDatabase database() {
@@ -103,6 +121,20 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
             profileRepository = new ProfileRepository(database().getProfileDao(), apiService(), ioDispatcher);
         }
         return profileRepository;
+    }
+
+    public AdaptiveBillsRepository adaptiveBillsRepository() {
+        if (adaptiveBillsRepository == null) {
+            adaptiveBillsRepository = new AdaptiveBillsRepository(ioDispatcher, apiService());
+        }
+        return adaptiveBillsRepository;
+    }
+
+    public MessagesRepository messagesRepository() {
+        if (messagesRepository == null) {
+            messagesRepository = new MessagesRepository(apiService(), ioDispatcher);
+        }
+        return messagesRepository;
     }
 
     @Override

@@ -172,7 +172,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
      */
     fun rejectResrvedFreeGoods(id: String, deviceToken: String, mobile: String) {
         viewModelScope.launch {
-            repository.rejectReservedFreeGoods(deviceToken, mobile, id)
+            repository.rejectResrvedFreeGoods(deviceToken, mobile, id)
                 .collect(RejectReservedObserver(this@AdaptiveBillsViewModel))
         }
     }
@@ -272,7 +272,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
         freight: String
     ) {
         viewModelScope.launch {
-            repository.insertFreegoodFreightForCompany(
+            repository.insertFreegoodFreightForComany(
                 username,
                 token,
                 id,
@@ -378,7 +378,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
         mazdaKafi: String, peykanPraidArisan: String, peykanKafi: String
     ) {
         viewModelScope.launch {
-            repository.insertFreeGoods(
+            repository.insertfreeGoods(
                 username,
                 token,
                 deviceToken,
