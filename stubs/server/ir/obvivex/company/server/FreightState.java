@@ -615,7 +615,8 @@ final class FreightState {
     /** One bar per load on the route that fits the capacity and one of the loader types. */
     private Reply barChart(Map<String, String> p) {
         List<String> loaders = new ArrayList<>();
-        for (String s : Objects.toString(p.get("loaderType"), "").split(",")) if (!s.isBlank()) loaders.add(s.trim());
+        // The app spells the Nissan loaders "Neisan...", the rows "Neysan...".
+        for (String s : Objects.toString(p.get("loaderType"), "").split(",")) if (!s.isBlank()) loaders.add(s.trim().replace("Neisan", "Neysan"));
         List<JsonObject> loads = filter(freeGoods, g -> !"1".equals(str(g, "Canceled"))
                 && Objects.equals(str(g, "CityID"), p.get("cityCode"))
                 && Objects.equals(str(g, "TargetCityID"), p.get("targetCityCode"))
