@@ -3,13 +3,13 @@ package unnamed;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Logger;
 import androidx.work.RunnableScheduler;
-import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.Scheduler;
 import java.util.HashMap;
 import java.util.Map;
 
 public class DelayedWorkTracker {
 
-    final WorkLauncher launcher;
+    final Scheduler launcher;
     private final RunnableScheduler scheduler;
     private final Map<String, Runnable> pendingRunnables;
     static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
@@ -18,7 +18,7 @@ public class DelayedWorkTracker {
      * @param launcher A work launcher
      * @param scheduler A scheduler
      */
-    public DelayedWorkTracker(WorkLauncher launcher, RunnableScheduler scheduler) {
+    public DelayedWorkTracker(Scheduler launcher, RunnableScheduler scheduler) {
         this.launcher = launcher;
         this.scheduler = scheduler;
         pendingRunnables = new HashMap<>();
@@ -26,7 +26,7 @@ public class DelayedWorkTracker {
     }
 
     /**
-     * Starts work for this {@link WorkSpec} after {@link WorkSpec#getNextRunTime()}.
+     * Starts work for this {@link WorkSpec} after {@link WorkSpec#calculateNextRunTime()}.
      *
      * @param workSpec The {@link WorkSpec}
      */
@@ -42,15 +42,15 @@ public class DelayedWorkTracker {
             @Override
             public void run() {
                 Logger.get().debug(TAG, "Scheduling work " + workSpec.id);
-                launcher.startWork(workSpec);
+                launcher.schedule(workSpec);
             }
         };
         pendingRunnables.put(workSpec.id, runnable);
         long now = System.currentTimeMillis();
         // Example: next run time 1500 and now 1000 gives a delay of 500 ms. The delay is zero or
         // negative when the run time has already passed.
-        long delay = workSpec.getNextRunTime() - now;
-        scheduler.schedule(delay, runnable);
+        long delay = workSpec.calculateNextRunTime() - now;
+        scheduler.scheduleWithDelay(delay, runnable);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 public abstract class DeviceRegistration {
 
   /**
@@ -15,17 +17,17 @@ public abstract class DeviceRegistration {
 
   public abstract Platform getPlatform();
 
-  public abstract a6 getDetails();
+  public abstract AndroidClientInfo getDetails();
 
   public static Builder newBuilder() {
-    return new zb.b();
+    return new AutoValue_DeviceRegistration.Builder();
   }
 
   public abstract static class Builder {
 
     public abstract Builder setPlatform(Platform registrationPlatform);
 
-    public abstract Builder setDetails(a6 registrationDetails);
+    public abstract Builder setDetails(AndroidClientInfo registrationDetails);
 
     public abstract DeviceRegistration build();
   }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import kotlinx.coroutines.DisposableHandle
 import android.annotation.SuppressLint
 import androidx.lifecycle.CoroutineLiveData
 import kotlin.coroutines.CoroutineContext
@@ -25,6 +28,11 @@ class LiveDataEmitter<T>(
         private set(value) {
             _target = value
         }
+
+    override val latestValue: T? get() = target.value
+
+    override suspend fun emitSource(source: LiveData<T>): DisposableHandle =
+        withContext(this.context) { target.emitSource(source) }
 
     @SuppressLint("NullSafeMutableLiveData")
     override suspend fun emit(value: T) {

@@ -7,14 +7,14 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-class SetOperationsKt extends hk1 {
+class SetOperationsKt {
     /** Copies the set, leaving out only the first element equal to the given one. */
     public static <T> Set<T> minusElement(Set<? extends T> $this$minusElement, T element) {
 
         // Keeps the source iteration order. {a, b, c} minus b gives {a, c}, and an absent element
         // gives a plain copy. A set holds at most one equal item, so removed only skips repeat
         // checks.
-        Set<T> result = new LinkedHashSet<T>(MapsKt.d($this$minusElement.size()));
+        Set<T> result = new LinkedHashSet<T>(MapsKt.mapCapacity($this$minusElement.size()));
 
         Iterator<? extends T> iterator = $this$minusElement.iterator();
         boolean removed = false;
@@ -40,7 +40,7 @@ class SetOperationsKt extends hk1 {
      * A new element goes last. If it is already present, the copy keeps the same size and order.
      */
     public static <T> Set<T> plusElement(Set<? extends T> $this$plusElement, T element) {
-        Set<T> result = new LinkedHashSet<T>(MapsKt.d($this$plusElement.size() + 1));
+        Set<T> result = new LinkedHashSet<T>(MapsKt.mapCapacity($this$plusElement.size() + 1));
         result.addAll($this$plusElement);
         result.add(element);
         return result;

@@ -29,7 +29,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
                   WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         case STYLE_NO_FRAME:
         case STYLE_NO_TITLE:
-          themed.applyStyle(STYLE_NO_TITLE);
+          themed.supportRequestWindowFeature(STYLE_NO_TITLE);
         case STYLE_NORMAL:
           break;
       }

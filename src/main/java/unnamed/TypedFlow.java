@@ -3,11 +3,12 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
- * Restates a with the collector typed as FlowCollector of T or a supertype.
+ * Restates collect with the collector typed as FlowCollector of T or a supertype.
  */
 public interface TypedFlow<T> extends Flow<T> {
 
     @Override
-    Object a(FlowCollector<? super T> flowCollector, Continuation<?> continuation);
+    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
 }

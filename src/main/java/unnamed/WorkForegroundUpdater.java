@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.Logger;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
@@ -36,7 +37,7 @@ public class WorkForegroundUpdater implements ForegroundUpdater {
     @Override
     public ListenableFuture<Void> setForegroundAsync(final Context context, final UUID id, final ForegroundInfo foregroundInfo) {
         final SettableFuture<Void> future = SettableFuture.create();
-        this.taskExecutor.c(new Runnable() {
+        this.taskExecutor.executeOnTaskThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -53,7 +54,7 @@ public class WorkForegroundUpdater implements ForegroundUpdater {
                         // service start is requested.
                         WorkForegroundUpdater.this.foregroundProcessor.startForeground(uuid, foregroundInfo);
                         // The intent carries the generational id, not just the uuid.
-                        Intent startForegroundIntent = SystemForegroundDispatcher.c(context, WorkSpecKt.generationalId(workSpec), foregroundInfo);
+                        Intent startForegroundIntent = SystemForegroundDispatcher.createStartForegroundIntent(context, WorkSpecKt.generationalId(workSpec), foregroundInfo);
                         context.startService(startForegroundIntent);
                     }
                     future.set(null);

@@ -25,7 +25,7 @@ public interface WorkSpecDao {
 
     List<String> f(String p0);
 
-    List<WorkSpec.b> g(String p0);
+    List<WorkSpec.IdAndState> g(String p0);
 
     List<WorkSpec> h(long p0);
 
