@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Spinner-like text view that opens a searchable list dialog. The picked item's key goes into the
  * tag and its value into the text.
  */
-public final class SearchableSpinner extends AppCompatTextView implements View.OnClickListener {
+public class SearchableSpinner extends AppCompatTextView implements View.OnClickListener {
     private String title;
     private Dialog dialog;
     private SearchableAdapter adapter;
@@ -88,9 +88,9 @@ public final class SearchableSpinner extends AppCompatTextView implements View.O
      */
     private void filter(String search) {
         filteredItems.clear();
-        if (!StringsKt.isNullOrEmpty(search)) {
+        if (!(search == null || search.isEmpty())) {
             for (KeyValuePair item : items) {
-                if (StringsKt.contains(item.getValue(), search, false, 2, null)) {
+                if (StringsKt.contains(item.getValue(), search, false)) {
                     filteredItems.add(item);
                 }
             }
@@ -122,6 +122,18 @@ public final class SearchableSpinner extends AppCompatTextView implements View.O
         items.addAll(data);
         filteredItems.addAll(data);
         adapter.updateItems(data);
+    }
+
+    /**
+     * Lists the first list (or the second when the first is empty) until something is typed; the
+     * search runs over the second. Both replace what was set before.
+     */
+    public void setItems(ArrayList<KeyValuePair> shown, ArrayList<KeyValuePair> all) {
+        items.clear();
+        items.addAll(all);
+        filteredItems.clear();
+        filteredItems.addAll(shown.isEmpty() ? all : shown);
+        adapter.updateItems(filteredItems);
     }
 
     public void setTitle(String strTitle) {

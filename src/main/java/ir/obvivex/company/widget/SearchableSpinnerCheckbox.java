@@ -114,9 +114,9 @@ public final class SearchableSpinnerCheckbox extends AppCompatTextView implement
      */
     private void filter(String search) {
         filteredItems.clear();
-        if (!StringsKt.isNullOrEmpty(search)) {
+        if (!(search == null || search.isEmpty())) {
             for (KeyValuePair item : items) {
-                if (StringsKt.matchesQuery(item.getValue(), search, false, 2, null)) {
+                if (StringsKt.contains(item.getValue(), search, false)) {
                     filteredItems.add(item);
                 }
             }
@@ -141,10 +141,12 @@ public final class SearchableSpinnerCheckbox extends AppCompatTextView implement
     }
 
     /**
-     * Appends to the existing items rather than replacing them, then shows the placeholder text.
+     * Replaces the existing items, then shows the placeholder text.
      * The tag is left as it was.
      */
     public void setData(ArrayList<KeyValuePair> data) {
+        items.clear();
+        filteredItems.clear();
         items.addAll(data);
         filteredItems.addAll(data);
         adapter.updateItems(data);
