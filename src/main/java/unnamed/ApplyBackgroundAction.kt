@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import ir.obvivex.company.R
 internal class ApplyBackgroundAction(
     private val binding: AdaptiveBillFormDialog
 ) : () -> Unit {

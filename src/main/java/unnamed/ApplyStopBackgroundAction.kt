@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import ir.obvivex.company.R
 internal class ApplyStopBackgroundAction(
     private val binding: AdaptiveBillFormDialog
 ) : () -> Unit {

@@ -14,7 +14,7 @@ internal class PackingSpinnerPopulator(
         // list must be non-null, because !! throws otherwise. ref keeps the mapped load units as
         // the spinner's second list.
         ref.element = list!!.map { loadUnit ->
-            KeyValuePair(loadUnit.xid.toString(), loadUnit.unitName, "", 0, false)
+            KeyValuePair(loadUnit.xId.toString(), loadUnit.unitName, "", 0, false)
         }
         // One entry per packing name
         val distinctList = ArrayList<KeyValuePair>()

@@ -91,8 +91,8 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                 this,
                 Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new AuthStoreSupplier(authOwner),
-                new AuthCreationExtrasSupplier(null, authOwner),
-                new AuthFactorySupplier(this, authOwner)
+                new AuthCreationExtrasProvider(null, authOwner),
+                new AuthFactoryProvider(this, authOwner)
         );
         BillsFragmentSupplier billsFragment = new BillsFragmentSupplier(this);
         Lazy billsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsOwnerSupplier(billsFragment));
@@ -100,8 +100,8 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                 this,
                 Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class),
                 new BillsStoreSupplier(billsOwner),
-                new BillsCreationExtrasSupplier(null, billsOwner),
-                new BillsFactorySupplier(this, billsOwner)
+                new BillsCreationExtrasProvider(null, billsOwner),
+                new BillsFactoryProvider(this, billsOwner)
         );
         this.description = "";
     }
@@ -263,7 +263,7 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
         builder.addFormDataPart("freeGoodReservedId", freeGoodReservedId);
         builder.addFormDataPart("description", description);
         // The file part is sent with a wildcard image type and the file's own name.
-        RequestBody requestFile = RequestBody.Companion.create(file, MediaType.parse("image/*"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         builder.addFormDataPart("file", file.getName(), requestFile);
 
         MultipartBody requestBody = builder.build();

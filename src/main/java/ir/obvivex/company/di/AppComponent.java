@@ -12,6 +12,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -30,35 +31,43 @@ import dagger.hilt.internal.GeneratedComponent;
 import ir.obvivex.company.App;
 import ir.obvivex.company.data.local.AppDatabase;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.ui.view.activity.DetailsRedressActivity;
 import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
 import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.view.fragment.AdaptiveBillsFragment;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 import ir.obvivex.company.ui.viewModel.CityViewModel;
 import ir.obvivex.company.ui.viewModel.LoadUnitViewModel;
 import ir.obvivex.company.ui.viewModel.MessagesViewModel;
+import ir.obvivex.company.ui.viewModel.RedressViewModel;
 import ir.obvivex.company.ui.viewModel.StatesViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleCapacityViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleLoaderTypeViewModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AdaptiveBillsFragmentComponent;
 import unnamed.AdaptiveBillsRepository;
 import unnamed.ApiService;
 import unnamed.AppInjector;
+import unnamed.DetailsRedressInjector;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
 import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
 import unnamed.ProfileRepository;
+import unnamed.RedressRepository;
 import unnamed.SplashInjector;
 
 /**
@@ -76,8 +85,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
         ViewModelComponentBuilder, ViewModelComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        SplashInjector, LoginInjector, OtpInjector, MainInjector {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        SplashInjector, LoginInjector, OtpInjector, MainInjector,
+        AdaptiveBillsFragmentComponent, DetailsRedressInjector {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -89,12 +99,14 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private ProfileRepository profileRepository;
     private AdaptiveBillsRepository adaptiveBillsRepository;
     private MessagesRepository messagesRepository;
+    private RedressRepository redressRepository;
 
     public AppComponent(App app) {
         this.app = app;
         viewModels.put(AuthViewModel.class, () -> new AuthViewModel(profileRepository()));
         viewModels.put(AdaptiveBillsViewModel.class, () -> new AdaptiveBillsViewModel(adaptiveBillsRepository()));
         viewModels.put(MessagesViewModel.class, () -> new MessagesViewModel(messagesRepository()));
+        viewModels.put(RedressViewModel.class, () -> new RedressViewModel(redressRepository()));
         viewModels.put(CityViewModel.class, () -> new CityViewModel(database().getCityDao()));
         viewModels.put(StatesViewModel.class, () -> new StatesViewModel(database().getStateDao()));
         viewModels.put(LoadUnitViewModel.class, () -> new LoadUnitViewModel(database().getLoadUnitDao()));
@@ -135,6 +147,13 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
             messagesRepository = new MessagesRepository(apiService(), ioDispatcher);
         }
         return messagesRepository;
+    }
+
+    public RedressRepository redressRepository() {
+        if (redressRepository == null) {
+            redressRepository = new RedressRepository(ioDispatcher, apiService());
+        }
+        return redressRepository;
     }
 
     @Override
@@ -212,6 +231,14 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         return new HashMap<>();
     }
 
+    /**
+     * No @DisableFragmentGetContextFix binding: Hilt's default, the fragments' getContext() fix is off.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
     // Screens: none has injected fields.
 
     @Override
@@ -228,5 +255,13 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void inject(MainActivity activity) {
+    }
+
+    @Override
+    public void injectAdaptiveBillsFragment(AdaptiveBillsFragment fragment) {
+    }
+
+    @Override
+    public void inject(DetailsRedressActivity activity) {
     }
 }

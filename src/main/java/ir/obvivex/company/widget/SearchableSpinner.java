@@ -136,6 +136,10 @@ public class SearchableSpinner extends AppCompatTextView implements View.OnClick
         adapter.updateItems(filteredItems);
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String strTitle) {
         title = strTitle;
         setText(title);
