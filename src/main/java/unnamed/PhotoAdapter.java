@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +38,9 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        holder.image.setImageURI(Uri.fromFile(new File(paths.get(position))));
+        BitmapFactory.Options thumbnail = new BitmapFactory.Options();
+        thumbnail.inSampleSize = 8;
+        holder.image.setImageBitmap(BitmapFactory.decodeFile(paths.get(position), thumbnail));
     }
 
     static final class PhotoViewHolder extends RecyclerView.ViewHolder {

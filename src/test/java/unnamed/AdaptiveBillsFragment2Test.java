@@ -18,6 +18,8 @@ import ir.obvivex.company.AppHost;
 import ir.obvivex.company.R;
 import ir.obvivex.company.server.FreightServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.After;
@@ -54,8 +56,9 @@ public class AdaptiveBillsFragment2Test {
     public void twoCameraPhotosAreUploadedOneRequestEach() throws Exception {
         // A camera app that answers the capture intent.
         shadowOf(screen.activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("camera.app", "camera.app.Capture"));
-        shadowOf(screen.activity.getPackageManager()).addIntentFilterForActivity(
-                new ComponentName("camera.app", "camera.app.Capture"), new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("camera.app", "camera.app.Capture"), capture);
         BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
         PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
 
@@ -87,8 +90,9 @@ public class AdaptiveBillsFragment2Test {
         ShadowActivity activity = shadowOf(screen.activity);
         Intent capture = activity.getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = screen.activity.getContentResolver().openOutputStream(output)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        // The provider's "camera" path is the cache dir (res/xml/file_paths.xml).
+        try (OutputStream out = new FileOutputStream(new File(screen.activity.getCacheDir(), output.getLastPathSegment()))) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
         }
         activity.receiveResult(capture, Activity.RESULT_OK, null);
         AppHost.runFor(() -> false, 200);

@@ -94,7 +94,7 @@ public class AdaptiveBillsFragment3Test {
         loads.requireView().findViewById(R.id.filter_button).performClick();
         View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
         fill(form, "1101", "تهران", "1201", "مشهد", "جو");
-        ((Spinner) form.findViewById(R.id.spinner_loading_date)).setSelection(2);
+        ((Spinner) form.findViewById(R.id.spinner_loading_date)).setSelection(2, false);
         form.findViewById(R.id.radio_per_ton).performClick();
         ((TextView) form.findViewById(R.id.edit_fee_per_ton)).setText("900000");
         ((TextView) form.findViewById(R.id.edit_total_weight)).setText("24");
@@ -110,8 +110,12 @@ public class AdaptiveBillsFragment3Test {
 
     /** Fills every required field the way the pickers do: the chosen key as tag, its name as text. */
     static void fill(View form, String originId, String origin, String destinationId, String destination, String good) {
-        pick(form, R.id.spinner_origin_city, originId, origin);
-        pick(form, R.id.spinner_destination_city, destinationId, destination);
+        // The pickers fill their state once the shipped cities and states are loaded.
+        AppHost.runUntil(() -> {
+            pick(form, R.id.spinner_origin_city, originId, origin);
+            pick(form, R.id.spinner_destination_city, destinationId, destination);
+            return ((TextView) form.findViewById(R.id.text_destination_state)).getText().length() > 0;
+        });
         pick(form, R.id.spinner_vehicle_capacity, "4", "کامیون تا 10 تن");
         ((TextView) form.findViewById(R.id.spinner_vehicle_loader_type)).setText("کفی");
         pick(form, R.id.spinner_load_unit, "2", "کیسه");
