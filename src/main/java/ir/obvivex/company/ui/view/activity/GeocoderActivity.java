@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.obvivex.company.R;
+
 import unnamed.GeocoderAdapter;
 import unnamed.ItemClickListener;
 
@@ -70,7 +72,7 @@ public class GeocoderActivity extends AppCompatActivity {
         super.onBackPressed();
         // Called after super, which finishes the activity, so these animations apply to the
         // closing transition.
-        overridePendingTransition(2130772025, 2130772028);
+        overridePendingTransition(R.anim.picker_enter, R.anim.picker_exit);
     }
     
     @Override

@@ -39,7 +39,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.libraries.places.R;
+import ir.obvivex.company.R;
 
 import java.util.List;
 import java.util.Objects;
@@ -215,7 +215,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                 public void onClick(View v) {
                     Intent intent = new Intent(GoogleMap.this, GeocoderActivity.class);
                     startActivity(intent);
-                    overridePendingTransition(2130772025, 2130772028);
+                    overridePendingTransition(R.anim.picker_enter, R.anim.picker_exit);
                 }
             });
 
@@ -224,7 +224,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                 public void onClick(View v) {
                     Intent intent = new Intent(GoogleMap.this, GeocoderActivity.class);
                     startActivity(intent);
-                    overridePendingTransition(2130772025, 2130772028);
+                    overridePendingTransition(R.anim.picker_enter, R.anim.picker_exit);
                 }
             });
 
@@ -233,7 +233,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                 public void onClick(View v) {
                     Intent intent = new Intent(GoogleMap.this, GeocoderActivity.class);
                     startActivity(intent);
-                    overridePendingTransition(2130772025, 2130772028);
+                    overridePendingTransition(R.anim.picker_enter, R.anim.picker_exit);
                 }
             });
 
@@ -264,7 +264,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                         @Override
                         public void onCameraMoveStarted(int reason) {
                             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
-                                    2130772031);
+                                    R.anim.map_move);
                             backButton.startAnimation(loadAnimation);
                         }
                     });
@@ -291,7 +291,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                             markerOptions = new MarkerOptions().position(new LatLng(GoogleMap.this.centerLatLng.
                                     latitude, GoogleMap.this.centerLatLng.longitude)).icon(icon);
                             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
-                                    2130772030);
+                                    R.anim.map_idle);
                             backButton.startAnimation(loadAnimation);
                             if (locationMarker != null) {
                                 locationMarker.remove();
@@ -393,14 +393,14 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
     private void setupToolbar() {
         Toolbar toolbar = findViewById(2131297283);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).t(true);
-        getSupportActionBar().s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Toolbar navigation closes the screen with the same transition as the back key.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
-                overridePendingTransition(2130772025, 2130772028);
+                overridePendingTransition(R.anim.picker_enter, R.anim.picker_exit);
             }
         });
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -410,7 +410,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
     }
 
     private void findViews() {
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().i0(2131296823);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(2131296823);
         backButton = findViewById(2131296824);
         confirmButton = findViewById(2131296400);
         topPanel = findViewById(R.id.topPanel);
@@ -424,8 +424,8 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
         // The transition is overridden after super so that leaving by the back key plays the same
         // animation pair used elsewhere on this screen.
         super.onBackPressed();
-        overridePendingTransition(2130772025,
-                2130772028);
+        overridePendingTransition(R.anim.picker_enter,
+                R.anim.picker_exit);
     }
 
     /**
