@@ -177,4 +177,27 @@ class AuthViewModel(private val repository: ProfileRepository) : ViewModel() {
       result.collect { addCompanyResult.value = it }
     }
   }
+
+  /**
+   * The registration request of the company form, sent as addCompanyDiba (result in
+   * addCompanyLiveData). The endpoint has no fields for the family name, father's name, postal code
+   * and description: they travel in the fields the form has no value of its own for (name with the
+   * first name, fax, companyid, website), and the fixed "1" of companyCountryName as the role code.
+   */
+  fun registerCompany(
+    versionName: String, modelId: String, companyName: String, companyFamily: String,
+    companyFatherName: String, companyPhone: String, companyCityName: String, companyCityCode: String,
+    companyStateName: String, companyStateCode: String, companyCountryName: String, companyEmail: String,
+    companyPostalCode: String, companyMelliCode: String, userMobile: String, token: String,
+    companyType: Int, activityType: Int, address: String, companyDescription: String,
+    companyLatitude: Double, companyLongitude: Double, mapZoom: Int, companyMobile: String
+  ) = addCompanyDiba(
+    Version = versionName, DeviceName = modelId, Name = "$companyName $companyFamily",
+    Fax = companyFatherName, Phone = companyPhone, Address = address, CityName = companyCityName,
+    CityCode = companyCityCode, StateName = companyStateName, StateCode = companyStateCode,
+    Type = companyCountryName, CompanyID = companyPostalCode, CompanyName = companyName,
+    melliCode = companyMelliCode, mobile = userMobile, deviceToken = token, hqId = companyType,
+    syndicType = activityType, website = companyDescription, email = companyEmail,
+    x = companyLatitude, y = companyLongitude, activityId = mapZoom, coordinatorMobile = companyMobile
+  )
 }

@@ -111,7 +111,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                 })
             }
         }
-        authViewModel.profile.observe(this) {
+        authViewModel.profileLiveData.observe(this) {
             // A null profile leaves user unchanged. If it was never assigned, reading
             // user.userMobile throws UninitializedPropertyAccessException, and onSubmitClick has
             // the same requirement.
@@ -120,10 +120,10 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
             binding.mobileEditText.isEnabled = false
         }
         binding.submitButton.setOnClickListener { onSubmitClick(it) }
-        authViewModel.registerResult.observe(this) { result ->
+        authViewModel.addCompanyLiveData.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    binding.submitButton.h { binding.submitButton.setBackgroundResource(R.drawable.shape_enable_button) }
+                    binding.submitButton.revertAnimation { binding.submitButton.setBackgroundResource(R.drawable.shape_enable_button) }
 
                     val dialog = MessageDialog(
                         this,
@@ -136,7 +136,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                     dialog.setOnDismissListener { finish() }
                 }
                 is ApiResult.GenericError -> {
-                    binding.submitButton.h { binding.submitButton.setBackgroundResource(R.drawable.shape_enable_button) }
+                    binding.submitButton.revertAnimation { binding.submitButton.setBackgroundResource(R.drawable.shape_enable_button) }
                     // Codes without their own branch fall through to else, which shows the code
                     // and server message together.
                     when (result.code) {
@@ -165,12 +165,12 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                         ).show()
                     }
                 }
-                is ApiResult.Loading -> binding.submitButton.j()
+                is ApiResult.Loading -> binding.submitButton.startAnimation()
                 is ApiResult.Idle -> {
                     // Idle is handled like a failure: a generic message is shown and the button is
                     // restored.
                     Toast.makeText(this, "خطا", Toast.LENGTH_SHORT).show()
-                    binding.submitButton.h { binding.submitButton.setBackgroundResource(R.drawable.shape_enable_button) }
+                    binding.submitButton.revertAnimation { binding.submitButton.setBackgroundResource(R.drawable.shape_enable_button) }
                 }
             }
         }
@@ -185,7 +185,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
             // The city tag is the only field checked before sending. Every other field is sent as
             // typed, including empty text.
             if (binding.spinnerCity.tag != null) {
-                // Latitude and longitude come from NumberFormatter.lat and NumberFormatter.lng,
+                // Latitude and longitude are the point confirmed on the map picker (NumberFormatter),
                 // not from the marker placed in onMapReady. mapZoom 17 matches the camera zoom set
                 // there.
                 authViewModel.registerCompany(
@@ -209,8 +209,8 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                     activityType = activityTypeIndex,
                     address = binding.addressEditText.text.toString(),
                     companyDescription = binding.descriptionEditText.text.toString(),
-                    companyLatitude = NumberFormatter.lat.toDouble(),
-                    companyLongitude = NumberFormatter.lng.toDouble(),
+                    companyLatitude = NumberFormatter.selectedLatitude,
+                    companyLongitude = NumberFormatter.selectedLongitude,
                     mapZoom = 17,
                     companyMobile = binding.mobileEditText.text.toString()
                 )
