@@ -262,7 +262,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -301,7 +301,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
