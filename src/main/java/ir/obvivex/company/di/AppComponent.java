@@ -30,6 +30,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import ir.obvivex.company.App;
 import ir.obvivex.company.data.local.AppDatabase;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.ui.view.activity.FormAdminActivity;
 import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
@@ -54,6 +55,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AdaptiveBillsRepository;
 import unnamed.ApiService;
 import unnamed.AppInjector;
+import unnamed.FormAdminInjector;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
 import unnamed.MessagesRepository;
@@ -77,7 +79,7 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         ViewModelComponentBuilder, ViewModelComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        SplashInjector, LoginInjector, OtpInjector, MainInjector {
+        SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -228,5 +230,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void inject(MainActivity activity) {
+    }
+
+    @Override
+    public void inject(FormAdminActivity activity) {
     }
 }
