@@ -12,6 +12,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -34,10 +35,18 @@ import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
 import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.view.activity.WebViewActivity;
+import ir.obvivex.company.ui.view.fragment.MessagesFragment;
+import ir.obvivex.company.ui.view.fragment.WalletFragment;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
+import ir.obvivex.company.ui.viewModel.BarChartViewModel;
+import ir.obvivex.company.ui.viewModel.MessagesViewModel;
+import ir.obvivex.company.ui.viewModel.WalletViewModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -46,11 +55,16 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ApiService;
 import unnamed.AppInjector;
+import unnamed.BarChartRepository;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
+import unnamed.MessagesFragmentComponent;
+import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
 import unnamed.ProfileRepository;
 import unnamed.SplashInjector;
+import unnamed.WalletFragmentComponent;
+import unnamed.WalletRepository;
 
 /**
  * What Hilt's compiler would generate for this app, written by hand. One object stands for the
@@ -67,8 +81,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
         ViewModelComponentBuilder, ViewModelComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        SplashInjector, LoginInjector, OtpInjector, MainInjector {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        SplashInjector, LoginInjector, OtpInjector, MainInjector,
+        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -78,10 +93,16 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private AppDatabase database;
     private ApiService apiService;
     private ProfileRepository profileRepository;
+    private BarChartRepository barChartRepository;
+    private MessagesRepository messagesRepository;
+    private WalletRepository walletRepository;
 
     public AppComponent(App app) {
         this.app = app;
         viewModels.put(AuthViewModel.class, () -> new AuthViewModel(profileRepository()));
+        viewModels.put(BarChartViewModel.class, () -> new BarChartViewModel(barChartRepository()));
+        viewModels.put(MessagesViewModel.class, () -> new MessagesViewModel(messagesRepository()));
+        viewModels.put(WalletViewModel.class, () -> new WalletViewModel(walletRepository()));
     }
 
     public AppDatabase database() {
@@ -103,6 +124,27 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
             profileRepository = new ProfileRepository(database().getProfileDao(), apiService(), ioDispatcher);
         }
         return profileRepository;
+    }
+
+    public BarChartRepository barChartRepository() {
+        if (barChartRepository == null) {
+            barChartRepository = new BarChartRepository(ioDispatcher, apiService());
+        }
+        return barChartRepository;
+    }
+
+    public MessagesRepository messagesRepository() {
+        if (messagesRepository == null) {
+            messagesRepository = new MessagesRepository(apiService(), ioDispatcher);
+        }
+        return messagesRepository;
+    }
+
+    public WalletRepository walletRepository() {
+        if (walletRepository == null) {
+            walletRepository = new WalletRepository(apiService(), ioDispatcher);
+        }
+        return walletRepository;
     }
 
     @Override
@@ -180,6 +222,14 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         return new HashMap<>();
     }
 
+    /**
+     * No @DisableFragmentGetContextFix binding: Hilt's default, the fragments' getContext() fix is off.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
     // Screens: none has injected fields.
 
     @Override
@@ -196,5 +246,17 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void inject(MainActivity activity) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity activity) {
+    }
+
+    @Override
+    public void injectMessagesFragment(MessagesFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(WalletFragment fragment) {
     }
 }

@@ -2,6 +2,7 @@ package ir.obvivex.company.service;
 
 import android.Manifest;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -16,12 +17,15 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import ir.obvivex.company.App;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.di.AppComponent;
+import ir.obvivex.company.ui.viewModel.AuthViewModel;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 
 import java.util.Objects;
 
-import unnamed.ChannelFactory;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -61,7 +65,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // channel id passed to the builder is not registered.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
-            notificationManager.createChannel(ChannelFactory.create(channelId, "\u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f", NotificationManager.IMPORTANCE_HIGH));
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, "\u067e\u06cc\u0627\u0645 \u062c\u062f\u06cc\u062f", NotificationManager.IMPORTANCE_HIGH));
         }
 
         //Check whether notify permission granted or not
@@ -107,5 +111,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "Refreshed token");
         // Storing the token on every refresh keeps the saved value equal to the latest one issued.
         saveToken(token);
+        sendToken(token);
+    }
+
+    /**
+     * Sends the token to setFCMTokenDiba for the signed-in user; before sign-in there is no session
+     * to send it with. FCM calls onNewToken on a worker thread, where Room may be read.
+     */
+    private void sendToken(String fcmToken) {
+        AppComponent component = (AppComponent) ((App) getApplication()).generatedComponent();
+        Profile profile = component.database().getProfileDao().getSingleUser();
+        if (profile != null) {
+            AuthViewModel model = (AuthViewModel) component.getHiltViewModelMap().get(AuthViewModel.class).get();
+            model.setFcmToken("YOUR_APP_NAME", "YOUR_API_KEY", profile.getUserMobile(), profile.getToken(), fcmToken);
+        }
     }
 }

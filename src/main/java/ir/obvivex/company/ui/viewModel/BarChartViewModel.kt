@@ -31,7 +31,7 @@ class BarChartViewModel(
         // Each emission replaces the previous one, and an inactive observer sees only the latest
         // value when it resumes.
         viewModelScope.launch {
-            repository.getBarChartForFreeGood(
+            repository.getBarChartForFreeGoodByCompany(
                 username,
                 token,
                 mobile,

@@ -48,7 +48,7 @@ final class ProfileLoadHandler extends Lambda implements Function1 {
             Objects.requireNonNull(destination);
             Objects.requireNonNull(loaderType);
             Objects.requireNonNull(capacity);
-            model.loadBarChart("YOUR_API_USERNAME", "YOUR_API_SECRET", token, userMobile, origin, destination, loaderType, capacity);
+            model.getBarChartForFreeGoodByCompany("YOUR_API_USERNAME", "YOUR_API_SECRET", token, userMobile, origin, destination, loaderType, capacity);
         }
 
     }

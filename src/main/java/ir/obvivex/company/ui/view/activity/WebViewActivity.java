@@ -36,7 +36,7 @@ public final class WebViewActivity extends InjectableActivity {
      * ViewModelStore, so they outlive configuration changes.
      */
     private final Lazy barChartViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BarChartViewModel.class), new BarChartStoreProvider(this), new BarChartFactoryProvider(this), new BarChartExtrasProvider(null, this));
-    private final Lazy authViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this), new AuthFactoryProvider(this), new AuthExtrasProvider(null, this));
+    private final Lazy authViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new WebViewAuthStoreProvider(this), new WebViewAuthFactoryProvider(this), new WebViewAuthExtrasProvider(null, this));
     /**
      * Stays null until the first non-null profile arrives. Both profile observers set it before
      * they read it.
@@ -82,7 +82,7 @@ public final class WebViewActivity extends InjectableActivity {
         }
 
         currentBinding.refreshLayout.setRefreshing(false);
-        LiveData profileData = activity.getAuthViewModel().getProfile();
+        LiveData profileData = activity.getAuthViewModel().getProfileLiveData();
         ProfileLoadHandler handler = new ProfileLoadHandler(activity);
         profileData.observe(activity, new WebViewFunctionObserver(handler));
     }
@@ -168,7 +168,7 @@ public final class WebViewActivity extends InjectableActivity {
 
         // This activity is the lifecycle owner, so callbacks arrive only while it is started. They
         // are dropped on destroy.
-        LiveData profileData = this.getAuthViewModel().getProfile();
+        LiveData profileData = this.getAuthViewModel().getProfileLiveData();
         final  class ProfileChangeObserver extends Lambda implements Function1 {
             ProfileChangeObserver() {
                 super(1);
@@ -216,7 +216,7 @@ public final class WebViewActivity extends InjectableActivity {
                     Objects.requireNonNull(destination);
                     Objects.requireNonNull(loaderType);
                     Objects.requireNonNull(capacity);
-                    model.loadBarChart("YOUR_API_USERNAME", "YOUR_API_SECRET", token, userMobile, origin, destination, loaderType, capacity);
+                    model.getBarChartForFreeGoodByCompany("YOUR_API_USERNAME", "YOUR_API_SECRET", token, userMobile, origin, destination, loaderType, capacity);
                 }
 
             }
@@ -232,7 +232,7 @@ public final class WebViewActivity extends InjectableActivity {
         }
 
         currentBinding.refreshLayout.setOnRefreshListener(() -> onRefreshRequested$lambda$1(this));
-        LiveData barChartData = this.getBarChartViewModel().getBarChart();
+        LiveData barChartData = this.getBarChartViewModel().getGetBarChart();
         final class ResultChangeObserver extends Lambda implements Function1 {
             ResultChangeObserver() {
                 super(1);

@@ -20,7 +20,7 @@ import unnamed.FragmentMessagesBinding
 import unnamed.NotificationAdapter
 
 @AndroidEntryPoint
-class MessagesFragment: Fragment() {
+class MessagesFragment: MessagesHiltFragment() {
     private var _binding: FragmentMessagesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that range throws.
@@ -40,7 +40,7 @@ class MessagesFragment: Fragment() {
     private var page = 1
 
     private fun loadMessages(it: Profile) {
-        messagesViewModel.fetchMessages(page, it.userMobile, it.token)
+        messagesViewModel.getMessages(page, it.userMobile, it.token)
     }
 
     override fun onCreateView(
@@ -70,7 +70,7 @@ class MessagesFragment: Fragment() {
         layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
 
-        authViewModel.userProfile.observe(viewLifecycleOwner) {
+        authViewModel.profileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A newly observed profile restarts paging from the first page.
                 page = 1
@@ -91,7 +91,7 @@ class MessagesFragment: Fragment() {
             // Loading state.
             binding.swipeRefreshLayout.isRefreshing = false
         }
-        messagesViewModel.messages.observe(viewLifecycleOwner) { result ->
+        messagesViewModel.messagesResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ApiResult.GenericError -> {
                     binding.emptyView.visibility = View.VISIBLE

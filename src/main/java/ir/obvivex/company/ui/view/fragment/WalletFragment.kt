@@ -83,7 +83,7 @@ class WalletFragment : HiltWalletBaseFragment() {
 
 
         // Observers are tied to the view lifecycle, so they stop before binding is cleared.
-        authViewModel.profile.observe(viewLifecycleOwner) { profile -> handleProfile(profile) }
+        authViewModel.profileLiveData.observe(viewLifecycleOwner) { profile -> handleProfile(profile) }
 
         requireBinding.swipeRefresh.setOnRefreshListener {
             reloadWallet()
@@ -118,7 +118,7 @@ class WalletFragment : HiltWalletBaseFragment() {
                                 page += 1
                                 walletViewModel.fetchWallet(
                                     melliCode = it,
-                                    page = page
+                                    walletType = page
                                 )
                             }
                         }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the activity's ViewModelStore, which ties the view model to that store's lifetime.
  */
-public final class AuthStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public AuthStoreProvider(ComponentActivity activity) {
+public final class WebViewAuthStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public WebViewAuthStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

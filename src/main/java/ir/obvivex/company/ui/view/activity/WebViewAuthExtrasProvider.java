@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * it falls back to the activity's default creation extras. WebViewActivity passes null, so it
  * always takes the fallback.
  */
-public final class AuthExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public AuthExtrasProvider(Function0 extrasProducer,ComponentActivity activity) {
+public final class WebViewAuthExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public WebViewAuthExtrasProvider(Function0 extrasProducer,ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's current default ViewModel factory. It is read only when the lazy view
  * model is first resolved.
  */
-public final class AuthFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public AuthFactoryProvider(ComponentActivity activity) {
+public final class WebViewAuthFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public WebViewAuthFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ir.obvivex.company.ui.view.activity.WebViewActivity;
+
+/**
+ * Injection entry point that receives the chart web-view activity.
+ */
+public interface ActivityComponent {
+    void injectWebViewActivity(WebViewActivity activity);
+}
