@@ -51,22 +51,22 @@ public final class CargoFormBinding {
   public final ImageView secondIcon;
 
   @NonNull
-  public final SearchableSpinnerCity originCity;
+  public final SearchableSpinnerCity spinnerStartCity;
 
   @NonNull
   public final SearchableSpinner originState;
 
   @NonNull
-  public final SearchableSpinnerCity targetCity;
+  public final SearchableSpinnerCity spinnerStopCity;
 
   @NonNull
   public final SearchableSpinner targetState;
 
   @NonNull
-  public final SearchableSpinnerIconsVehicle vehicleType;
+  public final SearchableSpinnerIconsVehicle spinnerVehicleCapacity;
 
   @NonNull
-  public final SearchableSpinnerCheckbox goodsTypes;
+  public final SearchableSpinnerCheckbox spinnerVehicleLoaderType;
 
   @NonNull
   public final MaterialToolbar toolbar;
@@ -114,12 +114,12 @@ public final class CargoFormBinding {
     this.fourthLayout = fourthLayout;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.originCity = originCity;
+    this.spinnerStartCity = originCity;
     this.originState = originState;
-    this.targetCity = targetCity;
+    this.spinnerStopCity = targetCity;
     this.targetState = targetState;
-    this.vehicleType = vehicleType;
-    this.goodsTypes = goodsTypes;
+    this.spinnerVehicleCapacity = vehicleType;
+    this.spinnerVehicleLoaderType = goodsTypes;
     this.toolbar = toolbar;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;

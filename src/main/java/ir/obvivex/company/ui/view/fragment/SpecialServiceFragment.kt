@@ -334,9 +334,9 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                 "1" -> "Vanet"
                 "2" -> "Kamyoonet"
                 "3" -> "Khavar"
-                "4" -> "Nohsadoyazdah"
-                "5" -> "Tak"
-                "6" -> "Joft"
+                "4" -> "Tak"
+                "5" -> "Joft"
+                "6" -> "Tereily"
                 else -> ""
             }
 
@@ -379,7 +379,7 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                         "کفی" -> "Kafi"
                         "بوژی" -> "Buzhi"
                         "سواری کش" -> "SavariKesh"
-                        "نیسان یخچالی" -> "NeisanYakhchali"
+                        "نیسان یخچالی" -> "NeysanYakhchali"
                         "موتورسیکلت بر" -> "MotorsikletBar"
                         "مسقف چادری" -> "MosaghafChadori"
                         "مسقف فلزی" -> "MosaghafFelezi"
@@ -387,7 +387,7 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                         "بونکر" -> "Bonker"
                         "تانکر" -> "Tunker"
                         "جامبو" -> "Jambo"
-                        "نیسان وانت" -> "NeisanVanet"
+                        "نیسان وانت" -> "NeysanVanet"
                         "یخچالدار" -> "YakhchalDar"
                         else -> {
                             ""
