@@ -12,6 +12,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -43,9 +44,16 @@ import ir.obvivex.company.ui.viewModel.MessagesViewModel;
 import ir.obvivex.company.ui.viewModel.StatesViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleCapacityViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleLoaderTypeViewModel;
+import ir.obvivex.company.ui.view.activity.WebViewActivity;
+import ir.obvivex.company.ui.view.fragment.MessagesFragment;
+import ir.obvivex.company.ui.view.fragment.WalletFragment;
+import ir.obvivex.company.ui.viewModel.BarChartViewModel;
+import ir.obvivex.company.ui.viewModel.WalletViewModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -58,10 +66,14 @@ import unnamed.AppInjector;
 import unnamed.FormAdminInjector;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
+import unnamed.BarChartRepository;
+import unnamed.MessagesFragmentComponent;
 import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
 import unnamed.ProfileRepository;
 import unnamed.SplashInjector;
+import unnamed.WalletFragmentComponent;
+import unnamed.WalletRepository;
 
 /**
  * What Hilt's compiler would generate for this app, written by hand. One object stands for the
@@ -78,8 +90,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentComponentBuilder, FragmentComponent,
         ViewModelComponentBuilder, ViewModelComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector {
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector,
+        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -91,6 +104,8 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private ProfileRepository profileRepository;
     private AdaptiveBillsRepository adaptiveBillsRepository;
     private MessagesRepository messagesRepository;
+    private BarChartRepository barChartRepository;
+    private WalletRepository walletRepository;
 
     public AppComponent(App app) {
         this.app = app;
@@ -102,6 +117,8 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         viewModels.put(LoadUnitViewModel.class, () -> new LoadUnitViewModel(database().getLoadUnitDao()));
         viewModels.put(VehicleCapacityViewModel.class, () -> new VehicleCapacityViewModel(database().getVehicleCapacityDao()));
         viewModels.put(VehicleLoaderTypeViewModel.class, () -> new VehicleLoaderTypeViewModel(database().getVehicleLoaderTypeDao()));
+        viewModels.put(BarChartViewModel.class, () -> new BarChartViewModel(barChartRepository()));
+        viewModels.put(WalletViewModel.class, () -> new WalletViewModel(walletRepository()));
     }
 
     public AppDatabase database() {
@@ -132,11 +149,25 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         return adaptiveBillsRepository;
     }
 
+    public BarChartRepository barChartRepository() {
+        if (barChartRepository == null) {
+            barChartRepository = new BarChartRepository(ioDispatcher, apiService());
+        }
+        return barChartRepository;
+    }
+
     public MessagesRepository messagesRepository() {
         if (messagesRepository == null) {
             messagesRepository = new MessagesRepository(apiService(), ioDispatcher);
         }
         return messagesRepository;
+    }
+
+    public WalletRepository walletRepository() {
+        if (walletRepository == null) {
+            walletRepository = new WalletRepository(apiService(), ioDispatcher);
+        }
+        return walletRepository;
     }
 
     @Override
@@ -214,6 +245,14 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         return new HashMap<>();
     }
 
+    /**
+     * No @DisableFragmentGetContextFix binding: Hilt's default, the fragments' getContext() fix is off.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
     // Screens: none has injected fields.
 
     @Override
@@ -234,5 +273,17 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void inject(FormAdminActivity activity) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity activity) {
+    }
+
+    @Override
+    public void injectMessagesFragment(MessagesFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(WalletFragment fragment) {
     }
 }
