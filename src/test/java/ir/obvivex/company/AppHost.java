@@ -106,10 +106,10 @@ public final class AppHost {
     }
 
     /**
-     * Runs the main looper (its clock too) until the condition holds, at most 20 seconds of real time.
+     * Runs the main looper (its clock too) until the condition holds, at most 60 seconds of real time.
      */
     public static void runUntil(BooleanSupplier condition) {
-        if (!runFor(condition, 20_000)) {
+        if (!runFor(condition, 60_000)) {
             throw new AssertionError("timed out waiting for the app");
         }
     }

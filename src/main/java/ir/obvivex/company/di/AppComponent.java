@@ -46,6 +46,7 @@ import ir.obvivex.company.ui.viewModel.VehicleCapacityViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleLoaderTypeViewModel;
 import ir.obvivex.company.ui.view.activity.WebViewActivity;
 import ir.obvivex.company.ui.view.fragment.MessagesFragment;
+import ir.obvivex.company.ui.view.fragment.SpecialServiceFragment;
 import ir.obvivex.company.ui.view.fragment.WalletFragment;
 import ir.obvivex.company.ui.viewModel.BarChartViewModel;
 import ir.obvivex.company.ui.viewModel.WalletViewModel;
@@ -71,6 +72,7 @@ import unnamed.MessagesFragmentComponent;
 import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
 import unnamed.ProfileRepository;
+import unnamed.ServiceFragmentInjector;
 import unnamed.SplashInjector;
 import unnamed.WalletFragmentComponent;
 import unnamed.WalletRepository;
@@ -92,7 +94,7 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector,
-        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent {
+        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent, ServiceFragmentInjector {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -285,5 +287,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void injectFragment(WalletFragment fragment) {
+    }
+
+    @Override
+    public void injectSpecialServiceFragment(SpecialServiceFragment fragment) {
     }
 }

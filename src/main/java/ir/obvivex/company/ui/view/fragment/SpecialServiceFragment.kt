@@ -379,7 +379,7 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                         "کفی" -> "Kafi"
                         "بوژی" -> "Buzhi"
                         "سواری کش" -> "SavariKesh"
-                        "نیسان یخچالی" -> "NeysanYakhchali"
+                        "نیسان یخچالی" -> "NeisanYakhchali"
                         "موتورسیکلت بر" -> "MotorsikletBar"
                         "مسقف چادری" -> "MosaghafChadori"
                         "مسقف فلزی" -> "MosaghafFelezi"
@@ -387,7 +387,7 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                         "بونکر" -> "Bonker"
                         "تانکر" -> "Tunker"
                         "جامبو" -> "Jambo"
-                        "نیسان وانت" -> "NeysanVanet"
+                        "نیسان وانت" -> "NeisanVanet"
                         "یخچالدار" -> "YakhchalDar"
                         else -> {
                             ""
