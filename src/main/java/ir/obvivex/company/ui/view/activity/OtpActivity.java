@@ -282,7 +282,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
             if (Build.VERSION.SDK_INT >= 26) {
                OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter, 4);
             } else {
-               OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+               OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter);
             }
 
          }
@@ -604,7 +604,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
         if (Build.VERSION.SDK_INT >= 26) {
            this.registerReceiver(this.smsReceiver, this.smsFilter, 4);
         } else {
-           this.registerReceiver(this.smsReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+           this.registerReceiver(this.smsReceiver, this.smsFilter);
         }
      } catch (Exception e) {
         e.printStackTrace();
@@ -684,7 +684,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               // A registration failure is logged and ignored so the service still restarts.
               try {
                  if (Build.VERSION.SDK_INT >= 26) {
-                    OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, (IntentFilter)OtpActivity.this.smsFilter, 4);
+                    OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
                  } else {
                     OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
                  }
@@ -742,7 +742,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    protected void onResume() {
       try {
          if (Build.VERSION.SDK_INT >= 26) {
-            this.registerReceiver((BroadcastReceiver)this.countDownReceiver, (IntentFilter)this.smsFilter, 4);
+            this.registerReceiver((BroadcastReceiver)this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
          } else {
             this.registerReceiver((BroadcastReceiver)this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
          }
@@ -750,7 +750,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
          if (Build.VERSION.SDK_INT >= 26) {
             this.registerReceiver(this.smsReceiver, this.smsFilter, 4);
          } else {
-            this.registerReceiver(this.smsReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+            this.registerReceiver(this.smsReceiver, this.smsFilter);
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -72,7 +72,6 @@ class SplashActivity : SplashActivityBase() {
                 onSessionRetry()
             }
         }
-        authViewModel.checkVersion()
         installSecurityProvider(this)
         authViewModel.versionLiveData.observe(this) {
             when (it) {
@@ -225,7 +224,11 @@ class SplashActivity : SplashActivityBase() {
         }
     }
 
+    /**
+     * The version gate comes first, once the profile is known: its result goes on to checkSession
+     * (425 only when its dialog is cancelled, 426 never).
+     */
     private fun onSessionRetry() {
-        checkSession()
+        authViewModel.checkVersion()
     }
 }
