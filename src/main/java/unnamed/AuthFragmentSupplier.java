@@ -12,8 +12,8 @@ public final class AuthFragmentSupplier extends Lambda implements Function0 {
     final Fragment fragment;
 
     public AuthFragmentSupplier(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

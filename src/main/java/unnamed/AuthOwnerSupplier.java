@@ -14,8 +14,8 @@ public final class AuthOwnerSupplier extends Lambda implements Function0 {
     final Function0 supplier;
 
     public AuthOwnerSupplier(Function0 supplier) {
-        this.supplier = supplier;
         super(0);
+        this.supplier = supplier;
     }
 
     @Override

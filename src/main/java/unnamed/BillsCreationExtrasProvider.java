@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -32,8 +33,8 @@ public final class BillsCreationExtrasProvider extends Lambda<CreationExtras> im
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
-      androidx.lifecycle.f factoryOwner = owner instanceof androidx.lifecycle.f ? (androidx.lifecycle.f)owner : null;
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+      HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {

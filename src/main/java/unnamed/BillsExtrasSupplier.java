@@ -18,9 +18,9 @@ public final class BillsExtrasSupplier extends Lambda implements Function0 {
     final Lazy owner;
 
     public BillsExtrasSupplier(Function0 supplier, Lazy owner) {
+        super(0);
         this.supplier = supplier;
         this.owner = owner;
-        super(0);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class BillsExtrasSupplier extends Lambda implements Function0 {
         if (extras != null) {
             return extras;
         }
-        ViewModelStoreOwner ownerValue = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultFactory = ownerValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerValue : null;
         return hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

@@ -20,16 +20,16 @@ public final class BillsFactoryProvider extends Lambda implements Function0 {
     final Lazy owner;
 
     public BillsFactoryProvider(Fragment fragment, Lazy owner) {
+        super(0);
         this.fragment = fragment;
         this.owner = owner;
-        super(0);
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is resolved only here, when the view model is first requested, not when this
         // provider is built.
-        ViewModelStoreOwner ownerValue = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultFactory = ownerValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerValue : null;
         ViewModelProvider.Factory factory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
         if (factory != null) {

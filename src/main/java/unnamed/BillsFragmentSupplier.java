@@ -12,8 +12,8 @@ public final class BillsFragmentSupplier extends Lambda implements Function0 {
     final Fragment fragment;
 
     public BillsFragmentSupplier(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

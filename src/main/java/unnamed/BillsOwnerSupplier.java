@@ -14,8 +14,8 @@ public final class BillsOwnerSupplier extends Lambda implements Function0 {
     final Function0 supplier;
 
     public BillsOwnerSupplier(Function0 supplier) {
-        this.supplier = supplier;
         super(0);
+        this.supplier = supplier;
     }
 
     @Override

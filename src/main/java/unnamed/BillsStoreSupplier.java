@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -15,12 +16,12 @@ public final class BillsStoreSupplier extends Lambda implements Function0 {
     final Lazy owner;
 
     public BillsStoreSupplier(Lazy owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

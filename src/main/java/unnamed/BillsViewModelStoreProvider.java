@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Returns the view-model store of the owner held by ownerLazy. The owner is read on every invoke.
  */
-public final class BillsViewModelStoreProvider extends Lambda<androidx.lifecycle.x> implements Function0<androidx.lifecycle.x> {
+public final class BillsViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Lazy ownerLazy;
 
    public BillsViewModelStoreProvider(Lazy ownerLazy) {
@@ -16,7 +18,7 @@ public final class BillsViewModelStoreProvider extends Lambda<androidx.lifecycle
    }
 
    @Override
-   public final androidx.lifecycle.x invoke() {
-      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+   public final ViewModelStore invoke() {
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 }

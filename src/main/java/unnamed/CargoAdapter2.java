@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.R;
+import ir.obvivex.company.R;
 
 import ir.obvivex.company.data.model.GetCargoNotInquiryCompany;
 
@@ -86,7 +87,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         // long, or parseLong throws NumberFormatException. For example, "1500000" is parsed to
         // 1500000L and passed to Util.formatPrice.
         if (data.get(position).getPrice() != null) {
-            holder.getPrice2().setText(Util.formatPrice(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
+            holder.getPrice2().setText(NumberFormatter.format(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
         }
         // Only an empty phone number hides the call row; a missing one still shows it.
         if (data.get(position).getTel() != null && data.get(position).getTel().isEmpty()) {
@@ -107,13 +108,13 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         if (data.get(position).getIsInquiryStatus().equals("0")) {
             // Objects.equals tolerates null, so a null isUse also counts as "not 0" and shows the
             // offer controls. Only isUse of 0 falls through to the isReject test.
-            if (!Objects.equals(data.get(position).getIsUse(), 0)) {
+            if (!Objects.equals(data.get(position).getIsUse(), 0.0)) {
                 holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
                 holder.getMenuButton().setVisibility(8);
                 holder.getPriceButton().setVisibility(0);
                 holder.getRejectButton().setVisibility(0);
                 holder.getPriceLayout().setVisibility(0);
-            } else if (Objects.equals(data.get(position).getIsReject(), 1)) {
+            } else if (Objects.equals(data.get(position).getIsReject(), 1.0)) {
                 holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
                 holder.getMenuButton().setVisibility(8);
                 holder.getPriceButton().setVisibility(0);
@@ -322,7 +323,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      * through to the menu handler.
      */
     private static void onMenuButtonClick(CargoAdapter2 adapter, final int position, View view) {
-        OptionsPopup popup = new OptionsPopup(view.getContext(), view);
+        PopupMenu popup = new PopupMenu(view.getContext(), view);
         popup.inflate(2131623936);
         popup.setOnMenuItemClickListener(menuItem -> CargoAdapter2.onMenuItemClick(adapter, position, menuItem));
         popup.show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -18,6 +19,6 @@ public final class StoreProducer extends Lambda<ViewModelStore> implements Funct
    }
 
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 }

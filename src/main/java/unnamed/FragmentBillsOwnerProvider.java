@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment as view-model store owner, scoping view models to it.
  */
-public final class AuthOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
+public final class FragmentBillsOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public AuthOwnerProvider(Fragment fragment) {
+    public FragmentBillsOwnerProvider(Fragment fragment2) {
         super(0);
-        this.fragment = fragment;
+        this.fragment = fragment2;
     }
 
     @Override

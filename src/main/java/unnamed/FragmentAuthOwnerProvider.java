@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment as view-model store owner, scoping view models to it.
  */
-public final class BillsOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
+public final class FragmentAuthOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public BillsOwnerProvider(Fragment fragment2) {
+    public FragmentAuthOwnerProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

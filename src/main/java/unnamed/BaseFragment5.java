@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt's base of the cargo inquiries page: the same as the other list pages'.
+ */
+public abstract class BaseFragment5 extends BaseFragment {
+}
