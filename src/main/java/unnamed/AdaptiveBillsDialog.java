@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,7 +36,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
     private final Lazy authViewModel;
     private final Lazy billsViewModel;
 
-    private AdaptiveBillsBinding binding;
+    private DialogAdaptiveBillsBinding binding;
 
     /**
      * Both view models are scoped to this dialog and created on first access. NONE skips locking,
@@ -43,13 +44,13 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
      */
     public AdaptiveBillsDialog(String string) {
         this.recordId = string;
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthStoreOwnerProvider(new AuthOwnerProvider(this)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthStoreOwnerProvider(new FragmentAuthOwnerProvider(this)));
         authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthViewModelStoreProvider(lazy), new AuthCreationExtrasProvider(null, lazy), new AuthFactoryProvider(this, lazy));
-        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsStoreOwnerProvider(new BillsOwnerProvider(this)));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsStoreOwnerProvider(new FragmentBillsOwnerProvider(this)));
         billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(lazy2), new BillsCreationExtrasProvider(null, lazy2), new BillsFactoryProvider(this, lazy2));
     }
 
-    public static final AdaptiveBillsBinding getBinding(AdaptiveBillsDialog dialog) {
+    public static final DialogAdaptiveBillsBinding getBinding(AdaptiveBillsDialog dialog) {
         return dialog.requireBinding();
     }
 
@@ -69,8 +70,8 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
      * This is valid only between onCreateView and onDestroyView. Outside that window the null
      * check throws.
      */
-    private final AdaptiveBillsBinding requireBinding() {
-        AdaptiveBillsBinding current = this.binding;
+    private final DialogAdaptiveBillsBinding requireBinding() {
+        DialogAdaptiveBillsBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         return current;
     }
@@ -99,7 +100,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             // Thousands separators are stripped before sending, e.g. "1,500,000" is sent as
             // "1500000".
-            billsViewModel.submitPayment("APP_ID_PLACEHOLDER", "API_KEY_PLACEHOLDER", userMobile, token, this.recordId, "1", StringsKt.replace$default(requireBinding().amountInput.getText().toString(), ",", "", false, 4, null));
+            billsViewModel.insertFreightForCargoByCompany("APP_ID_PLACEHOLDER", "API_KEY_PLACEHOLDER", userMobile, token, this.recordId, "1", StringsKt.replace(requireBinding().amountInput.getText().toString(), ",", "", false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -266,7 +267,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding lives only as long as the view. onDestroyView nulls it.
-        this.binding = AdaptiveBillsBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = DialogAdaptiveBillsBinding.inflate(layoutInflater, viewGroup, false);
         LinearLayout linearLayout = requireBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         return linearLayout;
@@ -324,7 +325,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
             }
         }
         // Bound to the view lifecycle, so callbacks stop once the view and its binding are gone.
-        getBillsViewModel().getSubmitPaymentResult().observe(getViewLifecycleOwner(), new LiveDataObserver(new ResultHandler()));
+        getBillsViewModel().getFreightAction().observe(getViewLifecycleOwner(), new LiveDataObserver(new ResultHandler()));
 
         final class ProfileHandler extends Lambda implements Function1 {
             ProfileHandler() {
@@ -344,7 +345,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
                 return Unit.INSTANCE;
             }
         }
-        getAuthViewModel().getProfile().observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileHandler()));
+        getAuthViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver(new ProfileHandler()));
         // Added after the click listeners. The watcher sees every later edit, including setText
         // from the step buttons.
         requireBinding().amountInput.addTextChangedListener(new AmountTextWatcher(requireBinding().amountInput));

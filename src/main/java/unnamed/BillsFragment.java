@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
@@ -76,7 +77,7 @@ public final class BillsFragment extends BaseFragment5 {
     * lifecycle, so it stops with the view.
     */
    private final void loadPage(final int page) {
-      LiveData profileData = this.getAuthViewModel().getProfile();
+      LiveData profileData = this.getAuthViewModel().getProfileLiveData();
       LifecycleOwner owner = this.getViewLifecycleOwner();
 
       Function1 observerFunction = new Function1() {
@@ -89,7 +90,7 @@ public final class BillsFragment extends BaseFragment5 {
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
                String token = user.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               billsViewModel.loadBills(userMobile, token, page);
+               billsViewModel.getCargoInquiryForCompany(userMobile, token, page);
             }
          }
 
@@ -99,7 +100,7 @@ public final class BillsFragment extends BaseFragment5 {
             return Unit.INSTANCE;
          }
       };
-      profileData.i(owner, new FunctionObserver(observerFunction));
+      profileData.observe(owner, new FunctionObserver(observerFunction));
    }
 
    /**
@@ -158,7 +159,7 @@ public final class BillsFragment extends BaseFragment5 {
       this.getBinding().recyclerView.setLayoutManager(this.layoutManager);
       // On Success this reloads page 1 using user, so it relies on a profile emission having
       // already set user.
-      LiveData liveData = this.getBillsViewModel().getOperationResult();
+      LiveData liveData = this.getBillsViewModel().getActionResult();
       LifecycleOwner owner = this.getViewLifecycleOwner();
 
       Function1 observerFunction = new Function1() {
@@ -182,7 +183,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
-               billsViewModel.loadBills(userMobile, token, 1);
+               billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
          }
@@ -193,10 +194,10 @@ public final class BillsFragment extends BaseFragment5 {
             return Unit.INSTANCE;
          }
       };
-      liveData.i(owner, new FunctionObserver(observerFunction));
+      liveData.observe(owner, new FunctionObserver(observerFunction));
       // The request result is handled the same way as the operation result, including the reload
       // of page 1 on Success.
-      liveData = this.getBillsViewModel().getRequestResult();
+      liveData = this.getBillsViewModel().getFreightAction();
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
@@ -219,7 +220,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
-               billsViewModel.loadBills(userMobile, token, 1);
+               billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
          }
@@ -230,10 +231,10 @@ public final class BillsFragment extends BaseFragment5 {
             return Unit.INSTANCE;
          }
       };
-      liveData.i(owner, new FunctionObserver(observerFunction));
+      liveData.observe(owner, new FunctionObserver(observerFunction));
       // This is a second observer on the same operation LiveData, so every emission runs both
       // handlers.
-      liveData = this.getBillsViewModel().getOperationResult();
+      liveData = this.getBillsViewModel().getActionResult();
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
@@ -256,7 +257,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
-               billsViewModel.loadBills(userMobile, token, 1);
+               billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
          }
@@ -267,7 +268,7 @@ public final class BillsFragment extends BaseFragment5 {
             return Unit.INSTANCE;
          }
       };
-      liveData.i(owner, new FunctionObserver(observerFunction));
+      liveData.observe(owner, new FunctionObserver(observerFunction));
       // 8 is View.GONE. onItemSelected still triggers the button through performClick.
       this.getBinding().actionButton.setVisibility(8);
       CargoAdapter3.Listener listener = new CargoAdapter3.Listener() {
@@ -288,21 +289,24 @@ public final class BillsFragment extends BaseFragment5 {
          public void onCargoDetailClick(String freightId, String cargoId) {
             Intrinsics.checkNotNullParameter(freightId, "freightId");
             Intrinsics.checkNotNullParameter(cargoId, "cargoId");
-            (new CargoDetailDialog(freightId, cargoId)).show(requireActivity().getSupportFragmentManager(), "");
+            CargoDetailDialog detailDialog = new CargoDetailDialog(freightId, cargoId);
+            detailDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
+            detailDialog.show(requireActivity().getSupportFragmentManager(), "");
          }
 
          @Override
          public void onInquiryClick(String id, String freightId) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(freightId, "freightId");
-            InquiryDialog2 inquiryDialog2 = new InquiryDialog2(id, freightId);
+            CargoBillFragment inquiryDialog2 = new CargoBillFragment(freightId, id);
+            inquiryDialog2.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
             inquiryDialog2.show(requireActivity().getSupportFragmentManager(), "");
          }
       };
       final CargoAdapter3 adapter = new CargoAdapter3(listener);
       adapter.refresh();
       this.getBinding().recyclerView.setAdapter(adapter);
-      liveData = this.getAuthViewModel().getProfile();
+      liveData = this.getAuthViewModel().getProfileLiveData();
       owner = this.getViewLifecycleOwner();
 
       // Every non-null profile emission restarts the list from page 1.
@@ -316,7 +320,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
-               billsViewModel.loadBills(userMobile, token, 1);
+               billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
          }
@@ -327,9 +331,9 @@ public final class BillsFragment extends BaseFragment5 {
             return Unit.INSTANCE;
          }
       };
-      liveData.i(owner, new FunctionObserver(observerFunction));
+      liveData.observe(owner, new FunctionObserver(observerFunction));
       // Each branch sets the visibility of emptyView, recyclerView and loadingView together.
-      liveData = this.getBillsViewModel().getBillsResult();
+      liveData = this.getBillsViewModel().getCargoInquiry();
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
@@ -389,14 +393,14 @@ public final class BillsFragment extends BaseFragment5 {
             return Unit.INSTANCE;
          }
       };
-      liveData.i(owner, new FunctionObserver(observerFunction));
+      liveData.observe(owner, new FunctionObserver(observerFunction));
       final BillsFragment sender = this;
       // Pull-to-refresh reloads from page 1.
       this.getBinding().swipeRefreshLayout.setOnRefreshListener(() -> {
          onRefresh(sender);
       });
       // requests the next page once the end of the list is scrolled into view
-      this.getBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
+      this.getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -405,13 +409,13 @@ public final class BillsFragment extends BaseFragment5 {
             if (dy > 0) {
                RecyclerView.LayoutManager manager = layoutManager;
                Intrinsics.checkNotNull(manager);
-               visibleItemCount = manager.M();
+               visibleItemCount = manager.getChildCount();
                manager = layoutManager;
                Intrinsics.checkNotNull(manager);
-               totalItemCount = manager.b0();
+               totalItemCount = manager.getItemCount();
                LinearLayoutManager linearManager = layoutManager;
                Intrinsics.checkNotNull(linearManager);
-               firstVisibleItem = linearManager.d2();
+               firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                // Fires when the last row is in view. For example, with first visible 15, 5 visible
                // and 20 in total, 15 + 5 >= 20 requests the next page.
                if (isLoading && firstVisibleItem + visibleItemCount >= totalItemCount) {
@@ -457,6 +461,6 @@ public final class BillsFragment extends BaseFragment5 {
 
       String token = profile.getToken();
       Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-      billsViewModel.loadBills(userMobile, token, this$0.page);
+      billsViewModel.getCargoInquiryForCompany(userMobile, token, this$0.page);
    }
 }

@@ -130,7 +130,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
 
         // Observers are tied to the view lifecycle, so they stop at onDestroyView and the binding
         // read inside them is present while they run.
-        LiveData bills = getBillsViewModel().getAddBillResult();
+        LiveData bills = getBillsViewModel().getFreightAction();
         bills.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver((result) -> {
@@ -168,7 +168,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
                 })
         );
 
-        LiveData<Profile> authVm = getAuthViewModel().getProfile();
+        LiveData<Profile> authVm = getAuthViewModel().getProfileLiveData();
         authVm.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver((prof) -> {
@@ -196,13 +196,11 @@ public final class CargoBillFragment extends BaseDialogFragment {
             String token = this.user.getToken();
             String freightId = this.freightId;
             String cargoId = this.cargoId;
-            String amount = StringsKt.v(
+            String amount = StringsKt.replace(
                     requireBinding().amountInput.getText().toString(),
                     ",",
                     "",
-                    false,
-                    4,
-                    null
+                    false
             );
 
             Intrinsics.checkNotNull(userMobile);
@@ -211,9 +209,9 @@ public final class CargoBillFragment extends BaseDialogFragment {
             String apiKey = "example_client";
             String merchantKey = "YOUR_API_KEY";
 
-            // cargoId is passed before freightId; keep this order in line with addBill's
+            // cargoId is passed before freightId; keep this order in line with the view model's
             // parameters.
-            model.addBill(apiKey, merchantKey, userMobile, token, cargoId, freightId, amount);
+            model.insertFreeGoodsForCompany(apiKey, merchantKey, userMobile, token, cargoId, freightId, amount);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -306,7 +304,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
     private static final void onSubmitClick(CargoBillFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CharSequence text = this$0.requireBinding().amountInput.getText().toString();
-        boolean isEmpty = StringsKt.x0(text).toString().length() == 0;
+        boolean isEmpty = StringsKt.trim(text).toString().length() == 0;
         if (isEmpty) {
             this$0.requireBinding().amountInput.setError("قیمت وارد شده نامعتبر می باشد.");
             return;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.GetCargoFinishedForCompany;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiResult;
@@ -77,7 +78,9 @@ public final class CargoFinishedFragment extends BaseFragment {
 
             @Override
             public void onPayClick(String billId) {
-                new AdaptiveBillsDialog(billId).show(requireActivity().getSupportFragmentManager(), "");
+                AdaptiveBillsDialog dialog = new AdaptiveBillsDialog(billId);
+                dialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> refreshList(CargoFinishedFragment.this)));
+                dialog.show(requireActivity().getSupportFragmentManager(), "");
             }
 
             @Override
@@ -123,13 +126,13 @@ public final class CargoFinishedFragment extends BaseFragment {
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
                 Toast.makeText(requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
-                getBillsViewModel().loadFinishedCargo(this.user.getToken(), this.user.getUserMobile(), this.page);
+                getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), this.page);
             }
         });
 
         // Update results follow the same rules as action results: dismiss on every outcome except
         // Loading, and reload the current page on success.
-        getBillsViewModel().getUpdateResult().observe(getViewLifecycleOwner(), result -> {
+        getBillsViewModel().getFreightAction().observe(getViewLifecycleOwner(), result -> {
             if (result instanceof ApiResult.GenericError) {
                 final ApiResult.GenericError generic = (ApiResult.GenericError) result;
                 final Integer codeGeneric = generic.getCode();
@@ -146,7 +149,7 @@ public final class CargoFinishedFragment extends BaseFragment {
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
                 Toast.makeText(requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
-                getBillsViewModel().loadFinishedCargo(this.user.getToken(), this.user.getUserMobile(), this.page);
+                getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), this.page);
             }
         });
 
@@ -167,7 +170,7 @@ public final class CargoFinishedFragment extends BaseFragment {
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
                 Toast.makeText(requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
-                getBillsViewModel().loadFinishedCargo(this.user.getToken(), this.user.getUserMobile(), this.page);
+                getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), this.page);
             }
         });
 
@@ -176,15 +179,15 @@ public final class CargoFinishedFragment extends BaseFragment {
         requireBinding().recyclerView.setAdapter(adapter);
         // The first page is requested only once a profile arrives. A null profile is ignored and
         // nothing is loaded.
-        getAuthViewModel().getProfile().observe(getViewLifecycleOwner(), profile -> {
+        getAuthViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
                 this.user = profile;
-                getBillsViewModel().loadFinishedCargo(this.user.getToken(), this.user.getUserMobile(), page);
+                getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), page);
             }
         });
-        requireBinding().retryButton.setVisibility(View.GONE);
+        requireBinding().actionButton.setVisibility(View.GONE);
         // cargoList holds only the latest page. The adapter accumulates rows across pages.
-        getBillsViewModel().getFinishedCargo().observe(getViewLifecycleOwner(), result -> {
+        getBillsViewModel().getCargoFinished().observe(getViewLifecycleOwner(), result -> {
             if (result instanceof ApiResult.GenericError) {
                 final ApiResult.GenericError generic = (ApiResult.GenericError) result;
                 final Integer codeGeneric = generic.getCode();
@@ -193,23 +196,23 @@ public final class CargoFinishedFragment extends BaseFragment {
                 final String messageUser = "#" + codeGeneric + ": " + messageGeneric;
                 Toast.makeText(requireContext(), messageUser, Toast.LENGTH_LONG).show();
 
-                requireBinding().loadingView.setVisibility(View.VISIBLE);
-                requireBinding().recyclerView.setVisibility(View.GONE);
-                requireBinding().emptyView.setVisibility(View.GONE);
-            } else if (result instanceof ApiResult.Loading) {
-                requireBinding().loadingView.setVisibility(View.GONE);
-                requireBinding().recyclerView.setVisibility(View.GONE);
                 requireBinding().emptyView.setVisibility(View.VISIBLE);
+                requireBinding().recyclerView.setVisibility(View.GONE);
+                requireBinding().loadingView.setVisibility(View.GONE);
+            } else if (result instanceof ApiResult.Loading) {
+                requireBinding().emptyView.setVisibility(View.GONE);
+                requireBinding().recyclerView.setVisibility(View.GONE);
+                requireBinding().loadingView.setVisibility(View.VISIBLE);
             } else if (result instanceof ApiResult.Idle) {
                 Toast.makeText(requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
-                requireBinding().loadingView.setVisibility(View.VISIBLE);
+                requireBinding().emptyView.setVisibility(View.VISIBLE);
                 requireBinding().recyclerView.setVisibility(View.GONE);
-                requireBinding().emptyView.setVisibility(View.GONE);
+                requireBinding().loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Success) {
                 // Unchecked cast: the Success payload is assumed to be a list of
                 // GetCargoFinishedForCompany.
                 this.cargoList = (List) ((ApiResult.Success) result).getData();
-                requireBinding().retryButton.setOnClickListener(new CargoFinishedFragment.OnNoNetworkRetryClick());
+                requireBinding().actionButton.setOnClickListener(new CargoFinishedFragment.OnNoNetworkRetryClick());
 
                 final List<GetCargoFinishedForCompany> list = this.cargoList;
                 // An empty page leaves isLoading false, so the scroll listener requests no further
@@ -217,13 +220,13 @@ public final class CargoFinishedFragment extends BaseFragment {
                 if (list.isEmpty()) {
                     this.isLoading = false;
 
-                    requireBinding().emptyView.setVisibility(View.GONE);
+                    requireBinding().loadingView.setVisibility(View.GONE);
                     requireBinding().recyclerView.setVisibility(View.VISIBLE);
 
                     // On page 1 an empty result also removes any rows left from an earlier load.
                     if (this.page == 1) {
                         adapter.clear();
-                        requireBinding().loadingView.setVisibility(View.VISIBLE);
+                        requireBinding().emptyView.setVisibility(View.VISIBLE);
                         requireBinding().recyclerView.setVisibility(View.GONE);
 
                     }
@@ -245,17 +248,17 @@ public final class CargoFinishedFragment extends BaseFragment {
 
         CargoFinishedFragment fragment = this;
         // Pull to refresh restarts from page 1.
-        requireBinding().swipeRefresh.setOnRefreshListener(() -> refreshList(fragment));
-        requireBinding().recyclerView.w(new RecyclerView.OnScrollListener() {
+        requireBinding().swipeRefreshLayout.setOnRefreshListener(() -> refreshList(fragment));
+        requireBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can reach the end of the list.
                 if (dy > 0) {
-                    visibleItemCount = layoutManager.M();
-                    totalItemCount = layoutManager.b0();
-                    firstVisibleItem = layoutManager.d2();
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // Request the next page once the end of the list has been reached
                     if (isLoading && ((visibleItemCount + firstVisibleItem) >= totalItemCount)) {
                         // The flag is cleared before the request, so scroll events during the
@@ -287,10 +290,10 @@ public final class CargoFinishedFragment extends BaseFragment {
      */
     private void loadBills(int page) {
 
-        getAuthViewModel().getProfile().observe(getViewLifecycleOwner(), profile -> {
+        getAuthViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
                 this.user = profile;
-                getBillsViewModel().loadFinishedCargo(this.user.getToken(), this.user.getUserMobile(), page);
+                getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), page);
             }
         });
 
@@ -312,9 +315,9 @@ public final class CargoFinishedFragment extends BaseFragment {
      */
     private static final void refreshList(CargoFinishedFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.requireBinding().swipeRefresh.setRefreshing(false);
+        fragment.requireBinding().swipeRefreshLayout.setRefreshing(false);
         fragment.page = 1;
-        fragment.getBillsViewModel().loadFinishedCargo(fragment.user.getToken(), fragment.user.getUserMobile(), fragment.page);
+        fragment.getBillsViewModel().getCargoFinishedForCompany(fragment.user.getToken(), fragment.user.getUserMobile(), fragment.page);
     }
 
     private final AuthViewModel getAuthViewModel() {

@@ -67,7 +67,7 @@ public final class FreightListFragment extends BaseFragment {
      * it. Mode NONE means the lazies do no locking, so they must only be read from one thread.
      */
     public FreightListFragment() {
-        AuthOwnerProvider authOwnerProvider = new AuthOwnerProvider(this);
+        FragmentAuthOwnerProvider authOwnerProvider = new FragmentAuthOwnerProvider(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy authOwner = LazyKt.lazy(mode, new AuthStoreOwnerProvider(authOwnerProvider));
         authModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -77,7 +77,7 @@ public final class FreightListFragment extends BaseFragment {
                 new AuthCreationExtrasProvider(null, authOwner),
                 new AuthFactoryProvider(this, authOwner)
         );
-        BillsOwnerProvider billsOwnerProvider = new BillsOwnerProvider(this);
+        FragmentBillsOwnerProvider billsOwnerProvider = new FragmentBillsOwnerProvider(this);
         Lazy billsOwner = LazyKt.lazy(mode, new BillsStoreOwnerProvider(billsOwnerProvider));
         billsModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -126,7 +126,7 @@ public final class FreightListFragment extends BaseFragment {
         // These observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again with the next view.
         getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new FirstResultObserver()));
-        getBillsModel().getUpdateResult().observe(getViewLifecycleOwner(), new FunctionObserver(new SecondResultObserver()));
+        getBillsModel().getFreightAction().observe(getViewLifecycleOwner(), new FunctionObserver(new SecondResultObserver()));
         getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new ThirdResultObserver()));
 
         // The button stays hidden but can still be clicked from code, which onActionClick does
@@ -138,7 +138,12 @@ public final class FreightListFragment extends BaseFragment {
             @Override public void onCargoClick(@NonNull String id) {
             }
             @Override public void onEditClick(@NonNull String id, @NonNull String cargoId) {
-                new EditCargoDialog(id, cargoId).show(requireActivity().getSupportFragmentManager(), "edit");
+                EditCargoDialog dialog = new EditCargoDialog(id, cargoId);
+                dialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> {
+                    page = 1;
+                    getBillsModel().getFreightsCargoForCompany(user.getToken(), user.getUserMobile(), page);
+                }));
+                dialog.show(requireActivity().getSupportFragmentManager(), "edit");
             }
             // The row and the pending flag are recorded before the hidden button is fired, so its
             // click handling can find the chosen row.
@@ -156,15 +161,16 @@ public final class FreightListFragment extends BaseFragment {
 
         getBinding().recyclerView.setAdapter(adapter);
 
-        getAuthModel().getProfile().observe(getViewLifecycleOwner(), new FunctionObserver(new ProfileObserver()));
+        getAuthModel().getProfileLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new ProfileObserver()));
 
         getBillsModel().getFreights().observe(getViewLifecycleOwner(), new FunctionObserver(new FreightsObserver(adapter)));
 
         // The spinner is hidden at once because the list's loading view shows progress. This
-        // refetches the current page rather than page 1. user must already be set by a profile.
+        // refetches from page 1. user must already be set by a profile.
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> {
             getBinding().swipeRefreshLayout.setRefreshing(false);
-            getBillsModel().fetchFreights(user.getToken(), user.getUserMobile(), page);
+            page = 1;
+            getBillsModel().getFreightsCargoForCompany(user.getToken(), user.getUserMobile(), page);
         });
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -196,12 +202,12 @@ public final class FreightListFragment extends BaseFragment {
      * to a new observer, so this fetches at once if a profile is already loaded.
      */
     private void loadFreights(int page) {
-        getAuthModel().getProfile().observe(
+        getAuthModel().getProfileLiveData().observe(
                 getViewLifecycleOwner(),
                 profile -> {
                     if (profile != null) {
                         user = profile;
-                        getBillsModel().fetchFreights(
+                        getBillsModel().getFreightsCargoForCompany(
                                 user.getToken(),
                                 user.getUserMobile(),
                                 page
@@ -242,7 +248,7 @@ public final class FreightListFragment extends BaseFragment {
                 String successMessage = "عملیات با موفقیت انجام شد";
 
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_LONG).show();
-                getBillsModel().fetchFreights(
+                getBillsModel().getFreightsCargoForCompany(
                         user.getToken(),
                         user.getUserMobile(),
                         page
@@ -282,7 +288,7 @@ public final class FreightListFragment extends BaseFragment {
                 String successMessage = "عملیات با موفقیت انجام شد";
 
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_LONG).show();
-                getBillsModel().fetchFreights(
+                getBillsModel().getFreightsCargoForCompany(
                         user.getToken(),
                         user.getUserMobile(),
                         page
@@ -322,7 +328,7 @@ public final class FreightListFragment extends BaseFragment {
                 String successMessage = "عملیات با موفقیت انجام شد";
 
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_LONG).show();
-                getBillsModel().fetchFreights(
+                getBillsModel().getFreightsCargoForCompany(
                         user.getToken(),
                         user.getUserMobile(),
                         page
@@ -411,7 +417,7 @@ public final class FreightListFragment extends BaseFragment {
             if (profile != null) {
                 user = profile;
                 page=1;
-                getBillsModel().fetchFreights(user.getToken(), user.getUserMobile(), page);
+                getBillsModel().getFreightsCargoForCompany(user.getToken(), user.getUserMobile(), page);
             }
         }
         public Object invoke(Object p1) {
