@@ -96,10 +96,7 @@ public final class CargoAgreedFragment extends BaseFragment {
                 adapter.addData(new ArrayList<>(rows));
                 showOnly(adapter.getItemCount() == 0 ? binding.emptyView : binding.recyclerView);
             } else if (result != null) {
-                String message = result instanceof ApiResult.GenericError
-                        ? "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage()
-                        : "خطا در ارتباط با سرور";
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), EditCargoDialog.failureText(result), Toast.LENGTH_LONG).show();
                 showOnly(binding.emptyView);
             }
         });

@@ -68,10 +68,7 @@ public final class CargoDetailDialog extends BaseDialogFragment {
                 Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                 dismiss();
             } else if (result != null) {
-                String message = result instanceof ApiResult.GenericError
-                        ? "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage()
-                        : "خطا در ارتباط با سرور";
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), EditCargoDialog.failureText(result), Toast.LENGTH_LONG).show();
                 binding.submitButton.revertAnimation(() -> {
                     binding.submitButton.setBackgroundResource(R.drawable.rounded_button);
                     return Unit.INSTANCE;

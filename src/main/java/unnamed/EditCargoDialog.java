@@ -73,16 +73,20 @@ public final class EditCargoDialog extends BaseDialogFragment {
                 Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                 dismiss();
             } else if (result != null) {
-                String message = result instanceof ApiResult.GenericError
-                        ? "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage()
-                        : "خطا در ارتباط با سرور";
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), failureText(result), Toast.LENGTH_LONG).show();
                 binding.submitButton.revertAnimation(() -> {
                     binding.submitButton.setBackgroundResource(R.drawable.rounded_button);
                     return Unit.INSTANCE;
                 });
             }
         });
+    }
+
+    /** The lists' and dialogs' message for a failed request: "#code: message", or no connection. */
+    static String failureText(ApiResult<?> result) {
+        return result instanceof ApiResult.GenericError
+                ? "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage()
+                : "خطا در ارتباط با سرور";
     }
 
     /** Adds delta to the amount; a result of zero or below clears it. */

@@ -1,0 +1,169 @@
+package ir.obvivex.company.ui.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ir.obvivex.company.AppHost;
+import ir.obvivex.company.R;
+import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.server.FreightServer;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AdaptiveBillsDialog;
+import unnamed.CargoBillFragment;
+import unnamed.EditCargoDialog;
+
+/**
+ * The inquiries hub as the app shows it: a signed-in company, the hub in an activity, each tab's
+ * list from the server replacement (ten rows a page; the seed has eleven for each) and its dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InquiryFragmentTest {
+    private FreightServer server;
+    private AppCompatActivity activity;
+    private InquiryFragment hub;
+
+    @Before
+    public void signIn() throws Exception {
+        server = AppHost.startServer();
+        AppHost.signIn(server, "09120000001");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private RecyclerView openTab(int position) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hub = new InquiryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        ((ViewPager2) hub.requireView().findViewById(R.id.view_pager)).setCurrentItem(position, false);
+        AppHost.runUntil(() -> page(position) != null && page(position).getView() != null);
+        return page(position).requireView().findViewById(R.id.recycler_view);
+    }
+
+    private Fragment page(int position) {
+        return hub.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /** Waits for the first page, scrolls to its end and waits for the second. */
+    private static void showsTwoPages(RecyclerView list) {
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    private static TextView row(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private <T extends DialogFragment> T dialog(Class<T> type) {
+        AppHost.runUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        T dialog = type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+        AppHost.runUntil(() -> dialog.getView() != null);
+        return dialog;
+    }
+
+    /** Types the amount into an open amount dialog, sends it and waits for the dialog to close. */
+    private static void send(DialogFragment dialog, String amount) {
+        ((EditText) dialog.requireView().findViewById(R.id.amount_input)).setText(amount);
+        dialog.requireView().findViewById(R.id.submit_button).performClick();
+        AppHost.runUntil(() -> !dialog.isAdded());
+    }
+
+    @Test
+    public void inquiriesTabPagesAndTakesAPriceOffer() {
+        RecyclerView list = openTab(0);
+        showsTwoPages(list);
+        String cargo = row(list, 0, R.id.cargo_id).getText().toString();
+        row(list, 0, R.id.price_button).performClick();
+        send(dialog(CargoBillFragment.class), "12500000");
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
+                && row(list, 0, R.id.status_text).getText().toString().endsWith("12,500,000"));
+        assertEquals(cargo, row(list, 0, R.id.cargo_id).getText().toString());
+    }
+
+    @Test
+    public void offersTabEditsAFreight() {
+        RecyclerView list = openTab(1);
+        showsTwoPages(list);
+        row(list, 0, R.id.price_button).performClick();
+        send(dialog(EditCargoDialog.class), "7000000");
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
+                && row(list, 0, R.id.price).getText().toString().equals("7,000,000"));
+    }
+
+    @Test
+    public void offersTabRefreshStartsAgainFromTheFirstPage() throws Exception {
+        RecyclerView list = openTab(1);
+        showsTwoPages(list);
+        // What a pull runs: SwipeRefreshLayout calls its listener only at the end of a drag.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page(1).requireView().findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void agreementsTabOffersAFreightOnNewCargo() {
+        RecyclerView list = openTab(2);
+        showsTwoPages(list);
+        String cargo = row(list, 0, R.id.cargo_id).getText().toString();
+        row(list, 0, R.id.price_button).performClick();
+        send(dialog(AdaptiveBillsDialog.class), "30000000");
+        // The cargo now has the company's offer, so it moved to the offers tab.
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
+                && !row(list, 0, R.id.cargo_id).getText().toString().equals(cargo));
+    }
+
+    @Test
+    public void finishedTabPaysACargoAfterRefusingAnEmptyAmount() {
+        RecyclerView list = openTab(3);
+        showsTwoPages(list);
+        row(list, 0, R.id.price_button).performClick();
+        AdaptiveBillsDialog pay = dialog(AdaptiveBillsDialog.class);
+        EditText amount = pay.requireView().findViewById(R.id.amount_input);
+        pay.requireView().findViewById(R.id.submit_button).performClick();
+        assertEquals("قیمت وارد شده نامعتبر می باشد.", String.valueOf(amount.getError()));
+        assertTrue(pay.isAdded());
+        pay.requireView().findViewById(R.id.increase_million_button).performClick();
+        send(pay, amount.getText() + "5");
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
+                && row(list, 0, R.id.price).getText().toString().equals("10,000,005"));
+    }
+
+    @Test
+    public void finishedTabShowsTheEmptyViewWhenTheServerIsUnreachable() {
+        System.setProperty(ApiCaller.BASE_URL_SETTING, "http://127.0.0.1:1/");
+        RecyclerView list = openTab(3);
+        View loading = page(3).requireView().findViewById(R.id.loading_view);
+        View empty = page(3).requireView().findViewById(R.id.empty_view);
+        AppHost.runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, loading.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
