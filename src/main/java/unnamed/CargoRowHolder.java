@@ -36,7 +36,7 @@ final class CargoRowHolder extends RecyclerView.ViewHolder {
         cargoId = itemView.findViewById(R.id.cargo_id);
         cargoIdLabel = itemView.findViewById(R.id.cargo_id_label);
         statusText = itemView.findViewById(R.id.status_text);
-        actionButton = itemView.findViewById(R.id.price_button);
+        actionButton = itemView.findViewById(R.id.btn_submit);
         itemView.findViewById(R.id.menu_button).setVisibility(View.GONE);
         secondButton = itemView.findViewById(R.id.reject_button);
         secondButton.setVisibility(View.GONE);

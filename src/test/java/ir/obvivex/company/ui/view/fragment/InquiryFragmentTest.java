@@ -99,7 +99,7 @@ public class InquiryFragmentTest {
         RecyclerView list = openTab(0);
         showsTwoPages(list);
         String cargo = row(list, 0, R.id.cargo_id).getText().toString();
-        row(list, 0, R.id.price_button).performClick();
+        row(list, 0, R.id.btn_submit).performClick();
         send(dialog(CargoBillFragment.class), "12500000");
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
                 && row(list, 0, R.id.status_text).getText().toString().endsWith("12,500,000"));
@@ -110,7 +110,7 @@ public class InquiryFragmentTest {
     public void offersTabEditsAFreight() {
         RecyclerView list = openTab(1);
         showsTwoPages(list);
-        row(list, 0, R.id.price_button).performClick();
+        row(list, 0, R.id.btn_submit).performClick();
         send(dialog(EditCargoDialog.class), "7000000");
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
                 && row(list, 0, R.id.price).getText().toString().equals("7,000,000"));
@@ -132,7 +132,7 @@ public class InquiryFragmentTest {
         RecyclerView list = openTab(2);
         showsTwoPages(list);
         String cargo = row(list, 0, R.id.cargo_id).getText().toString();
-        row(list, 0, R.id.price_button).performClick();
+        row(list, 0, R.id.btn_submit).performClick();
         send(dialog(AdaptiveBillsDialog.class), "30000000");
         // The cargo now has the company's offer, so it moved to the offers tab.
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
@@ -143,7 +143,7 @@ public class InquiryFragmentTest {
     public void finishedTabPaysACargoAfterRefusingAnEmptyAmount() {
         RecyclerView list = openTab(3);
         showsTwoPages(list);
-        row(list, 0, R.id.price_button).performClick();
+        row(list, 0, R.id.btn_submit).performClick();
         AdaptiveBillsDialog pay = dialog(AdaptiveBillsDialog.class);
         EditText amount = pay.requireView().findViewById(R.id.amount_input);
         pay.requireView().findViewById(R.id.submit_button).performClick();
