@@ -28,6 +28,10 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String digits = App.stripNonDigits(App.arabicToDecimal(s.toString()));
+        if (digits.length() > 18) {
+            // More would not fit a long.
+            digits = digits.substring(0, 18);
+        }
         String grouped = digits.isEmpty() ? "" : NumberFormatter.format(Long.valueOf(digits));
         if (!grouped.equals(s.toString())) {
             // setText runs this watcher again, and then the text is already grouped.

@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * The inquiries hub's first tab: cargo whose owner took the company's freight offer
+ * (getCargoInquiryForCompany). A row's price opens CargoBillFragment, its driver introduction
+ * CargoDetailDialog.
  * Shows the user's bills as a paged list. Page 1 replaces the adapter contents and later pages are
  * appended. Scrolling down to the end of the list requests the next page.
  */

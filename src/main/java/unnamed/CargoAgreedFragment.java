@@ -96,7 +96,7 @@ public final class CargoAgreedFragment extends BaseFragment {
                 adapter.addData(new ArrayList<>(rows));
                 showOnly(adapter.getItemCount() == 0 ? binding.emptyView : binding.recyclerView);
             } else if (result != null) {
-                Toast.makeText(requireContext(), EditCargoDialog.failureText(result), Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), SubmitResultObserver.failureText(result), Toast.LENGTH_LONG).show();
                 showOnly(binding.emptyView);
             }
         });

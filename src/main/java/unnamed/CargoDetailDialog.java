@@ -4,17 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.Profile;
-import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
-
-import kotlin.Unit;
 
 /**
  * The driver's details for a cargo whose owner took the company's offer (freightId): sending them
@@ -61,20 +56,7 @@ public final class CargoDetailDialog extends BaseDialogFragment {
                         text(binding.carTag), text(binding.carTagSeries), "", "0");
             }
         });
-        bills.getFreightAction().observe(getViewLifecycleOwner(), result -> {
-            if (result instanceof ApiResult.Loading) {
-                binding.submitButton.startAnimation();
-            } else if (result instanceof ApiResult.Success) {
-                Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-                dismiss();
-            } else if (result != null) {
-                Toast.makeText(requireContext(), EditCargoDialog.failureText(result), Toast.LENGTH_LONG).show();
-                binding.submitButton.revertAnimation(() -> {
-                    binding.submitButton.setBackgroundResource(R.drawable.rounded_button);
-                    return Unit.INSTANCE;
-                });
-            }
-        });
+        bills.getFreightAction().observe(getViewLifecycleOwner(), new SubmitResultObserver(this, binding.submitButton));
     }
 
     private static String text(android.widget.EditText input) {

@@ -4,18 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.obvivex.company.App;
-import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.Profile;
-import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
-
-import kotlin.Unit;
 
 /**
  * Changes the freight of one of the company's offers (id) on a cargo (cargoId) while the cargo
@@ -66,27 +61,7 @@ public final class EditCargoDialog extends BaseDialogFragment {
                 bills.editCargoFreightForCompany("example_client", "YOUR_API_KEY", user.getUserMobile(), user.getToken(), id, freight, cargoId);
             }
         });
-        bills.getFreightAction().observe(getViewLifecycleOwner(), result -> {
-            if (result instanceof ApiResult.Loading) {
-                binding.submitButton.startAnimation();
-            } else if (result instanceof ApiResult.Success) {
-                Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-                dismiss();
-            } else if (result != null) {
-                Toast.makeText(requireContext(), failureText(result), Toast.LENGTH_LONG).show();
-                binding.submitButton.revertAnimation(() -> {
-                    binding.submitButton.setBackgroundResource(R.drawable.rounded_button);
-                    return Unit.INSTANCE;
-                });
-            }
-        });
-    }
-
-    /** The lists' and dialogs' message for a failed request: "#code: message", or no connection. */
-    static String failureText(ApiResult<?> result) {
-        return result instanceof ApiResult.GenericError
-                ? "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage()
-                : "خطا در ارتباط با سرور";
+        bills.getFreightAction().observe(getViewLifecycleOwner(), new SubmitResultObserver(this, binding.submitButton));
     }
 
     /** Adds delta to the amount; a result of zero or below clears it. */

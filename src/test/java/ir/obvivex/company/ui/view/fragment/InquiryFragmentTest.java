@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdaptiveBillsDialog;
 import unnamed.CargoBillFragment;
+import unnamed.CargoDetailDialog;
 import unnamed.EditCargoDialog;
 
 /**
@@ -104,6 +105,21 @@ public class InquiryFragmentTest {
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
                 && row(list, 0, R.id.status_text).getText().toString().endsWith("12,500,000"));
         assertEquals(cargo, row(list, 0, R.id.cargo_id).getText().toString());
+    }
+
+    @Test
+    public void inquiriesTabIntroducesADriverAndTheCargoIsFinished() {
+        RecyclerView list = openTab(0);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
+        String cargo = row(list, 0, R.id.cargo_id).getText().toString();
+        row(list, 0, R.id.reject_button).performClick();
+        CargoDetailDialog driver = dialog(CargoDetailDialog.class);
+        ((EditText) driver.requireView().findViewById(R.id.driver_melli_code)).setText("0012345699");
+        ((EditText) driver.requireView().findViewById(R.id.driver_phone)).setText("09350000199");
+        driver.requireView().findViewById(R.id.submit_button).performClick();
+        AppHost.runUntil(() -> !driver.isAdded());
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
+                && !row(list, 0, R.id.cargo_id).getText().toString().equals(cargo));
     }
 
     @Test
