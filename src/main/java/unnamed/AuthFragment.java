@@ -29,7 +29,7 @@ import ir.obvivex.company.ui.viewModel.AuthViewModel;
  * Form that takes a company ID and a role, sends them for verification, and on success marks the
  * loaded profile active and saves it.
  */
-public final class AuthFragment extends BaseFragment {
+public final class AuthFragment extends AuthHiltFragment {
    /**
     * Set by the option listeners: option one gives 3, option two gives 2, and option three gives
     * 1. It stays 0 until an option is checked, and unchecking an option keeps the last value.
@@ -47,11 +47,11 @@ public final class AuthFragment extends BaseFragment {
    private final Lazy viewModelDelegate;
 
    public AuthFragment() {
-      FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+      AuthFormOwnerProvider ownerProducer = new AuthFormOwnerProvider(this);
       // The owner is resolved lazily without synchronization, so read the view model only from the
       // main thread.
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
-      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthFormStoreProvider(ownerLazy), new AuthFormExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
    }
 
    /**
@@ -101,7 +101,7 @@ public final class AuthFragment extends BaseFragment {
          String thirdText = String.valueOf(this.getBinding().thirdInput.getText());
          Intrinsics.checkNotNull(token);
          Intrinsics.checkNotNull(userMobile);
-         viewModel.authenticateMelliCode(melliCode, token, userMobile, thirdText, role);
+         viewModel.authMelliCode(melliCode, token, userMobile, thirdText, role);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -199,7 +199,7 @@ public final class AuthFragment extends BaseFragment {
       super.onViewCreated(view, savedInstanceState);
       // Both observers are bound to the view lifecycle, so they never run while the binding is
       // null.
-      LiveData userData = this.getViewModel().getUser();
+      LiveData userData = this.getViewModel().getProfileLiveData();
       LifecycleOwner userOwner = this.getViewLifecycleOwner();
 
       // Keeps the loaded profile and shows its mobile number
@@ -225,13 +225,13 @@ public final class AuthFragment extends BaseFragment {
       }
 
       UserHandler userHandler = new UserHandler();
-      userData.observe(userOwner, new FunctionObserver(userHandler));
+      userData.observe(userOwner, new AuthFormObserver(userHandler));
       AuthFragment fragment = this;
       this.getBinding().loadingButton.setOnClickListener(clickedView -> onSubmitClicked(fragment, clickedView));
       this.getBinding().optionOneButton.setOnCheckedChangeListener((button, isChecked) -> onOptionOneChecked(fragment, button, isChecked));
       this.getBinding().optionTwoButton.setOnCheckedChangeListener((button, isChecked) -> onOptionTwoChecked(fragment, button, isChecked));
       this.getBinding().optionThreeButton.setOnCheckedChangeListener((button, isChecked) -> onOptionThreeChecked(fragment, button, isChecked));
-      LiveData resultData = this.getViewModel().getAuthResult();
+      LiveData resultData = this.getViewModel().getMelliCodeLiveData();
       LifecycleOwner resultOwner = this.getViewLifecycleOwner();
 
       // Reacts to the state of the verification request
@@ -274,7 +274,7 @@ public final class AuthFragment extends BaseFragment {
                                           // This branch and the network error branch are the only
                                           // error paths that keep the form open. Both pass a
                                           // callback that restores the button background.
-                                          AuthFragment.accessBinding(AuthFragment.this).loadingButton.h(new ClearBackgroundOnRetry(AuthFragment.this));
+                                          AuthFragment.accessBinding(AuthFragment.this).loadingButton.revertAnimation(new ClearBackgroundOnRetry(AuthFragment.this));
                                        } else {
                                           AuthFragment.this.dismiss();
                                           new MessageDialog(AuthFragment.this.requireContext(), "درخواست احراز هویت", error.getMessage()).show();
@@ -313,10 +313,10 @@ public final class AuthFragment extends BaseFragment {
                   new MessageDialog(AuthFragment.this.requireContext(), "درخواست احراز هویت", error.getMessage()).show();
                }
             } else if (result instanceof ApiResult.Loading) {
-               AuthFragment.accessBinding(AuthFragment.this).loadingButton.j();
+               AuthFragment.accessBinding(AuthFragment.this).loadingButton.startAnimation();
             } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(AuthFragment.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
-               AuthFragment.accessBinding(AuthFragment.this).loadingButton.h(new ClearBackgroundOnServerError(AuthFragment.this));
+               AuthFragment.accessBinding(AuthFragment.this).loadingButton.revertAnimation(new ClearBackgroundOnServerError(AuthFragment.this));
             } else if (result instanceof ApiResult.Success) {
                // The data can be null. In that case the profile is saved without changes.
                AuthMelliCode melliCode = (AuthMelliCode)((ApiResult.Success)result).getData();
@@ -367,7 +367,7 @@ public final class AuthFragment extends BaseFragment {
                }
 
                // Runs for every success, but throws first if no profile was ever loaded.
-               viewModel.updateUser(profile);
+               viewModel.update(profile);
             }
          }
 
@@ -379,6 +379,6 @@ public final class AuthFragment extends BaseFragment {
       }
 
       AuthResultHandler resultHandler = new AuthResultHandler();
-      resultData.observe(resultOwner, new FunctionObserver(resultHandler));
+      resultData.observe(resultOwner, new AuthFormObserver(resultHandler));
    }
 }

@@ -9,11 +9,14 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import ir.obvivex.company.R;
 
 /**
  * Holds typed references to the views of the dialog_form layout. Every field is non-null because
@@ -33,22 +36,22 @@ public final class DialogFormBinding {
   public final Button positiveButton;
 
   @NonNull
-  public final TextInputEditText optionFourInput;
+  public final TextInputEditText thirdInput;
 
   @NonNull
-  public final TextInputEditText optionOneInput;
+  public final TextInputEditText firstInput;
 
   @NonNull
-  public final TextInputEditText optionTwoInput;
+  public final TextInputEditText secondInput;
 
   @NonNull
-  public final RadioButton optionFourRadioButton;
+  public final RadioButton optionThreeButton;
 
   @NonNull
-  public final RadioButton optionOneRadioButton;
+  public final RadioButton optionOneButton;
 
   @NonNull
-  public final RadioButton optionTwoRadioButton;
+  public final RadioButton optionTwoButton;
 
   @NonNull
   public final TextInputLayout optionsLayout;
@@ -64,12 +67,12 @@ public final class DialogFormBinding {
     this.loadingButton = loadingButton;
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
-    this.optionFourInput = optionFourInput;
-    this.optionOneInput = optionOneInput;
-    this.optionTwoInput = optionTwoInput;
-    this.optionFourRadioButton = optionFourRadioButton;
-    this.optionOneRadioButton = optionOneRadioButton;
-    this.optionTwoRadioButton = optionTwoRadioButton;
+    this.thirdInput = optionFourInput;
+    this.firstInput = optionOneInput;
+    this.secondInput = optionTwoInput;
+    this.optionThreeButton = optionFourRadioButton;
+    this.optionOneButton = optionOneRadioButton;
+    this.optionTwoButton = optionTwoRadioButton;
     this.optionsLayout = optionsLayout;
   }
 

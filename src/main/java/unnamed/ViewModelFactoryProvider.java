@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -12,6 +12,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -30,25 +31,37 @@ import dagger.hilt.internal.GeneratedComponent;
 import ir.obvivex.company.App;
 import ir.obvivex.company.data.local.AppDatabase;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.ui.view.activity.AccountsManagementActivity;
 import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
 import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.view.fragment.HomeFragment;
+import ir.obvivex.company.ui.view.fragment.ProfileFragment;
+import ir.obvivex.company.ui.viewModel.AccountsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AccountsListViewModel;
+import unnamed.AccountsManagementInjector;
+import unnamed.AccountsRepository;
 import unnamed.ApiService;
 import unnamed.AppInjector;
+import unnamed.HomeFragmentComponent;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
 import unnamed.OtpInjector;
+import unnamed.ProfileFragmentComponent;
+import unnamed.ProfileFragmentInjector;
 import unnamed.ProfileRepository;
 import unnamed.SplashInjector;
 
@@ -68,7 +81,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         ViewModelComponentBuilder, ViewModelComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-        SplashInjector, LoginInjector, OtpInjector, MainInjector {
+        SplashInjector, LoginInjector, OtpInjector, MainInjector,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HomeFragmentComponent, ProfileFragmentComponent, AccountsManagementInjector {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -78,10 +93,13 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private AppDatabase database;
     private ApiService apiService;
     private ProfileRepository profileRepository;
+    private AccountsRepository accountsRepository;
 
     public AppComponent(App app) {
         this.app = app;
         viewModels.put(AuthViewModel.class, () -> new AuthViewModel(profileRepository()));
+        viewModels.put(AccountsViewModel.class, () -> new AccountsViewModel(accountsRepository()));
+        viewModels.put(AccountsListViewModel.class, AccountsListViewModel::new);
     }
 
     public AppDatabase database() {
@@ -103,6 +121,13 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
             profileRepository = new ProfileRepository(database().getProfileDao(), apiService(), ioDispatcher);
         }
         return profileRepository;
+    }
+
+    public AccountsRepository accountsRepository() {
+        if (accountsRepository == null) {
+            accountsRepository = new AccountsRepository(apiService(), ioDispatcher);
+        }
+        return accountsRepository;
     }
 
     @Override
@@ -196,5 +221,26 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void inject(MainActivity activity) {
+    }
+
+    /**
+     * No @DisableFragmentGetContextFix binding: Hilt's default for the fragments' getContext().
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment fragment) {
+        ProfileFragmentInjector.injectDatabase(fragment, database());
+    }
+
+    @Override
+    public void inject(AccountsManagementActivity activity) {
     }
 }

@@ -10,6 +10,7 @@ import ir.obvivex.company.data.remote.ApiResult
 import ir.obvivex.company.data.remote.Result
 import ir.obvivex.company.dataModel.AuthMelliCode
 import ir.obvivex.company.dataModel.registerUser.RegisterUserResponse
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import unnamed.ServerResponse
 import unnamed.ProfileRepository
@@ -67,8 +68,12 @@ class AuthViewModel(private val repository: ProfileRepository) : ViewModel() {
     }
   }
 
+  /**
+   * Not cancelled with the view model: a screen may close right after asking (the identity check
+   * dialog dismisses itself first), and the stored profile must still be written.
+   */
   fun update(user: Profile) {
-    viewModelScope.launch {
+    viewModelScope.launch(NonCancellable) {
       repository.update(user)
     }
   }

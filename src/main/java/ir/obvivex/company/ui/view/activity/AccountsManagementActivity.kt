@@ -47,7 +47,7 @@ class AccountsManagementActivity : AccountsManagementActivityBase() {
         // The first initial load and the page counter both start from this callback. Without a
         // national code the screen closes, so every later use of user.melliCode!! depends on this
         // check.
-        authViewModel.getProfile().observe(this) { result: Profile? ->
+        authViewModel.profileLiveData.observe(this) { result: Profile? ->
             if (result != null && result.melliCode != null) {
                 user = result
                 accountsViewModel.getAccounts(
@@ -106,7 +106,7 @@ class AccountsManagementActivity : AccountsManagementActivityBase() {
                 }
             }
         })
-        accountsViewModel.getAccountsResult().observe(this) { result ->
+        accountsViewModel.getAccountsResult.observe(this) { result ->
             when (result) {
                 is ApiResult.Idle -> {
                     Toast.makeText(
@@ -143,12 +143,12 @@ class AccountsManagementActivity : AccountsManagementActivityBase() {
                     } else {
                         loading = true
                         accountsAdapter.addAccounts(list)
-                        // This field and listViewModel hold only the latest page, not everything
+                        // This field and listViewModel hold the rows of every page, in the adapter's order,
                         // loaded so far.
-                        accounts = list
+                        accounts = accounts + list
                         listViewModel.setAccounts(accounts)
-                        binding.progressBar.visibility = View.VISIBLE
-                        binding.listContainer.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
+                        binding.listContainer.visibility = View.VISIBLE
                         binding.errorView.visibility = View.GONE
                     }
                 }

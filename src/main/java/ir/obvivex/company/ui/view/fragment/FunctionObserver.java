@@ -19,21 +19,21 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (o instanceof Observer && o instanceof FunctionAdapter) {
-            return Intrinsics.areEqual(this.getFunction(), ((FunctionAdapter) o).getFunction());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override

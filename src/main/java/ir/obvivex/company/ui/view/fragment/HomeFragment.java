@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavDirections;
-import unnamed.RoleSelectionDialog;
+import unnamed.AuthFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
@@ -120,7 +120,7 @@ public final class HomeFragment extends HomeHiltFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is shown on the activity's fragment manager, not this fragment's child
         // manager.
-        RoleSelectionDialog dialog = new RoleSelectionDialog();
+        AuthFragment dialog = new AuthFragment();
         dialog.show(this$0.requireActivity().getSupportFragmentManager(), "");
     }
 
@@ -144,7 +144,7 @@ public final class HomeFragment extends HomeHiltFragment {
         final HomeFragment homeFragment = this;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LiveData<Profile> u = getViewModel().u();
+        LiveData<Profile> u = getViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // A null profile is ignored, which leaves the last profile and the current views in place.
         final class ProfileChangeHandler extends Lambda implements Function1 {

@@ -70,11 +70,11 @@ public final class ProfileFragment extends ProfileHiltFragment {
 
     public ProfileFragment() {
         // One owner lazy is shared by the store, extras and factory producers
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(new FragmentProvider(this)));
         // Nothing is resolved here; the owner, store, extras and factory are looked up on the
         // first getViewModel call. LazyThreadSafetyMode.NONE has no locking, so use it from one
         // thread only.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
     }
 
     private File createImageFile() throws IOException {
@@ -142,10 +142,11 @@ public final class ProfileFragment extends ProfileHiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        this.ratingBar = getBinding().ratingBar;
         // Two observers on the same LiveData: one caches the profile for logout, one renders it.
         // Because they are tied to the view lifecycle, they are removed with the view and do not
         // pile up when the view is re-created.
-        LiveData<Profile> profileData = getViewModel().getProfile();
+        LiveData<Profile> profileData = getViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class SaveProfile extends Lambda<Unit> implements Function1<Profile, Unit> {
             SaveProfile() {
@@ -166,7 +167,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
             }
         }
         SaveProfile saveProfile = new SaveProfile();
-        profileData.observe(viewLifecycleOwner, new FunctionObserver(saveProfile));
+        profileData.observe(viewLifecycleOwner, new ProfileFunctionObserver(saveProfile));
         // One dialog per view. Its logout button is wired here, before the dialog is ever shown.
         final LogoutDialog logoutDialog = new LogoutDialog(requireContext());
         View findViewById = logoutDialog.findViewById(R.id.logout);
@@ -210,7 +211,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
         }
         progressDialog3.setMessage("در حال آپلود عکس ، لطفا صبر کنید");
 
-        LiveData<Profile> profileData2 = getViewModel().getProfile();
+        LiveData<Profile> profileData2 = getViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class ShowProfile extends Lambda<Unit> implements Function1<Profile, Unit> {
             ShowProfile() {
@@ -246,7 +247,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
             }
         }
         ShowProfile showProfile = new ShowProfile();
-        profileData2.observe(viewLifecycleOwner2, new FunctionObserver(showProfile));
+        profileData2.observe(viewLifecycleOwner2, new ProfileFunctionObserver(showProfile));
         getBinding().accountsManagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -285,7 +286,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
             AuthViewModel viewModel = this$0.getViewModel();
             Profile profile = this$0.profile;
             Intrinsics.checkNotNull(profile);
-            viewModel.logout(profile);
+            viewModel.delete(profile);
             logoutDialog.dismiss();
             Intent intent = new Intent(this$0.getContext(), LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

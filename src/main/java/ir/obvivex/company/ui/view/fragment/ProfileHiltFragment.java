@@ -48,7 +48,7 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
         // whether that context was a fallback.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isFallbackContext = FragmentGetContextFix.isFallbackContext(super.getContext());
+            this.isFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ProfileFragment's view model factory comes from here, passed through
         // DefaultViewModelFactories with this fragment.
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,20 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store from the lazily resolved owner, so the first call resolves that owner.
  */
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class AuthFormStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Lazy ownerDelegate;
 
-   public ViewModelStoreProvider(Lazy ownerDelegate) {
+   public AuthFormStoreProvider(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt.a(this.ownerDelegate).getViewModelStore();
+      return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
    }
 }

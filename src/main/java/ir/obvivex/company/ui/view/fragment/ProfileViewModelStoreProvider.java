@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class ProfileViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(Lazy lazy) {
+    public ProfileViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }
@@ -19,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The owner is read on each invoke, so the store is looked up only when the view model is
         // first requested.
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

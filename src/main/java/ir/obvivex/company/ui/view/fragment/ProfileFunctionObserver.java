@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer;
  * Adapts a Function1 to an Observer. Equality and hash follow the wrapped function, so two
  * wrappers around one function count as the same observer.
  */
-final class FunctionObserver implements Observer, FunctionAdapter {
+final class ProfileFunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    FunctionObserver(Function1 function) {
+    ProfileFunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

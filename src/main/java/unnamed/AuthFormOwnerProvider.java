@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment itself, which makes it the owner of the view model.
  */
-public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
+public final class AuthFormOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
    final Fragment fragment;
 
-   public FragmentOwnerProvider(Fragment fragment) {
+   public AuthFormOwnerProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -12,11 +12,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Order of choice: the producer's extras if they are non-null, then the owner's default extras,
  * else empty extras. AuthFragment passes a null producer, so for it the owner path always runs.
  */
-public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class AuthFormExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    final Function0 extrasProducer;
    final Lazy ownerDelegate;
 
-   public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
+   public AuthFormExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.ownerDelegate = ownerDelegate;
@@ -34,7 +34,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
       } else {

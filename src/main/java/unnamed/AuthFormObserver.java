@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
  * Adapts a Kotlin function to a LiveData Observer. Intrinsics and hash follow the wrapped function,
  * so two wrappers around one function count as the same observer.
  */
-final class FunctionObserver implements Observer, FunctionAdapter {
+final class AuthFormObserver implements Observer, FunctionAdapter {
    private final Function1 function;
 
-   FunctionObserver(Function1 functionObserverFn) {
+   AuthFormObserver(Function1 functionObserverFn) {
       Intrinsics.checkNotNullParameter(functionObserverFn, "function");
       this.function = functionObserverFn;
    }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts the producer's result to ViewModelStoreOwner. Any other type fails with ClassCastException
  * when the owner lazy first resolves.
  */
-public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class ProfileStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
-    public StoreOwnerProvider(Function0 function0) {
+    public ProfileStoreOwnerProvider(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }

@@ -1,0 +1,71 @@
+package ir.obvivex.company.ui.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.obvivex.company.AppHost;
+import ir.obvivex.company.R;
+import ir.obvivex.company.server.FreightServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountsManagementActivityTest {
+    private FreightServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTwoPagesAndDeactivatesAnAccountOfTheSecond() throws Exception {
+        // Two seeded accounts and one per sign-in of the manager: 12, two pages.
+        for (int i = 0; i < 10; i++) {
+            AppHost.signIn(server, "09120000001");
+        }
+        AccountsManagementActivity accounts = Robolectric.buildActivity(AccountsManagementActivity.class).setup().get();
+        RecyclerView list = showSecondPageRow(accounts);
+        assertEquals(View.VISIBLE, accounts.findViewById(R.id.list_container).getVisibility());
+        assertEquals("فعال", status(list));
+        list.findViewHolderForAdapterPosition(10).itemView.performClick();
+        AppHost.runUntil(() -> accounts.getSupportFragmentManager().findFragmentByTag("Account Management") != null);
+        DialogFragment dialog = (DialogFragment) accounts.getSupportFragmentManager().findFragmentByTag("Account Management");
+        dialog.requireView().findViewById(R.id.activation_button).performClick();
+
+        Intent reopened = AppHost.awaitStarted(accounts);
+        AccountsManagementActivity again = Robolectric.buildActivity(AccountsManagementActivity.class, reopened).setup().get();
+        assertEquals("غیرفعال", status(showSecondPageRow(again)));
+    }
+
+    /** Loads the first page, scrolls to the end for the second, and brings row 10 (on it) into view. */
+    private static RecyclerView showSecondPageRow(AccountsManagementActivity accounts) {
+        RecyclerView list = accounts.findViewById(R.id.recycler_view);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(10);
+        AppHost.runUntil(() -> list.findViewHolderForAdapterPosition(10) != null);
+        return list;
+    }
+
+    private static String status(RecyclerView list) {
+        return ((TextView) list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.account_status)).getText().toString();
+    }
+}
