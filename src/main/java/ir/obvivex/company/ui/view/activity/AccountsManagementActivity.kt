@@ -137,9 +137,12 @@ class AccountsManagementActivity : AccountsManagementActivityBase() {
                         // An empty page leaves loading false, so scrolling never requests another
                         // page after it.
                         loading = false
-                        binding.progressBar.visibility = View.GONE
-                        binding.listContainer.visibility = View.GONE
-                        binding.errorView.visibility = View.VISIBLE
+                        // Past the last page the rows loaded so far stay.
+                        if (accounts.isEmpty()) {
+                            binding.progressBar.visibility = View.GONE
+                            binding.listContainer.visibility = View.GONE
+                            binding.errorView.visibility = View.VISIBLE
+                        }
                     } else {
                         loading = true
                         accountsAdapter.addAccounts(list)

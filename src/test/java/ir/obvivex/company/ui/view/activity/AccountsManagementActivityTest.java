@@ -1,6 +1,7 @@
 package ir.obvivex.company.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,6 +43,9 @@ public class AccountsManagementActivityTest {
         }
         AccountsManagementActivity accounts = Robolectric.buildActivity(AccountsManagementActivity.class).setup().get();
         RecyclerView list = showSecondPageRow(accounts);
+        // At the end of the last page the next request answers an empty page: the rows stay.
+        list.scrollBy(0, 100_000);
+        assertFalse(AppHost.runFor(() -> accounts.findViewById(R.id.error_view).getVisibility() == View.VISIBLE, 2000));
         assertEquals(View.VISIBLE, accounts.findViewById(R.id.list_container).getVisibility());
         assertEquals("فعال", status(list));
         list.findViewHolderForAdapterPosition(10).itemView.performClick();
