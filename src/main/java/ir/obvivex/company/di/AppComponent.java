@@ -31,11 +31,15 @@ import dagger.hilt.internal.GeneratedComponent;
 import ir.obvivex.company.App;
 import ir.obvivex.company.data.local.AppDatabase;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.ui.view.activity.AccountsManagementActivity;
 import ir.obvivex.company.ui.view.activity.FormAdminActivity;
 import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
 import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.view.fragment.HomeFragment;
+import ir.obvivex.company.ui.view.fragment.ProfileFragment;
+import ir.obvivex.company.ui.viewModel.AccountsViewModel;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 import ir.obvivex.company.ui.viewModel.CityViewModel;
@@ -61,16 +65,22 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
+import unnamed.AccountsListViewModel;
+import unnamed.AccountsManagementInjector;
+import unnamed.AccountsRepository;
 import unnamed.AdaptiveBillsRepository;
 import unnamed.ApiService;
 import unnamed.AppInjector;
 import unnamed.FormAdminInjector;
+import unnamed.HomeFragmentComponent;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
 import unnamed.BarChartRepository;
 import unnamed.MessagesFragmentComponent;
 import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
+import unnamed.ProfileFragmentComponent;
+import unnamed.ProfileFragmentInjector;
 import unnamed.ProfileRepository;
 import unnamed.ServiceFragmentInjector;
 import unnamed.SplashInjector;
@@ -94,7 +104,8 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector,
-        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent, ServiceFragmentInjector {
+        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent, ServiceFragmentInjector,
+        HomeFragmentComponent, ProfileFragmentComponent, AccountsManagementInjector {
 
     private final App app;
     private final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -108,6 +119,7 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private MessagesRepository messagesRepository;
     private BarChartRepository barChartRepository;
     private WalletRepository walletRepository;
+    private AccountsRepository accountsRepository;
 
     public AppComponent(App app) {
         this.app = app;
@@ -121,6 +133,8 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         viewModels.put(VehicleLoaderTypeViewModel.class, () -> new VehicleLoaderTypeViewModel(database().getVehicleLoaderTypeDao()));
         viewModels.put(BarChartViewModel.class, () -> new BarChartViewModel(barChartRepository()));
         viewModels.put(WalletViewModel.class, () -> new WalletViewModel(walletRepository()));
+        viewModels.put(AccountsViewModel.class, () -> new AccountsViewModel(accountsRepository()));
+        viewModels.put(AccountsListViewModel.class, AccountsListViewModel::new);
     }
 
     public AppDatabase database() {
@@ -170,6 +184,13 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
             walletRepository = new WalletRepository(apiService(), ioDispatcher);
         }
         return walletRepository;
+    }
+
+    public AccountsRepository accountsRepository() {
+        if (accountsRepository == null) {
+            accountsRepository = new AccountsRepository(apiService(), ioDispatcher);
+        }
+        return accountsRepository;
     }
 
     @Override
@@ -291,5 +312,18 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void injectSpecialServiceFragment(SpecialServiceFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment fragment) {
+        ProfileFragmentInjector.injectDatabase(fragment, database());
+    }
+
+    @Override
+    public void inject(AccountsManagementActivity activity) {
     }
 }
