@@ -31,11 +31,16 @@ import dagger.hilt.internal.GeneratedComponent;
 import ir.obvivex.company.App;
 import ir.obvivex.company.data.local.AppDatabase;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.ui.view.activity.AccountsManagementActivity;
+import ir.obvivex.company.ui.view.activity.FormAdminActivity;
 import ir.obvivex.company.ui.view.activity.DetailsRedressActivity;
 import ir.obvivex.company.ui.view.activity.LoginActivity;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.activity.OtpActivity;
 import ir.obvivex.company.ui.view.activity.SplashActivity;
+import ir.obvivex.company.ui.view.fragment.HomeFragment;
+import ir.obvivex.company.ui.view.fragment.ProfileFragment;
+import ir.obvivex.company.ui.viewModel.AccountsViewModel;
 import ir.obvivex.company.ui.view.fragment.AdaptiveBillsFragment;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
@@ -46,6 +51,12 @@ import ir.obvivex.company.ui.viewModel.RedressViewModel;
 import ir.obvivex.company.ui.viewModel.StatesViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleCapacityViewModel;
 import ir.obvivex.company.ui.viewModel.VehicleLoaderTypeViewModel;
+import ir.obvivex.company.ui.view.activity.WebViewActivity;
+import ir.obvivex.company.ui.view.fragment.MessagesFragment;
+import ir.obvivex.company.ui.view.fragment.SpecialServiceFragment;
+import ir.obvivex.company.ui.view.fragment.WalletFragment;
+import ir.obvivex.company.ui.viewModel.BarChartViewModel;
+import ir.obvivex.company.ui.viewModel.WalletViewModel;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,18 +68,30 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.AdaptiveBillsFragmentComponent;
+import unnamed.AccountsListViewModel;
+import unnamed.AccountsManagementInjector;
+import unnamed.AccountsRepository;
 import unnamed.AdaptiveBillsRepository;
 import unnamed.ApiService;
 import unnamed.AppInjector;
+import unnamed.FormAdminInjector;
+import unnamed.HomeFragmentComponent;
+import unnamed.AdaptiveBillsFragmentComponent;
 import unnamed.DetailsRedressInjector;
 import unnamed.LoginInjector;
 import unnamed.MainInjector;
+import unnamed.BarChartRepository;
+import unnamed.MessagesFragmentComponent;
 import unnamed.MessagesRepository;
 import unnamed.OtpInjector;
+import unnamed.ProfileFragmentComponent;
+import unnamed.ProfileFragmentInjector;
 import unnamed.ProfileRepository;
+import unnamed.ServiceFragmentInjector;
 import unnamed.RedressRepository;
 import unnamed.SplashInjector;
+import unnamed.WalletFragmentComponent;
+import unnamed.WalletRepository;
 
 /**
  * What Hilt's compiler would generate for this app, written by hand. One object stands for the
@@ -86,7 +109,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         ViewModelComponentBuilder, ViewModelComponent,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        SplashInjector, LoginInjector, OtpInjector, MainInjector,
+        SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector,
+        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent, ServiceFragmentInjector,
+        HomeFragmentComponent, ProfileFragmentComponent, AccountsManagementInjector,
         AdaptiveBillsFragmentComponent, DetailsRedressInjector {
 
     private final App app;
@@ -99,6 +124,9 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     private ProfileRepository profileRepository;
     private AdaptiveBillsRepository adaptiveBillsRepository;
     private MessagesRepository messagesRepository;
+    private BarChartRepository barChartRepository;
+    private WalletRepository walletRepository;
+    private AccountsRepository accountsRepository;
     private RedressRepository redressRepository;
 
     public AppComponent(App app) {
@@ -112,6 +140,10 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         viewModels.put(LoadUnitViewModel.class, () -> new LoadUnitViewModel(database().getLoadUnitDao()));
         viewModels.put(VehicleCapacityViewModel.class, () -> new VehicleCapacityViewModel(database().getVehicleCapacityDao()));
         viewModels.put(VehicleLoaderTypeViewModel.class, () -> new VehicleLoaderTypeViewModel(database().getVehicleLoaderTypeDao()));
+        viewModels.put(BarChartViewModel.class, () -> new BarChartViewModel(barChartRepository()));
+        viewModels.put(WalletViewModel.class, () -> new WalletViewModel(walletRepository()));
+        viewModels.put(AccountsViewModel.class, () -> new AccountsViewModel(accountsRepository()));
+        viewModels.put(AccountsListViewModel.class, AccountsListViewModel::new);
     }
 
     public AppDatabase database() {
@@ -142,11 +174,32 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         return adaptiveBillsRepository;
     }
 
+    public BarChartRepository barChartRepository() {
+        if (barChartRepository == null) {
+            barChartRepository = new BarChartRepository(ioDispatcher, apiService());
+        }
+        return barChartRepository;
+    }
+
     public MessagesRepository messagesRepository() {
         if (messagesRepository == null) {
             messagesRepository = new MessagesRepository(apiService(), ioDispatcher);
         }
         return messagesRepository;
+    }
+
+    public WalletRepository walletRepository() {
+        if (walletRepository == null) {
+            walletRepository = new WalletRepository(apiService(), ioDispatcher);
+        }
+        return walletRepository;
+    }
+
+    public AccountsRepository accountsRepository() {
+        if (accountsRepository == null) {
+            accountsRepository = new AccountsRepository(apiService(), ioDispatcher);
+        }
+        return accountsRepository;
     }
 
     public RedressRepository redressRepository() {
@@ -255,6 +308,39 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
 
     @Override
     public void inject(MainActivity activity) {
+    }
+
+    @Override
+    public void inject(FormAdminActivity activity) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity activity) {
+    }
+
+    @Override
+    public void injectMessagesFragment(MessagesFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(WalletFragment fragment) {
+    }
+
+    @Override
+    public void injectSpecialServiceFragment(SpecialServiceFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment fragment) {
+        ProfileFragmentInjector.injectDatabase(fragment, database());
+    }
+
+    @Override
+    public void inject(AccountsManagementActivity activity) {
     }
 
     @Override

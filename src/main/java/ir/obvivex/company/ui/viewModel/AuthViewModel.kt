@@ -10,6 +10,7 @@ import ir.obvivex.company.data.remote.ApiResult
 import ir.obvivex.company.data.remote.Result
 import ir.obvivex.company.dataModel.AuthMelliCode
 import ir.obvivex.company.dataModel.registerUser.RegisterUserResponse
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import unnamed.ServerResponse
 import unnamed.ProfileRepository
@@ -67,8 +68,12 @@ class AuthViewModel(private val repository: ProfileRepository) : ViewModel() {
     }
   }
 
+  /**
+   * Not cancelled with the view model: a screen may close right after asking (the identity check
+   * dialog dismisses itself first), and the stored profile must still be written.
+   */
   fun update(user: Profile) {
-    viewModelScope.launch {
+    viewModelScope.launch(NonCancellable) {
       repository.update(user)
     }
   }
@@ -177,4 +182,27 @@ class AuthViewModel(private val repository: ProfileRepository) : ViewModel() {
       result.collect { addCompanyResult.value = it }
     }
   }
+
+  /**
+   * The registration request of the company form, sent as addCompanyDiba (result in
+   * addCompanyLiveData). The endpoint has no fields for the family name, father's name, postal code
+   * and description: they travel in the fields the form has no value of its own for (name with the
+   * first name, fax, companyid, website), and the fixed "1" of companyCountryName as the role code.
+   */
+  fun registerCompany(
+    versionName: String, modelId: String, companyName: String, companyFamily: String,
+    companyFatherName: String, companyPhone: String, companyCityName: String, companyCityCode: String,
+    companyStateName: String, companyStateCode: String, companyCountryName: String, companyEmail: String,
+    companyPostalCode: String, companyMelliCode: String, userMobile: String, token: String,
+    companyType: Int, activityType: Int, address: String, companyDescription: String,
+    companyLatitude: Double, companyLongitude: Double, mapZoom: Int, companyMobile: String
+  ) = addCompanyDiba(
+    Version = versionName, DeviceName = modelId, Name = "$companyName $companyFamily",
+    Fax = companyFatherName, Phone = companyPhone, Address = address, CityName = companyCityName,
+    CityCode = companyCityCode, StateName = companyStateName, StateCode = companyStateCode,
+    Type = companyCountryName, CompanyID = companyPostalCode, CompanyName = companyName,
+    melliCode = companyMelliCode, mobile = userMobile, deviceToken = token, hqId = companyType,
+    syndicType = activityType, website = companyDescription, email = companyEmail,
+    x = companyLatitude, y = companyLongitude, activityId = mapZoom, coordinatorMobile = companyMobile
+  )
 }

@@ -334,9 +334,9 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                 "1" -> "Vanet"
                 "2" -> "Kamyoonet"
                 "3" -> "Khavar"
-                "4" -> "Nohsadoyazdah"
-                "5" -> "Tak"
-                "6" -> "Joft"
+                "4" -> "Tak"
+                "5" -> "Joft"
+                "6" -> "Tereily"
                 else -> ""
             }
 

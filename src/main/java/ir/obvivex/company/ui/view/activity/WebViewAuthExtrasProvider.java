@@ -1,0 +1,42 @@
+package ir.obvivex.company.ui.view.activity;
+
+import androidx.activity.ComponentActivity;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the producer's extras when the producer is non-null and yields a non-null value. Otherwise
+ * it falls back to the activity's default creation extras. WebViewActivity passes null, so it
+ * always takes the fallback.
+ */
+public final class WebViewAuthExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public WebViewAuthExtrasProvider(Function0 extrasProducer,ComponentActivity activity) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
+    }
+
+    final Function0 extrasProducer;
+
+    final ComponentActivity activity;
+
+    @Override
+    public CreationExtras invoke() {
+
+        CreationExtras extras;
+        CreationExtras factoryProducer = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+        if (factoryProducer != null) {
+            extras = factoryProducer;
+        } else {
+            ComponentActivity componentActivity = activity;
+            CreationExtras componentDefaultViewModelProviderFactory = componentActivity.getDefaultViewModelCreationExtras();
+
+            extras = componentDefaultViewModelProviderFactory;
+        }
+
+        return extras;
+    }
+
+}

@@ -1,0 +1,25 @@
+package ir.obvivex.company.ui.view.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the activity's ViewModelStore, which ties the view model to that store's lifetime.
+ */
+public final class WebViewAuthStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public WebViewAuthStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    final ComponentActivity activity;
+
+    @Override
+    public ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
+        return store;
+    }
+}
