@@ -18,16 +18,25 @@ import ir.obvivex.company.ui.view.fragment.AdaptiveBillsFragment;
 import org.robolectric.Robolectric;
 
 /**
- * The bills hub as the app shows it: the main activity with the hub fragment in its container, and
- * the tabs, rows and dialogs the tests reach through it.
+ * The bills hub as the app shows it: the main activity, home's button that opens the hub, and the
+ * tabs, rows and dialogs the tests reach through it.
  */
 final class BillsHub {
     final FragmentActivity activity;
-    final AdaptiveBillsFragment hub = new AdaptiveBillsFragment();
+    final AdaptiveBillsFragment hub;
 
+    /** The main screen, and the hub opened by home's second service button. */
     BillsHub() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, hub).commitNow();
+        // Home opens the hub once the signed-in company is shown.
+        AppHost.runUntil(() -> ((android.widget.TextView) activity.findViewById(R.id.melli_code_text)).length() > 0);
+        activity.findViewById(R.id.second_service_button).performClick();
+        AppHost.runUntil(() -> current() instanceof AdaptiveBillsFragment);
+        hub = (AdaptiveBillsFragment) current();
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Shows the tab and waits until its list holds at least one row. */
