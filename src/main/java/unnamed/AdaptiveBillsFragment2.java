@@ -149,7 +149,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       LoadBillsAction action = new LoadBillsAction();
-      profileData.observe(owner, new LiveDataObserver(action));
+      profileData.observe(owner, new LiveDataObserverAdapter(action));
    }
 
    /**
@@ -375,7 +375,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       ProfileLoadedAction profileAction = new ProfileLoadedAction();
-      profileData.observe(profileOwner, new LiveDataObserver(profileAction));
+      profileData.observe(profileOwner, new LiveDataObserverAdapter(profileAction));
       LiveData billsData = this.getBillsViewModel().getReservedBills();
       LifecycleOwner billsOwner = this.getViewLifecycleOwner();
       final class BillsResultAction extends Lambda implements Function1 {
@@ -447,7 +447,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       BillsResultAction billsAction = new BillsResultAction();
-      billsData.observe(billsOwner, new LiveDataObserver(billsAction));
+      billsData.observe(billsOwner, new LiveDataObserverAdapter(billsAction));
       LiveData actionData = this.getBillsViewModel().getActionResult();
       LifecycleOwner actionOwner = this.getViewLifecycleOwner();
       final class ActionResultAction extends Lambda implements Function1 {
@@ -531,7 +531,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       }
 
       ActionResultAction resultAction = new ActionResultAction();
-      actionData.observe(actionOwner, new LiveDataObserver(resultAction));
+      actionData.observe(actionOwner, new LiveDataObserverAdapter(resultAction));
       final AdaptiveBillsFragment2 fragment = this;
       this.getBinding().swipeRefresh.setOnRefreshListener(() -> {
          onRefreshBills(fragment);

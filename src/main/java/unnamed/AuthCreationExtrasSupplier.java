@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies creation extras for the auth view model.
  */
-public final class AuthCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class AuthCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 supplier;
     final Lazy owner;
 
@@ -34,7 +34,7 @@ public final class AuthCreationExtrasSupplier extends Lambda implements Function
             }
         }
 
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

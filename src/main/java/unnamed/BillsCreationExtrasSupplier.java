@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies creation extras for the bills view model.
  */
-public final class BillsCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class BillsCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 supplier;
     final Lazy owner;
 
@@ -34,7 +34,7 @@ public final class BillsCreationExtrasSupplier extends Lambda implements Functio
             }
         }
 
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the factory used to create the bills view model when its lazy is first read.
  */
-public final class BillsFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BillsFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy owner;
 
@@ -25,7 +25,7 @@ public final class BillsFactorySupplier extends Lambda implements Function0<View
 
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -19,6 +19,6 @@ public final class FreeGoodDialogListener implements PhotoUploadDialog.DismissLi
       LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       FreeGoodDialogReloader reloader = new FreeGoodDialogReloader(this.fragment);
-      profileData.observe(owner, new LiveDataObserver(reloader));
+      profileData.observe(owner, new LiveDataObserverAdapter(reloader));
    }
 }

@@ -19,6 +19,6 @@ public final class InquiryDialogListener implements InquiryDialog.InquiryDialogC
       LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ProfileLoadReloader reloader = new ProfileLoadReloader(this.fragment);
-      profileData.observe(owner, new LiveDataObserver(reloader));
+      profileData.observe(owner, new LiveDataObserverAdapter(reloader));
    }
 }

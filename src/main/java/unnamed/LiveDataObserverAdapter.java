@@ -23,7 +23,7 @@ final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
 
    // Returns the wrapped function; used for equality and hashing.
    @Override
-   public final Function<?> a() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -33,7 +33,7 @@ final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         return Intrinsics.areEqual(this.a(), ((FunctionAdapter)other).a());
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }
@@ -41,6 +41,6 @@ final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
 
    @Override
    public final int hashCode() {
-      return this.a().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 }

@@ -91,8 +91,8 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                 this,
                 Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new AuthStoreSupplier(authOwner),
-                new AuthCreationExtrasProvider(null, authOwner),
-                new AuthFactoryProvider(this, authOwner)
+                new AuthCreationExtrasSupplier(null, authOwner),
+                new AuthFactorySupplier(this, authOwner)
         );
         BillsFragmentSupplier billsFragment = new BillsFragmentSupplier(this);
         Lazy billsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsOwnerSupplier(billsFragment));
@@ -100,8 +100,8 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
                 this,
                 Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class),
                 new BillsStoreSupplier(billsOwner),
-                new BillsCreationExtrasProvider(null, billsOwner),
-                new BillsFactoryProvider(this, billsOwner)
+                new BillsCreationExtrasSupplier(null, billsOwner),
+                new BillsFactorySupplier(this, billsOwner)
         );
         this.description = "";
     }

@@ -19,6 +19,6 @@ public final class ReservedBillDialogListener implements ReservedBillDialog.Rese
       LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ReservedDialogReloader reloader = new ReservedDialogReloader(this.fragment);
-      profileData.observe(owner, new LiveDataObserver(reloader));
+      profileData.observe(owner, new LiveDataObserverAdapter(reloader));
    }
 }
