@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The own-loads tab: posting a load with the form, the form's message for a missing field, and
- * editing a posted load.
+ * The own-loads tab: posting a load with the form, the form's message for a missing field,
+ * editing a posted load, and a load's actions (cancel it, set its freight).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -106,6 +106,28 @@ public class AdaptiveBillsFragment3Test {
         String row = BillsHub.text(BillsHub.row(loads, "جو"));
         assertTrue(row, row.contains("900,000"));
         assertTrue(row, row.contains(LocalDate.now().plusDays(2).toString()));
+    }
+
+    @Test
+    public void cancelledLoadLeavesTheList() {
+        Fragment loads = screen.tab(0);
+        BillsHub.row(loads, "میوه").findViewById(R.id.btn_bill_details).performClick();
+        screen.dialog(SearchDialog.class).requireView().findViewById(R.id.bills_load_cancel).performClick();
+
+        AppHost.runUntil(() -> !BillsHub.shows(loads, "میوه"));
+        assertTrue(BillsHub.shows(loads, "برنج"));
+    }
+
+    @Test
+    public void freightSetOnALoadIsListed() {
+        Fragment loads = screen.tab(0);
+        BillsHub.row(loads, "میوه").findViewById(R.id.btn_bill_details).performClick();
+        View actions = screen.dialog(SearchDialog.class).requireView();
+        ((TextView) actions.findViewById(R.id.load_freight)).setText("12000000");
+        actions.findViewById(R.id.bills_load_set_freight).performClick();
+
+        AppHost.runUntil(() -> BillsHub.shows(loads, "12,000,000"));
+        assertTrue(BillsHub.text(BillsHub.row(loads, "12,000,000")).contains("میوه"));
     }
 
     /** Fills every required field the way the pickers do: the chosen key as tag, its name as text. */

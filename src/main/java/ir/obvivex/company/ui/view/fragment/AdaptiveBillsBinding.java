@@ -16,8 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 import ir.obvivex.company.R;
 
 /**
- * Holds typed references to the views of the adaptive_bills layout. Every field is non-null because
- * bind throws before construction if any view is absent.
+ * Holds typed references to the views of the adaptive_bills layout, the bills hub
+ * (AdaptiveBillsFragment; its own-loads tab reads unnamed.AdaptiveBillsBinding). Every field is
+ * non-null because bind throws before construction if any view is absent.
  */
 public final class AdaptiveBillsBinding {
   @NonNull
