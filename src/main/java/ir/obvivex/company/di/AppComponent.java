@@ -91,8 +91,8 @@ import unnamed.WalletRepository;
  * What Hilt's compiler would generate for this app, written by hand. One object stands for the
  * application, retained-activity, activity, fragment and view-model components: the screens' Hilt
  * bases reach it through App.generatedComponent(), and it creates each view model with its real
- * repository, the Retrofit service and the Room database. No screen has injected fields, so the
- * inject methods have nothing to set.
+ * repository, the Retrofit service and the Room database. Only ProfileFragment has an injected
+ * field (the database); the other inject methods have nothing to set.
  */
 public final class AppComponent implements GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
