@@ -27,12 +27,17 @@ public final class AmountTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String digits = App.stripNonDigits(App.arabicToDecimal(s.toString()));
+        // A weight keeps its decimal part (the load form's tenth steps): only the whole part is
+        // grouped.
+        String text = App.arabicToDecimal(s.toString());
+        int point = text.indexOf('.');
+        String digits = App.stripNonDigits(point < 0 ? text : text.substring(0, point));
         if (digits.length() > 18) {
             // More would not fit a long.
             digits = digits.substring(0, 18);
         }
-        String grouped = digits.isEmpty() ? "" : NumberFormatter.format(Long.valueOf(digits));
+        String fraction = point < 0 ? "" : "." + App.stripNonDigits(text.substring(point + 1));
+        String grouped = digits.isEmpty() ? fraction : NumberFormatter.format(Long.valueOf(digits)) + fraction;
         if (!grouped.equals(s.toString())) {
             // setText runs this watcher again, and then the text is already grouped.
             input.setText(grouped);

@@ -109,6 +109,18 @@ public class AdaptiveBillsFragment3Test {
     }
 
     @Test
+    public void weightStepsKeepTheTenths() {
+        screen.tab(0).requireView().findViewById(R.id.filter_button).performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        ((TextView) form.findViewById(R.id.edit_weight)).setText("10");
+
+        form.findViewById(R.id.btn_weight_plus_tenth).performClick();
+        assertEquals("10.1", ((TextView) form.findViewById(R.id.edit_weight)).getText().toString());
+        form.findViewById(R.id.btn_weight_plus).performClick();
+        assertEquals("11.1", ((TextView) form.findViewById(R.id.edit_weight)).getText().toString());
+    }
+
+    @Test
     public void cancelledLoadLeavesTheList() {
         Fragment loads = screen.tab(0);
         BillsHub.row(loads, "میوه").findViewById(R.id.btn_bill_details).performClick();
