@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 /**
- * Adapts a Kotlin function to a LiveData Observer. Intrinsics and hash follow the wrapped function,
+ * Adapts a Kotlin function to a LiveData Observer. Equality and hash follow the wrapped function,
  * so two wrappers around one function count as the same observer.
  */
 final class AuthFormObserver implements Observer, FunctionAdapter {

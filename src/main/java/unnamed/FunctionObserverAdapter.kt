@@ -10,17 +10,16 @@ import kotlin.jvm.internal.FunctionAdapter
 private class FunctionObserverAdapter<T>(
     private val function: Function1<T?, Unit>,
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
-     * Intrinsics and hashCode follow the wrapped function, so two adapters around one function count
+     * Equality and hashCode follow the wrapped function, so two adapters around one function count
      * as the same observer.
      */
     override fun equals(other: Any?) = other is Observer<*> &&
-        other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

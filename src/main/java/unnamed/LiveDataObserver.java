@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 /**
- * Adapts a one-argument function to the observer interface. Intrinsics and hash follow the wrapped
+ * Adapts a one-argument function to the observer interface. Equality and hash follow the wrapped
  * function, so two wrappers of one function are equal.
  */
 final class LiveDataObserver implements Observer, FunctionAdapter {
@@ -18,18 +18,18 @@ final class LiveDataObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Intrinsics.areEqual(a(), ((FunctionAdapter) other).a()) : false;
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+/**
+ * Extras order: a non-null result from the explicit producer comes first, then the owner's
+ * defaults, then Empty.
+ */
+public final class AuthCreationExtrasProvider2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
+    final Lazy storeOwner;
+
+    public AuthCreationExtrasProvider2(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasProducer = function0;
+        this.storeOwner = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        Function0 function0 = this.extrasProducer;
+        CreationExtras creationExtras;
+        if (function0 != null) {
+            creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        // The dialog passes a null producer, so this lookup always decides the result.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.storeOwner.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        } else {
+            creationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * UnsafeCasts the producer's result to ViewModelStoreOwner. A producer returning anything else throws
+ * ClassCastException.
+ */
+public final class AuthStoreOwnerProvider2 extends Lambda implements Function0 {
+
+    public AuthStoreOwnerProvider2(Function0 producer) { super(0); this.ownerProducer = producer; }
+
+    final Function0 ownerProducer;
+
+    @NonNull @Override public final ViewModelStoreOwner invoke() { return (ViewModelStoreOwner) ownerProducer.invoke(); }
+}
