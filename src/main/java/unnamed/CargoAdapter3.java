@@ -1,21 +1,15 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.App;
 import ir.obvivex.company.dataModel.GetCargoInquiryForCompany;
-
-import java.util.ArrayList;
 
 /**
  * Cargo whose owner took the company's freight offer, each row with the freight, the price put on
  * it and a price button. refresh must run before the rows are used.
  */
-public final class CargoAdapter3 extends RecyclerView.Adapter<CargoRowHolder> {
+public final class CargoAdapter3 extends CargoRowsAdapter<GetCargoInquiryForCompany> {
 
     /** id is the cargo's, freightId the company's offer on it. */
     public interface Listener {
@@ -29,31 +23,13 @@ public final class CargoAdapter3 extends RecyclerView.Adapter<CargoRowHolder> {
     }
 
     private final Listener listener;
-    private ArrayList<GetCargoInquiryForCompany> items;
 
     public CargoAdapter3(Listener listener) {
         this.listener = listener;
     }
 
     public void refresh() {
-        items = new ArrayList<>();
-    }
-
-    @SuppressLint("NotifyDataSetChanged")
-    public void clear() {
-        items.clear();
-        notifyDataSetChanged();
-    }
-
-    @SuppressLint("NotifyDataSetChanged")
-    public void addItems(ArrayList<GetCargoInquiryForCompany> page) {
-        items.addAll(page);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public CargoRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CargoRowHolder(parent);
+        startEmpty();
     }
 
     @Override
@@ -69,10 +45,5 @@ public final class CargoAdapter3 extends RecyclerView.Adapter<CargoRowHolder> {
         holder.secondButton.setText("معرفی راننده");
         holder.secondButton.setOnClickListener(v -> listener.onCargoDetailClick(cargo.getFreightID(), cargo.getId()));
         holder.itemView.setOnClickListener(v -> listener.onItemClick(cargo.getId()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 }
