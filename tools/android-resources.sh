@@ -15,13 +15,20 @@ for file in "$T"/test-aars/*.aar; do
   unzip -qo "$T/test-aars/tmp/classes.jar" -d "$T/test-aars/classes"
 done
 
+# A library class that stubs/java stands in for is not unpacked: the stand-in's is the one compiled.
+stubbed=()
+while IFS= read -r stub; do
+  class=${stub#stubs/java/}; class=${class%.java}
+  stubbed+=("$class.class" "$class\$*.class")
+done < <(find stubs/java -name '*.java' | sort)
+
 packages=()
 res_dirs=()
 for file in "$T"/aars/*.aar; do
   name=$(basename "$file" .aar)
   aar="$T/aars/$name"
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$T/classes"
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$T/classes" -x "${stubbed[@]}"
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     cp -r "$aar/res" "$T/aar-res/$name"
     # aapt v1 (Android 10) refuses some forms newer libraries use; rewrite them on the copy.
