@@ -873,8 +873,8 @@ class AdaptiveBillFormDialog(
             if (dataList[position].compressi == "1") {
                 loaderType += ",کمپرسی"
             }
-            if (dataList[position].compressi == "1") {
-                loaderType += ",کمپرسی"
+            if (dataList[position].motorSikletBar == "1") {
+                loaderType += ",موتورسیکلت بر"
             }
             if (dataList[position].kamarShekan == "1") {
                 loaderType += ",کمرشکن"
@@ -888,6 +888,9 @@ class AdaptiveBillFormDialog(
             if (dataList[position].savariKesh == "1") {
                 loaderType += ",سواری کش"
             }
+            if (dataList[position].kafi == "1") {
+                loaderType += ",کفی"
+            }
             if (dataList[position].kafiKeshoee == "1") {
                 loaderType += ",کفی کشویی"
             }
@@ -895,6 +898,12 @@ class AdaptiveBillFormDialog(
             // A bill with only one of the two set shows neither.
             if (dataList[position].baghalDar == "1" && dataList[position].otaghDar == "1") {
                 loaderType += ",اتاقدار/ بغلدار"
+            }
+            if (dataList[position].tunker == "1") {
+                loaderType += ",تانکر"
+            }
+            if (dataList[position].bonker == "1") {
+                loaderType += ",بونکر"
             }
             if (dataList[position].mosaghafFelezi == "1") {
                 loaderType += ",مسقف فلزی"
@@ -914,7 +923,7 @@ class AdaptiveBillFormDialog(
             if (dataList[position].mazdaKafi == "1") {
                 loaderType += ",مزدا کفی"
             }
-            if (dataList[position].mazdaKafi == "1") {
+            if (dataList[position].peykanPraidArisan == "1") {
                 loaderType += ",پیکان/پراید/آریسان"
             }
             if (dataList[position].peykanKafi == "1") {

@@ -13,6 +13,7 @@ import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.AdaptiveBill;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The company's posted loads, one card each. A tap on the card picks its position (the list opens
@@ -43,6 +44,11 @@ public final class AdaptiveBillsAdapter extends RecyclerView.Adapter<AdaptiveBil
     public void addItems(ArrayList<AdaptiveBill> data) {
         items.addAll(data);
         notifyDataSetChanged();
+    }
+
+    /** A copy of the rows shown, every page loaded so far, which a row's position indexes. */
+    public List<AdaptiveBill> getItems() {
+        return new ArrayList<>(items);
     }
 
     @Override

@@ -336,7 +336,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
           * Runs on each non-null profile; null emissions are ignored. It scrolls to the top,
           * stores the user, resets to page 1, clears the rows and requests page 1. The gate is
           * left false here, so scrolling fetches no further page until a refresh or dialog reload
-          * sets it true.
+          * sets it true or page 1 arrives.
           */
          public final void onProfileLoaded(Profile profile) {
             if (profile != null) {
@@ -419,10 +419,10 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
                      AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
                   }
                } else {
-                  // Page 1 replaces the rows and closes the gate. A later page appends its rows
+                  // Page 1 replaces the rows. Every non-empty page appends its rows
                   // and reopens the gate so the next page can be requested.
                   if (AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this) == 1) {
-                     AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
+                     AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, true);
                      adapter.clearItems();
                   } else {
                      AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, true);

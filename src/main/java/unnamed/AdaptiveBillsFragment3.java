@@ -197,7 +197,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     }
 
     /**
-     * Opens the same dialog with the latest page of bills and the pending flag, so a position
+     * Opens the same dialog with the bills the list shows and the pending flag, so a position
      * picked in the list is carried in once.
      */
     private static final void showSortDialog(List data, AdaptiveBillsFragment3 this$0, View it) {
@@ -574,8 +574,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     View filterButton = AdaptiveBillsFragment3.this.getBinding().filterButton;
                     AdaptiveBillsFragment3 fragment = AdaptiveBillsFragment3.this;
                     // The button is rebound on every success, so the sort dialog gets the most
-                    // recent page rather than the accumulated list.
-                    filterButton.setOnClickListener(clicked -> showSortDialog(data, fragment, clicked));
+                    // recent list: every page shown, which a row's position indexes.
+                    filterButton.setOnClickListener(clicked -> showSortDialog(adaptiveBillsAdapter.getItems(), fragment, clicked));
                     // An empty page stops paging. On page 1 it also clears old items and shows the
                     // empty view. On later pages the items already shown stay visible.
                     if (data.isEmpty()) {

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The agreed tab: photos of a finished load taken with the camera and uploaded, and a compensation
- * claim filed for it, which the compensation tab then lists.
+ * The agreed tab: photos of a finished load taken with the camera and uploaded, a compensation
+ * claim filed for it, which the compensation tab then lists, and the list's second page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -82,6 +82,14 @@ public class AdaptiveBillsFragment2Test {
         Fragment compensation = screen.tab(3);
         AppHost.runUntil(() -> BillsHub.shows(compensation, "شکستگی بار"));
         assertTrue(BillsHub.text(BillsHub.row(compensation, "شکستگی بار")).contains("60,000,000"));
+    }
+
+    @Test
+    public void scrolledToItsEndTheListShowsTheSecondPage() {
+        androidx.recyclerview.widget.RecyclerView list = BillsHub.list(screen.tab(2));
+        // The company has eleven agreed loads: ten on page one, one on page two.
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
     }
 
     /** Taps the button, and answers the camera intent with a photo written to its output uri. */

@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.AppHost;
 import ir.obvivex.company.R;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The own-loads tab: posting a load with the form, the form's message for a missing field,
- * editing a posted load, and a load's actions (cancel it, set its freight).
+ * editing a posted load (its loader types restored; a row of page one after page two), and a load's
+ * actions (cancel it, set its freight).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -140,6 +142,37 @@ public class AdaptiveBillsFragment3Test {
 
         AppHost.runUntil(() -> BillsHub.shows(loads, "12,000,000"));
         assertTrue(BillsHub.text(BillsHub.row(loads, "12,000,000")).contains("میوه"));
+    }
+
+    @Test
+    public void rowOfTheFirstPageEditsItsLoadAfterTheSecondPage() {
+        Fragment loads = screen.tab(0);
+        RecyclerView list = BillsHub.list(loads);
+        // The company has eleven loads: ten on page one, one on page two.
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollToPosition(0);
+        AppHost.runFor(() -> false, 200);
+        BillsHub.row(loads, "برنج").performClick();
+
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        assertEquals("برنج", ((TextView) form.findViewById(R.id.text_good_name)).getText().toString());
+    }
+
+    @Test
+    public void editedLoadShowsEveryLoaderTypeItWasPostedWith() {
+        Fragment loads = screen.tab(0);
+        loads.requireView().findViewById(R.id.filter_button).performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        fill(form, "1101", "تهران", "1201", "مشهد", "قند");
+        ((TextView) form.findViewById(R.id.spinner_vehicle_loader_type)).setText("کمپرسی,موتورسیکلت بر,کفی,تانکر,بونکر,مزدا کفی");
+        form.findViewById(R.id.btn_submit).performClick();
+        AppHost.runUntil(() -> BillsHub.shows(loads, "قند"));
+
+        BillsHub.row(loads, "قند").performClick();
+        View edit = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        assertEquals(",کمپرسی,موتورسیکلت بر,کفی,تانکر,بونکر,مزدا کفی",
+                ((TextView) edit.findViewById(R.id.spinner_vehicle_loader_type)).getText().toString());
     }
 
     /** Fills every required field the way the pickers do: the chosen key as tag, its name as text. */

@@ -134,6 +134,21 @@ public class AdaptiveBill {
     @SerializedName("PeykanKafi")
     @Expose
     private String peykanKafi;
+    @SerializedName("Kafi")
+    @Expose
+    private String kafi;
+    @SerializedName("MotorSikletBar")
+    @Expose
+    private String motorSikletBar;
+    @SerializedName("Tunker")
+    @Expose
+    private String tunker;
+    @SerializedName("Bonker")
+    @Expose
+    private String bonker;
+    @SerializedName("PeykanPraidArisan")
+    @Expose
+    private String peykanPraidArisan;
 
     public String getId() {
         return id;
@@ -297,6 +312,26 @@ public class AdaptiveBill {
 
     public String getPeykanKafi() {
         return peykanKafi;
+    }
+
+    public String getKafi() {
+        return kafi;
+    }
+
+    public String getMotorSikletBar() {
+        return motorSikletBar;
+    }
+
+    public String getTunker() {
+        return tunker;
+    }
+
+    public String getBonker() {
+        return bonker;
+    }
+
+    public String getPeykanPraidArisan() {
+        return peykanPraidArisan;
     }
 
 }
