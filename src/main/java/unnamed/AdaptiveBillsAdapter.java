@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +18,8 @@ import java.util.List;
  * The company's posted loads, one card each. A tap on the card picks its position (the list opens
  * the form on it); the details button hands on the load's id.
  */
-public final class AdaptiveBillsAdapter extends RecyclerView.Adapter<AdaptiveBillsAdapter.BillViewHolder> {
+public final class AdaptiveBillsAdapter extends RowsAdapter<AdaptiveBill, AdaptiveBillsAdapter.BillViewHolder> {
     private final Listener listener;
-    private ArrayList<AdaptiveBill> items;
 
     public AdaptiveBillsAdapter(Listener listener) {
         this.listener = listener;
@@ -31,29 +29,20 @@ public final class AdaptiveBillsAdapter extends RecyclerView.Adapter<AdaptiveBil
      * Installs an empty list; it must run before the adapter is attached.
      */
     public void initialize() {
-        items = new ArrayList<>();
+        startEmpty();
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     public void clearItems() {
-        items.clear();
-        notifyDataSetChanged();
+        clearRows();
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     public void addItems(ArrayList<AdaptiveBill> data) {
-        items.addAll(data);
-        notifyDataSetChanged();
+        appendRows(data);
     }
 
     /** A copy of the rows shown, every page loaded so far, which a row's position indexes. */
     public List<AdaptiveBill> getItems() {
         return new ArrayList<>(items);
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     @Override

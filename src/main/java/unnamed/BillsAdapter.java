@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +16,8 @@ import java.util.ArrayList;
  * Drivers' reservations of the company's loads, one card each, with a confirm and a reject button
  * that hand on the reservation's id.
  */
-public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.ReservationViewHolder> {
+public final class BillsAdapter extends RowsAdapter<ReservedAdaptiveBill, BillsAdapter.ReservationViewHolder> {
     private final BillsAdapterListener listener;
-    private ArrayList<ReservedAdaptiveBill> items;
 
     public BillsAdapter(BillsAdapterListener listener) {
         this.listener = listener;
@@ -29,24 +27,15 @@ public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.Reserv
      * Installs an empty list; it must run before the adapter is attached.
      */
     public void setup() {
-        items = new ArrayList<>();
+        startEmpty();
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     public void clearItems() {
-        items.clear();
-        notifyDataSetChanged();
+        clearRows();
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     public void addItems(ArrayList<ReservedAdaptiveBill> data) {
-        items.addAll(data);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+        appendRows(data);
     }
 
     @Override

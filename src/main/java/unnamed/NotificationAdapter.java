@@ -16,16 +16,14 @@ import java.util.ArrayList;
  * Lists the company's messages: title, body and date. setup must run before the other methods,
  * since the list starts out null.
  */
-public final class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder> {
-    private ArrayList<Notification> items;
+public final class NotificationAdapter extends RowsAdapter<Notification, NotificationAdapter.NotificationViewHolder> {
 
     public final void setup() {
-        items = new ArrayList<>();
+        startEmpty();
     }
 
     public final void clear() {
-        items.clear();
-        notifyDataSetChanged();
+        clearRows();
     }
 
     /**
@@ -35,11 +33,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         int start = items.size();
         items.addAll(page);
         notifyItemRangeInserted(start, page.size());
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     @Override

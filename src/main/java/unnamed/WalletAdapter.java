@@ -16,16 +16,14 @@ import java.util.ArrayList;
  * Lists the wallet's transactions: description, amount (credit with +, debit with -) and date.
  * initialize must run before the other methods, since the list starts out null.
  */
-public final class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletViewHolder> {
-    private ArrayList<Datum> items;
+public final class WalletAdapter extends RowsAdapter<Datum, WalletAdapter.WalletViewHolder> {
 
     public final void initialize() {
-        items = new ArrayList<>();
+        startEmpty();
     }
 
     public final void clear() {
-        items.clear();
-        notifyDataSetChanged();
+        clearRows();
     }
 
     /**
@@ -35,11 +33,6 @@ public final class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.Wall
         int start = items.size();
         items.addAll(page);
         notifyItemRangeInserted(start, page.size());
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     @Override
