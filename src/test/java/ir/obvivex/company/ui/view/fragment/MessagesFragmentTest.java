@@ -43,10 +43,8 @@ public class MessagesFragmentTest {
 
         // The company has 12 messages: 10 on page one, 2 on page two.
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
-        AppHost.runUntil(() -> {
-            list.scrollBy(0, 2000);
-            return list.getAdapter().getItemCount() == 12;
-        });
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 12);
 
         SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
