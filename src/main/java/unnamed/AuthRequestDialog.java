@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import ir.obvivex.company.R;
+import ir.obvivex.company.ui.view.activity.FormAdminActivity;
 
 /**
  * The server's answer to an identity check it could not settle, with a second button that opens the
@@ -25,8 +26,7 @@ public final class AuthRequestDialog extends MessageDialog {
         super.onCreate(savedInstanceState);
         showCancelButton(R.string.auth_request, view -> {
             dismiss();
-            // FormAdminActivity, named by its class name.
-            getContext().startActivity(new Intent().setClassName(getContext(), "ir.obvivex.company.ui.view.activity.FormAdminActivity")
+            getContext().startActivity(new Intent(getContext(), FormAdminActivity.class)
                     .putExtra("melliCode", melliCode).putExtra("name", name));
         });
     }
