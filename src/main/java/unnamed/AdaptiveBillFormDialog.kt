@@ -733,7 +733,7 @@ class AdaptiveBillFormDialog(
         // and shadows the constructor's position.
         binding.spinnerLoadingDate.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View,
+                parent: AdapterView<*>, view: View?,
                 position: Int, id: Long
             ) {
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Spinner;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,7 +61,8 @@ public class AdaptiveBillsFragment3Test {
         form.findViewById(R.id.btn_submit).performClick();
 
         AppHost.runUntil(() -> BillsHub.shows(loads, "گندم"));
-        assertTrue(BillsHub.text(BillsHub.row(loads, "گندم")).contains("مشهد (خراسان رضوی)"));
+        // The state's name as the shipped database stores it, with Arabic Yeh.
+        assertTrue(BillsHub.text(BillsHub.row(loads, "گندم")).contains("مشهد (خراسان رضو\u064a)"));
     }
 
     @Test
@@ -91,12 +94,16 @@ public class AdaptiveBillsFragment3Test {
     }
 
     @Test
-    public void twoDaysAheadAndPerTonPriceAreSent() {
+    public void tomorrowPickedFromTheDropDownAndPerTonPriceAreSent() {
         Fragment loads = screen.tab(0);
         loads.requireView().findViewById(R.id.filter_button).performClick();
         View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
         fill(form, "1101", "تهران", "1201", "مشهد", "جو");
-        ((Spinner) form.findViewById(R.id.spinner_loading_date)).setSelection(2, false);
+        form.findViewById(R.id.spinner_loading_date).performClick();
+        AppHost.runFor(() -> false, 200);
+        // The user taps «فردا» in the drop-down the date spinner opens.
+        ListView dates = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        dates.performItemClick(dates.getChildAt(1), 1, 1);
         form.findViewById(R.id.radio_per_ton).performClick();
         ((TextView) form.findViewById(R.id.edit_fee_per_ton)).setText("900000");
         ((TextView) form.findViewById(R.id.edit_total_weight)).setText("24");
@@ -107,7 +114,27 @@ public class AdaptiveBillsFragment3Test {
         AppHost.runUntil(() -> BillsHub.shows(loads, "جو"));
         String row = BillsHub.text(BillsHub.row(loads, "جو"));
         assertTrue(row, row.contains("900,000"));
-        assertTrue(row, row.contains(LocalDate.now().plusDays(2).toString()));
+        assertTrue(row, row.contains(LocalDate.now().plusDays(1).toString()));
+    }
+
+    @Test
+    public void cityTypedWithFarsiYehIsFoundInThePicker() {
+        screen.tab(0).requireView().findViewById(R.id.filter_button).performClick();
+        View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
+        TextView origin = form.findViewById(R.id.spinner_origin_city);
+        // The picker opens once the shipped cities are loaded.
+        AppHost.runUntil(() -> {
+            origin.performClick();
+            return ShadowDialog.getLatestDialog().findViewById(R.id.search_text) != null;
+        });
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView found = picker.findViewById(R.id.recycler);
+
+        ((TextView) picker.findViewById(R.id.search_text)).setText("تبریز");
+        AppHost.runFor(() -> false, 200);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("1401", origin.getTag());
     }
 
     @Test
