@@ -46,6 +46,6 @@ public class DetailsRedressActivityTest {
         AppHost.runUntil(() -> steps.getAdapter().getItemCount() == 2);
         AppHost.runFor(() -> false, 200);
         String shown = BillsHub.text(steps);
-        assertTrue(shown, shown.contains("claim registered") && shown.contains("sent to the driver for an answer"));
+        assertTrue(shown, shown.contains("درخواست خسارت ثبت شد.") && shown.contains("برای پاسخ به راننده ارسال شد."));
     }
 }

@@ -135,7 +135,7 @@ final class FreightState {
             case "checkWithOtpDiba": return checkOtp(p);
             case "checkIsActiveDiba": return checkIsActive(p);
             case "setFCMTokenDiba": mobileOf(p).addProperty("FcmToken", p.get("fcmtoken"));
-                return Reply.message("FCM token stored");
+                return Reply.message("توکن اعلان‌ها ثبت شد.");
             case "authMelliCode": return authMelliCode(p);
             case "addCompanyDiba": return addCompany(p);
             case "getListDiba": return page(accountsOf(companyFor(p, "mellicode")), p);
@@ -148,10 +148,10 @@ final class FreightState {
             case "getFreeGoodsCompany": return page(freeGoodsOf(companyOf(p)), p);
             case "insertFreegoodsForCompany": return insertFreeGoods(p);
             case "canceledFreeGoods": freeGood(companyOf(p), p.get("freeGoodId")).addProperty("Canceled", "1");
-                return Reply.message("free good cancelled");
+                return Reply.message("بار لغو شد.");
             case "insertFreegoodFreightForCompany":
                 freeGood(companyOf(p), p.get("freeGoodId")).addProperty("Price", amount(p, "freight"));
-                return Reply.message("freight stored");
+                return Reply.message("کرایه ثبت شد.");
             case "getReservedFreeGoods": return page(reservationsOf(companyOf(p), "0"), p);
             case "getAcceptedFreeGoods": return page(reservationsOf(companyOf(p), "1", "2"), p);
             case "oneAcceptResrvedFreeGoods": return moveReservation(p, "1", "0");
@@ -169,7 +169,7 @@ final class FreightState {
             case "editCargoFreightForCompany": return editFreight(p);
             case "insertFreeGoodByCompany": return offerPrice(p);
             case "insertIntroductionDriverGood": return introduceDriver(p);
-            default: throw new Fail(404, "no such path: " + path);
+            default: throw new Fail(404, "چنین مسیری وجود ندارد: " + path);
         }
     }
 
@@ -178,15 +178,15 @@ final class FreightState {
     /** 426 below the minimum version, 425 below the current one, else both versions. */
     private Reply checkUpdate(Map<String, String> p) {
         String digits = digits(p.get("version"));
-        if (digits.isEmpty()) throw new Fail(400, "version is missing");
+        if (digits.isEmpty()) throw new Fail(400, "نسخه برنامه ارسال نشده است.");
         int version = Integer.parseInt(digits);
-        if (version < minVersion) throw new Fail(426, "this version is no longer supported, update the app");
-        if (version < currentVersion) throw new Fail(425, "a new version is available");
+        if (version < minVersion) throw new Fail(426, "این نسخه دیگر پشتیبانی نمی‌شود. برنامه را به‌روزرسانی کنید.");
+        if (version < currentVersion) throw new Fail(425, "نسخه جدید برنامه منتشر شده است.");
         JsonObject versions = new JsonObject();
         versions.addProperty("CurrentVersion", String.valueOf(currentVersion));
         versions.addProperty("MinVersion", String.valueOf(minVersion));
         JsonObject reply = new JsonObject();
-        reply.addProperty("message", "up to date");
+        reply.addProperty("message", "برنامه به‌روز است.");
         reply.add("result", versions);
         return Reply.json(reply);
     }
@@ -194,20 +194,20 @@ final class FreightState {
     /** Sends (logs) a new 4-digit code for the mobile. */
     private Reply authWithMobile(Map<String, String> p) {
         String mobile = p.get("mobile");
-        if (mobile == null || !mobile.matches("09\\d{9}")) throw new Fail(400, "mobile must be 11 digits starting with 09");
+        if (mobile == null || !mobile.matches("09\\d{9}")) throw new Fail(400, "شماره موبایل باید 11 رقم باشد و با 09 شروع شود.");
         String code = String.valueOf(1000 + random.nextInt(9000));
         codes.put(mobile, code);
         issuedCodes.put(mobile, code);
         System.out.println("[freight-server] SMS code for " + mobile + ": " + code);
-        return Reply.message("code sent");
+        return Reply.message("کد تایید پیامک شد.");
     }
 
     /** Checks the code sent to the mobile and answers a new session token as plain text. */
     private Reply checkOtp(Map<String, String> p) {
         String mobile = p.get("mobile");
         String code = codes.get(mobile);
-        if (code == null) throw new Fail(404, "no code was sent to this mobile");
-        if (!code.equals(p.get("code"))) throw new Fail(401, "wrong code");
+        if (code == null) throw new Fail(404, "برای این شماره موبایل کدی ارسال نشده است.");
+        if (!code.equals(p.get("code"))) throw new Fail(401, "کد وارد شده اشتباه است.");
         codes.remove(mobile);
         if (user(mobile) == null) {
             JsonObject user = new JsonObject();
@@ -229,13 +229,13 @@ final class FreightState {
      */
     private Reply checkIsActive(Map<String, String> p) {
         String mobile = p.get("mobile"), token = p.get("deviceToken");
-        if (token == null || !Objects.equals(sessions.get(token), mobile)) throw new Fail(403, "session not valid, sign in again");
+        if (token == null || !Objects.equals(sessions.get(token), mobile)) throw new Fail(403, "نشست شما معتبر نیست، دوباره وارد شوید.");
         JsonObject user = user(mobile);
         JsonObject company = find(companies, "MelliCode", str(user, "MelliCode"));
-        if (company == null) throw new Fail(405, "national code not verified");
-        if (walletBalance(company)[1] <= 0) throw new Fail(402, "the company's wallet is empty");
+        if (company == null) throw new Fail(405, "کد ملی شما هنوز احراز نشده است.");
+        if (walletBalance(company)[1] <= 0) throw new Fail(402, "کیف پول شرکت خالی است.");
         JsonObject account = accountFor(company, user, token, str(user, "DeviceName"));
-        if (!account.get("IsActive").getAsBoolean()) throw new Fail(406, "this device is not activated by the company");
+        if (!account.get("IsActive").getAsBoolean()) throw new Fail(406, "این دستگاه هنوز توسط شرکت فعال نشده است.");
         JsonObject r = new JsonObject();
         for (String key : new String[]{"CompanyName", "ManagerName", "ManagerMobile", "MelliCode"}) r.add(key, company.get(key));
         r.add("DibaIsActive", company.get("DibaIsActive"));
@@ -251,21 +251,21 @@ final class FreightState {
     private JsonObject mobileOf(Map<String, String> p) {
         String token = p.get("deviceToken");
         String mobile = token == null ? null : sessions.get(token);
-        if (mobile == null || !mobile.equals(p.get("mobile"))) throw new Fail(401, "session not valid");
+        if (mobile == null || !mobile.equals(p.get("mobile"))) throw new Fail(401, "نشست شما معتبر نیست.");
         return user(mobile);
     }
 
     /** The company of the session's user; 405 while the user's national code is not verified. */
     private JsonObject companyOf(Map<String, String> p) {
         JsonObject company = find(companies, "MelliCode", str(mobileOf(p), "MelliCode"));
-        if (company == null) throw new Fail(405, "national code not verified");
+        if (company == null) throw new Fail(405, "کد ملی شما هنوز احراز نشده است.");
         return company;
     }
 
     /** companyOf, and 403 unless it is the company whose national code the request names. */
     private JsonObject companyFor(Map<String, String> p, String key) {
         JsonObject company = companyOf(p);
-        if (!Objects.equals(str(company, "MelliCode"), p.get(key))) throw new Fail(403, "not a user of this company");
+        if (!Objects.equals(str(company, "MelliCode"), p.get(key))) throw new Fail(403, "شما کاربر این شرکت نیستید.");
         return company;
     }
 
@@ -295,10 +295,10 @@ final class FreightState {
     private Reply authMelliCode(Map<String, String> p) {
         JsonObject user = mobileOf(p);
         String melliCode = p.get("mellicode");
-        if (melliCode == null || !melliCode.matches("\\d{10,11}")) throw new Fail(400, "national code must be 10 or 11 digits");
-        if (!List.of("1", "2", "3").contains(p.get("role"))) throw new Fail(400, "role must be 1, 2 or 3");
+        if (melliCode == null || !melliCode.matches("\\d{10,11}")) throw new Fail(400, "کد ملی باید 10 یا 11 رقم باشد.");
+        if (!List.of("1", "2", "3").contains(p.get("role"))) throw new Fail(400, "سمت باید 1، 2 یا 3 باشد.");
         JsonObject company = find(companies, "MelliCode", melliCode);
-        if (company == null) throw new Fail(405, "no company has this national code; send an identity request");
+        if (company == null) throw new Fail(405, "شرکتی با این کد ملی ثبت نشده است؛ درخواست احراز هویت بفرستید.");
         user.addProperty("MelliCode", melliCode);
         user.addProperty("Name", p.get("name"));
         user.addProperty("Role", p.get("role"));
@@ -311,12 +311,12 @@ final class FreightState {
     private Reply addCompany(Map<String, String> p) {
         mobileOf(p);
         String melliCode = p.get("mellicode");
-        if (blank(melliCode) || blank(p.get("companyname"))) throw new Fail(400, "national code and company name are required");
-        if (find(companies, "MelliCode", melliCode) != null) throw new Fail(409, "this company is already registered");
+        if (blank(melliCode) || blank(p.get("companyname"))) throw new Fail(400, "کد ملی و نام شرکت را وارد کنید.");
+        if (find(companies, "MelliCode", melliCode) != null) throw new Fail(409, "این شرکت قبلا ثبت شده است.");
         JsonObject request = new JsonObject();
         p.forEach(request::addProperty);
         companyRequests.add(request);
-        return Reply.message("your request was referred to the experts");
+        return Reply.message("درخواست شما به کارشناسان ارجاع شد.");
     }
 
     private List<JsonObject> accountsOf(JsonObject company) {
@@ -325,12 +325,12 @@ final class FreightState {
 
     private JsonObject account(JsonObject company, String deviceToken) {
         for (JsonObject a : accountsOf(company)) if (Objects.equals(str(a, "DeviceToken"), deviceToken)) return a;
-        throw new Fail(404, "no such account");
+        throw new Fail(404, "چنین حسابی وجود ندارد.");
     }
 
     private Reply setActive(Map<String, String> p) {
         account(companyFor(p, "mellicode"), p.get("deviceTokenUser")).addProperty("IsActive", Boolean.parseBoolean(p.get("isActive")));
-        return Reply.message("account updated");
+        return Reply.message("حساب به‌روزرسانی شد.");
     }
 
     /** Removes the account and ends that device's session. */
@@ -338,7 +338,7 @@ final class FreightState {
         JsonObject account = account(companyFor(p, "melliCode"), p.get("deviceTokenUser"));
         accounts.remove(account);
         sessions.remove(str(account, "DeviceToken"));
-        return Reply.message("account deleted");
+        return Reply.message("حساب حذف شد.");
     }
 
     // ---- messages and wallet
@@ -367,7 +367,7 @@ final class FreightState {
     /** The wallet of the company with that national code (no session is sent with this call). */
     private Reply wallet(Map<String, String> p) {
         JsonObject company = find(companies, "MelliCode", p.get("companymellicode"));
-        if (company == null) throw new Fail(404, "no company has this national code");
+        if (company == null) throw new Fail(404, "شرکتی با این کد ملی ثبت نشده است.");
         long[] balance = walletBalance(company);
         List<JsonObject> rows = transactionsOf(company);
         JsonObject reply = new JsonObject();
@@ -388,14 +388,14 @@ final class FreightState {
 
     private JsonObject freeGood(JsonObject company, String id) {
         for (JsonObject g : freeGoodsOf(company)) if (Objects.equals(str(g, "ID"), id)) return g;
-        throw new Fail(404, "no such free good");
+        throw new Fail(404, "چنین باری وجود ندارد.");
     }
 
     /** Posts a new free good (the form also posts an edited one this way); answers true. */
     private Reply insertFreeGoods(Map<String, String> p) {
         JsonObject company = companyOf(p);
         for (String key : new String[]{"cityCode", "targetCityCode", "goodType", "carCount"}) {
-            if (blank(p.get(key))) throw new Fail(400, key + " is required");
+            if (blank(p.get(key))) throw new Fail(400, "مقدار " + key + " را وارد کنید.");
         }
         JsonObject g = new JsonObject();
         g.addProperty("ID", newId());
@@ -425,25 +425,25 @@ final class FreightState {
         JsonObject company = companyOf(p);
         for (JsonObject r : reservationsOf(company, "0", "1", "2")) {
             if (!Objects.equals(str(r, "ID"), p.get("id"))) continue;
-            if (!List.of(from).contains(str(r, "FreeGoodReservedStatus"))) throw new Fail(409, "the reservation is not in a state for this");
+            if (!List.of(from).contains(str(r, "FreeGoodReservedStatus"))) throw new Fail(409, "این کار در وضعیت فعلی رزرو ممکن نیست.");
             r.addProperty("FreeGoodReservedStatus", to);
-            return Reply.message("reservation updated");
+            return Reply.message("رزرو به‌روزرسانی شد.");
         }
-        throw new Fail(404, "no such reservation");
+        throw new Fail(404, "چنین رزروی وجود ندارد.");
     }
 
     /** Stores one uploaded photo of a free good. */
     private Reply insertFile(Map<String, String> p, Map<String, byte[]> fileParts) {
         JsonObject good = freeGood(companyOf(p), p.get("freeGoodId"));
         byte[] file = fileParts.get("file");
-        if (file == null || file.length == 0) throw new Fail(400, "file is missing");
+        if (file == null || file.length == 0) throw new Fail(400, "فایلی ارسال نشده است.");
         JsonObject row = new JsonObject();
         row.addProperty("FreeGoodID", str(good, "ID"));
         row.addProperty("FreeGoodReservedID", p.get("freeGoodReservedId"));
         row.addProperty("Description", p.get("description"));
         row.addProperty("Size", file.length);
         files.add(row);
-        return Reply.message("file stored");
+        return Reply.message("فایل ثبت شد.");
     }
 
     // ---- compensation claims
@@ -471,18 +471,18 @@ final class FreightState {
         JsonObject step = new JsonObject();
         step.addProperty("ID", newId());
         step.addProperty("RedressID", id);
-        step.addProperty("Description", "claim registered");
+        step.addProperty("Description", "درخواست خسارت ثبت شد.");
         step.addProperty("Status", "0");
         step.addProperty("Date", LocalDate.now().toString());
         followUps.add(step);
-        return Reply.message("claim registered");
+        return Reply.message("درخواست خسارت ثبت شد.");
     }
 
     private JsonObject claim(JsonObject company, Predicate<JsonObject> which) {
         for (JsonObject r : redresses) {
             if (Objects.equals(str(r, "CompanyMelliCode"), str(company, "MelliCode")) && which.test(r)) return r;
         }
-        throw new Fail(404, "no claim found");
+        throw new Fail(404, "درخواست خسارتی پیدا نشد.");
     }
 
     /** The latest claim on the free good whose id comes as offset. */
@@ -547,19 +547,19 @@ final class FreightState {
         for (JsonObject o : offersOf(companyOf(p))) {
             if (Objects.equals(str(o, "ID"), p.get(idKey)) && Objects.equals(str(o, "CargoID"), p.get(cargoKey))) return o;
         }
-        throw new Fail(404, "no such freight offer");
+        throw new Fail(404, "چنین پیشنهاد کرایه‌ای وجود ندارد.");
     }
 
     /** Offers a freight on a cargo, or changes the company's offer on it. */
     private Reply insertFreight(Map<String, String> p) {
         JsonObject company = companyOf(p);
         String cargoId = p.get("cargoid");
-        if (find(cargo, "CargoID", cargoId) == null) throw new Fail(404, "no such cargo");
+        if (find(cargo, "CargoID", cargoId) == null) throw new Fail(404, "چنین محموله‌ای وجود ندارد.");
         String freight = amount(p, "freight");
         for (JsonObject o : offersOf(company)) {
             if (Objects.equals(str(o, "CargoID"), cargoId)) {
                 o.addProperty("Freight", freight);
-                return Reply.message("freight updated");
+                return Reply.message("کرایه به‌روزرسانی شد.");
             }
         }
         JsonObject o = new JsonObject();
@@ -569,35 +569,35 @@ final class FreightState {
         o.addProperty("Freight", freight);
         o.addProperty("Accepted", "0");
         offers.add(0, o);
-        return Reply.message("freight offered");
+        return Reply.message("پیشنهاد کرایه ثبت شد.");
     }
 
     private Reply editFreight(Map<String, String> p) {
         JsonObject o = offer(p, "id", "cargoId");
-        if (!"0".equals(str(o, "Accepted"))) throw new Fail(409, "the cargo owner has already taken this offer");
+        if (!"0".equals(str(o, "Accepted"))) throw new Fail(409, "صاحب محموله این پیشنهاد را پذیرفته است.");
         o.addProperty("Freight", amount(p, "freight"));
-        return Reply.message("freight updated");
+        return Reply.message("کرایه به‌روزرسانی شد.");
     }
 
     /** Puts a bill amount on an offer the cargo owner has taken. */
     private Reply offerPrice(Map<String, String> p) {
         JsonObject o = offer(p, "freightId", "cargoId");
-        if (!"1".equals(str(o, "Accepted"))) throw new Fail(409, "the cargo owner has not taken this offer yet");
+        if (!"1".equals(str(o, "Accepted"))) throw new Fail(409, "صاحب محموله هنوز این پیشنهاد را نپذیرفته است.");
         o.addProperty("Price", amount(p, "price"));
-        return Reply.message("price stored");
+        return Reply.message("مبلغ ثبت شد.");
     }
 
     /** Introduces the driver of a taken offer, which finishes it. */
     private Reply introduceDriver(Map<String, String> p) {
         JsonObject o = offer(p, "freightId", "cargoId");
-        if (!"1".equals(str(o, "Accepted"))) throw new Fail(409, "the cargo owner has not taken this offer yet");
-        if (!Objects.toString(p.get("driverMelliCode"), "").matches("\\d{10}")) throw new Fail(400, "driver national code must be 10 digits");
-        if (!Objects.toString(p.get("phone"), "").matches("09\\d{9}")) throw new Fail(400, "driver mobile must be 11 digits starting with 09");
+        if (!"1".equals(str(o, "Accepted"))) throw new Fail(409, "صاحب محموله هنوز این پیشنهاد را نپذیرفته است.");
+        if (!Objects.toString(p.get("driverMelliCode"), "").matches("\\d{10}")) throw new Fail(400, "کد ملی راننده باید 10 رقم باشد.");
+        if (!Objects.toString(p.get("phone"), "").matches("09\\d{9}")) throw new Fail(400, "موبایل راننده باید 11 رقم باشد و با 09 شروع شود.");
         for (String key : new String[]{"driverMelliCode", "driverFName", "driverLName", "phone", "driverSmartNumber",
                 "cartag", "cartagSeri", "attraction", "shipmentType"}) {
             o.addProperty(Character.toUpperCase(key.charAt(0)) + key.substring(1), p.get(key));
         }
-        return Reply.message("driver introduced");
+        return Reply.message("راننده معرفی شد.");
     }
 
     // ---- route price chart
@@ -632,7 +632,7 @@ final class FreightState {
         }
         String html = "<!DOCTYPE html><html><head><meta charset=utf-8><style>.b{margin:4px}"
                 + ".b span{display:inline-block;height:12px;background:#2e7d32;margin-right:6px}</style></head><body>\n"
-                + (loads.isEmpty() ? "<p>no loads on this route</p>\n" : bars) + "</body></html>\n";
+                + (loads.isEmpty() ? "<p>باری در این مسیر ثبت نشده است.</p>\n" : bars) + "</body></html>\n";
         return new Reply("text/html; charset=utf-8", html);
     }
 
@@ -669,7 +669,7 @@ final class FreightState {
     /** A whole amount sent as text (Persian digits and separators allowed); 400 otherwise. */
     private static String amount(Map<String, String> p, String key) {
         String digits = digits(p.get(key));
-        if (digits.isEmpty()) throw new Fail(400, key + " must be a whole number");
+        if (digits.isEmpty()) throw new Fail(400, "مقدار " + key + " باید عدد صحیح باشد.");
         return String.valueOf(Long.parseLong(digits));
     }
 

@@ -86,6 +86,7 @@ public class OtpActivityTest {
 
         AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("#401"));
+        assertEquals("#401: کد وارد شده اشتباه است.", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.runFor(() -> shadowOf(otp).getNextStartedActivity() != null, 1_000));
     }
 
