@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The own-loads tab: posting a load with the form, the form's message for a missing field,
+ * The own-loads tab: posting a load with the form (its date drop-down, its city search), the form's
+ * message for a missing field,
  * editing a posted load (its loader types restored; a row of page one after page two), and a load's
  * actions (cancel it, set its freight).
  */
