@@ -105,8 +105,8 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
    /**
     * Requests the given page once the profile is available, storing it as user first. A new
-    * observer instance is attached on every call, so each later non-null profile emission repeats
-    * this request for the same page.
+    * observer instance is attached on every call, and it removes itself once it has asked for its
+    * page.
     */
    private final void loadBills(int page) {
       LiveData profileData = this.getAuthViewModel().getProfileLiveData();
@@ -118,6 +118,9 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
 
          public final void onProfileLoaded(Profile profile) {
             if (profile != null) {
+               // One request for this page: a later profile reloads page 1 through the view's
+               // own profile observer, not the pages asked for before it.
+               profileData.removeObserver(new LiveDataObserverAdapter(this));
                AdaptiveBillsFragment2.access$setUser(AdaptiveBillsFragment2.this, profile);
                AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
                Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
@@ -155,11 +158,15 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
    /**
     * Swipe-to-refresh handler. It hides the swipe spinner at once because loadingView shows
     * progress instead. It then reopens the paging gate and reloads page 1. user must already be
-    * set.
+    * set for that: before the first profile it does no more, and that profile loads page 1.
     */
    private static final void onRefreshBills(AdaptiveBillsFragment2 this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getBinding().swipeRefresh.setRefreshing(false);
+      if (this$0.user == null) {
+         return;
+      }
+
       this$0.loading = true;
       this$0.page = 1;
       AdaptiveBillsViewModel model = this$0.getBillsViewModel();
@@ -194,6 +201,8 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      // The dialog belongs to this view; one still showing would stay over the next screen.
+      this.progressDialog.dismiss();
       this.getBinding().billsList.setAdapter(null);
       this.binding = null;
    }

@@ -161,6 +161,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
             public final void handleProfile(Profile profile) {
                 // The user field is only ever overwritten with a non-null profile.
                 if (profile != null) {
+                    // One request for this page: a later profile reloads page 1 through the
+                    // view's own profile observer, not the pages asked for before it.
+                    profileData.removeObserver(new LiveDataObserver(this));
                     adaptiveBillsFragment.user = profile;
                     AdaptiveBillsViewModel billsViewModel = adaptiveBillsFragment.getBillsViewModel();
                     Profile userProfile = adaptiveBillsFragment.user;
@@ -210,12 +213,16 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
     /**
      * Pull to refresh goes back to page 1 and hides the swipe spinner at once, leaving progress to
-     * the bills observer. It needs user to have been set by a profile callback first.
+     * the bills observer. Before a profile callback has set user it does no more; that profile
+     * loads page 1.
      */
     private static final void refreshBills(AdaptiveBillsFragment3 this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.page = 1;
         this$0.getBinding().swipeRefresh.setRefreshing(false);
+        if (this$0.user == null) {
+            return;
+        }
         AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
         Profile profile = this$0.user;
         Profile tokenProfile = null;
@@ -252,6 +259,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         // The adapter is detached before the binding is dropped, so the RecyclerView no longer
         // holds it once the view is gone.
         getBinding().recyclerView.setAdapter(null);
+        // The dialog belongs to this view; one still showing would stay over the next screen.
+        this.progressDialog.dismiss();
         this.binding = null;
     }
 
@@ -290,7 +299,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         this.layoutManager = new LinearLayoutManager(getContext());
         getBinding().recyclerView.setLayoutManager(this.layoutManager);
         // Operation results: Loading shows the dialog and every other state dismisses it with a
-        // toast. Success reloads page 1 by passing 1 directly and leaves the page field unchanged.
+        // toast. Success sets the page back to 1 and reloads page 1, which replaces the rows.
         LiveData operationData = getBillsViewModel().getCanceledFreeGoods();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final Function1 function1 = new Function1() {
@@ -348,6 +357,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
+                    AdaptiveBillsFragment3.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
@@ -410,6 +420,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
+                    AdaptiveBillsFragment3.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
@@ -471,6 +482,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
+                    AdaptiveBillsFragment3.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
@@ -505,7 +517,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         // initialize runs before the adapter is attached to the list.
         adaptiveBillsAdapter.initialize();
         getBinding().recyclerView.setAdapter(adaptiveBillsAdapter);
-        // Initial load: fetches the current page for each non-null profile delivered.
+        // Initial load: fetches page 1 for each non-null profile delivered, so the rows start over.
         LiveData profileData = getAuthViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final Function1 function14 = new Function1() {
@@ -533,6 +545,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
+                    AdaptiveBillsFragment3.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, AdaptiveBillsFragment3.this.page);
                 }
             }

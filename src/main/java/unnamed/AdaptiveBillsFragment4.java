@@ -145,15 +145,15 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
     }
 
     /**
-     * Adds a new profile observer on every call. It lives until the view is destroyed, so each
-     * later profile emission repeats the request for the pageNumber captured here.
+     * Adds a new profile observer on every call. It lives until the view is destroyed, but a later
+     * profile emission finds page set back to 1, so it asks for the pageNumber captured here once.
      */
     private final void loadPage(int pageNumber) {
         LiveData profileLiveData = this.authViewModel().getProfileLiveData();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         Function1<Profile, Unit> onProfileLoaded = (profile) -> {
             // A null profile sends no request; loading waits until a profile is present.
-            if (profile != null) {
+            if (profile != null && pageNumber == page) {
                 this.user = profile;
                 AdaptiveBillsViewModel vm = this.billsViewModel();
                 String token = user.getToken();
@@ -182,6 +182,8 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         // Detaching the adapter before dropping the binding stops the adapter from keeping the
         // destroyed view hierarchy reachable.
         this.requireBinding().recyclerView.setAdapter(null);
+        // The dialog belongs to this view; one still showing would stay over the next screen.
+        this.progressDialog.dismiss();
         this.binding = null;
     }
 
@@ -241,13 +243,14 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         requireBinding().recyclerView.setAdapter(adapter);
 
         {
-            // First load asks for the current page once a profile is available. After view
-            // recreation the retained page value is used.
+            // First load asks for the current page once a profile is available. Each profile
+            // starts again from page 1, also after view recreation.
             LiveData profileLiveData = authViewModel().getProfileLiveData();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
             Function1<Profile, Unit> onProfileLoaded = profile -> {
                 if (profile != null) {
                     user = profile;
+                    page = 1;
                     AdaptiveBillsViewModel vm = this.billsViewModel();
                     String token = user.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
@@ -385,6 +388,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
                     String mobile = user.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
+                    page = 1;
                     vm.getReservedFreeGoods(token, mobile, 1);
 
                 }
@@ -395,10 +399,14 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         }
 
         // The refresh spinner stops at once and the loading view takes over. Paging is re-enabled
-        // and page reset to 1 so the result replaces the list. Needs user to be set already.
+        // and page reset to 1 so the result replaces the list. Before a profile has set user it
+        // does no more; that profile loads page 1.
         requireBinding().swipeRefresh.setOnRefreshListener(() -> {
             hasMore = true;
             requireBinding().swipeRefresh.setRefreshing(false);
+            if (user == null) {
+                return;
+            }
             page = 1;
             AdaptiveBillsViewModel vm = this.billsViewModel();
             String token = user.getToken();

@@ -87,6 +87,9 @@ public final class BillsFragment extends BaseFragment5 {
          public final void a(Profile it) {
             // Null profile emissions are ignored and user keeps its previous value.
             if (it != null) {
+               // One request for this page: a later profile reloads page 1 through the view's
+               // own profile observer, not the pages asked for before it.
+               profileData.removeObserver(new FunctionObserver(this));
                user = it;
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String userMobile = user.getUserMobile();
@@ -139,6 +142,8 @@ public final class BillsFragment extends BaseFragment5 {
    public void onDestroyView() {
       super.onDestroyView();
       this.getBinding().recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)null);
+      // The dialog belongs to this view; one still showing would stay over the next screen.
+      this.progressDialog.dismiss();
       this.binding = null;
    }
 
@@ -186,6 +191,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
+               page = 1;
                billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
@@ -223,6 +229,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
+               page = 1;
                billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
@@ -260,6 +267,7 @@ public final class BillsFragment extends BaseFragment5 {
                String userMobile = user.getUserMobile();
                Intrinsics.checkNotNull(userMobile);
                Intrinsics.checkNotNull(token);
+               page = 1;
                billsViewModel.getCargoInquiryForCompany(userMobile, token, 1);
             }
 
@@ -439,13 +447,17 @@ public final class BillsFragment extends BaseFragment5 {
 
    /**
     * Resets to page 1 and reloads. It expects user to have been set by an earlier profile
-    * emission.
+    * emission; before one it does no more, and that profile loads page 1.
     */
    private static final void onRefresh(BillsFragment this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The swipe spinner is hidden immediately, and loadingView shows progress instead through
       // the bills observer.
       this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
+      if (this$0.user == null) {
+         return;
+      }
+
       this$0.page = 1;
       AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
       Profile profile = this$0.user;

@@ -107,7 +107,7 @@ public final class CargoFinishedFragment extends BaseFragment {
         progressDialog.setMessage(getString(R.string.loading));
         layoutManager = new LinearLayoutManager(getContext());
         requireBinding().recyclerView.setLayoutManager(layoutManager);
-        // After a successful action the current page is reloaded with the stored user, so user
+        // After a successful action page 1 is reloaded with the stored user, so user
         // must already be set by the profile observer.
         getBillsViewModel().getActionResult().observe(getViewLifecycleOwner(), result -> {
             if (result instanceof ApiResult.GenericError) {
@@ -126,12 +126,13 @@ public final class CargoFinishedFragment extends BaseFragment {
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
                 Toast.makeText(requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
+                this.page = 1;
                 getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), this.page);
             }
         });
 
         // Update results follow the same rules as action results: dismiss on every outcome except
-        // Loading, and reload the current page on success.
+        // Loading, and reload page 1 on success.
         getBillsViewModel().getFreightAction().observe(getViewLifecycleOwner(), result -> {
             if (result instanceof ApiResult.GenericError) {
                 final ApiResult.GenericError generic = (ApiResult.GenericError) result;
@@ -149,6 +150,7 @@ public final class CargoFinishedFragment extends BaseFragment {
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
                 Toast.makeText(requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
+                this.page = 1;
                 getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), this.page);
             }
         });
@@ -170,6 +172,7 @@ public final class CargoFinishedFragment extends BaseFragment {
             } else if (result instanceof ApiResult.Success) {
                 progressDialog.dismiss();
                 Toast.makeText(requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
+                this.page = 1;
                 getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), this.page);
             }
         });
@@ -182,6 +185,7 @@ public final class CargoFinishedFragment extends BaseFragment {
         getAuthViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), profile -> {
             if (profile != null) {
                 this.user = profile;
+                this.page = 1;
                 getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), page);
             }
         });
@@ -281,17 +285,20 @@ public final class CargoFinishedFragment extends BaseFragment {
         // Detaching the adapter and dropping the binding lets the old view hierarchy be released.
         // requireBinding must not be called after this.
         requireBinding().recyclerView.setAdapter(null);
+        // The dialog belongs to this view; one still showing would stay over the next screen.
+        progressDialog.dismiss();
         binding = null;
 
     }
 
     /**
-     * Requests the given page once a non-null profile is available.
+     * Requests the given page once a non-null profile is available. A later profile finds page
+     * set back to 1 and asks for no old page again.
      */
     private void loadBills(int page) {
 
         getAuthViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), profile -> {
-            if (profile != null) {
+            if (profile != null && page == this.page) {
                 this.user = profile;
                 getBillsViewModel().getCargoFinishedForCompany(this.user.getToken(), this.user.getUserMobile(), page);
             }
@@ -311,11 +318,15 @@ public final class CargoFinishedFragment extends BaseFragment {
 
     /**
      * The spinner stops at once rather than when data arrives. user must already be set by a
-     * loaded profile. The page 1 result then clears the adapter.
+     * loaded profile, or nothing more is done: that profile loads page 1. The page 1 result then
+     * clears the adapter.
      */
     private static final void refreshList(CargoFinishedFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireBinding().swipeRefreshLayout.setRefreshing(false);
+        if (fragment.user == null) {
+            return;
+        }
         fragment.page = 1;
         fragment.getBillsViewModel().getCargoFinishedForCompany(fragment.user.getToken(), fragment.user.getUserMobile(), fragment.page);
     }

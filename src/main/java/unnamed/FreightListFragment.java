@@ -108,8 +108,10 @@ public final class FreightListFragment extends BaseFragment {
     /**
      * The adapter is detached through getBinding before binding is nulled. Reversing the two steps
      * would make getBinding throw.
+     * The dialog is dismissed too: it belongs to this view, and one still showing would stay over
+     * the next screen.
      */
-    @Override public void onDestroyView() { super.onDestroyView(); getBinding().recyclerView.setAdapter(null); binding = null; }
+    @Override public void onDestroyView() { super.onDestroyView(); progressDialog.dismiss(); getBinding().recyclerView.setAdapter(null); binding = null; }
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The dialog cannot be cancelled by the user, so every branch that ends a request has to
@@ -166,9 +168,13 @@ public final class FreightListFragment extends BaseFragment {
         getBillsModel().getFreights().observe(getViewLifecycleOwner(), new FunctionObserver(new FreightsObserver(adapter)));
 
         // The spinner is hidden at once because the list's loading view shows progress. This
-        // refetches from page 1. user must already be set by a profile.
+        // refetches from page 1. user must already be set by a profile, or nothing more is done:
+        // that profile loads page 1.
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> {
             getBinding().swipeRefreshLayout.setRefreshing(false);
+            if (user == null) {
+                return;
+            }
             page = 1;
             getBillsModel().getFreightsCargoForCompany(user.getToken(), user.getUserMobile(), page);
         });
@@ -199,13 +205,14 @@ public final class FreightListFragment extends BaseFragment {
     private int page = 1;
     /**
      * Fetches the given page once a non-null profile is present. LiveData hands its current value
-     * to a new observer, so this fetches at once if a profile is already loaded.
+     * to a new observer, so this fetches at once if a profile is already loaded. A later profile
+     * finds page set back to 1 and asks for no old page again.
      */
     private void loadFreights(int page) {
         getAuthModel().getProfileLiveData().observe(
                 getViewLifecycleOwner(),
                 profile -> {
-                    if (profile != null) {
+                    if (profile != null && page == this.page) {
                         user = profile;
                         getBillsModel().getFreightsCargoForCompany(
                                 user.getToken(),
@@ -219,7 +226,7 @@ public final class FreightListFragment extends BaseFragment {
 
     /**
      * Handles one action request. Loading shows the blocking dialog. Error, Idle and Success
-     * dismiss it. Success also reloads the current page so the list reflects the change.
+     * dismiss it. Success also reloads from page 1 so the list reflects the change.
      */
     private final class FirstResultObserver extends Lambda implements Function1 {
         FirstResultObserver() { super(1); }
@@ -248,6 +255,7 @@ public final class FreightListFragment extends BaseFragment {
                 String successMessage = "عملیات با موفقیت انجام شد";
 
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_LONG).show();
+                page = 1;
                 getBillsModel().getFreightsCargoForCompany(
                         user.getToken(),
                         user.getUserMobile(),
@@ -288,6 +296,7 @@ public final class FreightListFragment extends BaseFragment {
                 String successMessage = "عملیات با موفقیت انجام شد";
 
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_LONG).show();
+                page = 1;
                 getBillsModel().getFreightsCargoForCompany(
                         user.getToken(),
                         user.getUserMobile(),
@@ -328,6 +337,7 @@ public final class FreightListFragment extends BaseFragment {
                 String successMessage = "عملیات با موفقیت انجام شد";
 
                 Toast.makeText(requireContext(), successMessage, Toast.LENGTH_LONG).show();
+                page = 1;
                 getBillsModel().getFreightsCargoForCompany(
                         user.getToken(),
                         user.getUserMobile(),

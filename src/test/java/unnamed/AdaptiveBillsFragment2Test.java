@@ -15,12 +15,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import ir.obvivex.company.AppHost;
+import ir.obvivex.company.FragmentHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.server.FreightServer;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,18 +36,20 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The agreed tab: photos of a finished load taken with the camera and uploaded, a compensation
- * claim filed for it, which the compensation tab then lists, and the list's second page.
+ * claim filed for it, which the compensation tab then lists, and the list's second page; the list
+ * when the profile is stored again, or comes only after a pull.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class AdaptiveBillsFragment2Test {
     private FreightServer server;
     private BillsHub screen;
+    private Profile profile;
 
     @Before
     public void signIn() throws Exception {
         server = AppHost.startServer();
-        AppHost.signIn(server, "09120000001");
+        profile = AppHost.signIn(server, "09120000001");
         screen = new BillsHub();
     }
 
@@ -90,6 +96,34 @@ public class AdaptiveBillsFragment2Test {
         // The company has eleven agreed loads: ten on page one, one on page two.
         list.scrollBy(0, 100_000);
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void profileStoredAgainAfterTheSecondPageAsksForTheFirstPageAlone() {
+        Fragment agreed = screen.tab(2);
+        androidx.recyclerview.widget.RecyclerView list = BillsHub.list(agreed);
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+        AtomicInteger lists = BillsHub.listsFrom(agreed, AdaptiveBillsViewModel::getReservedBills);
+
+        // Stored again, as the identity check does: the profile is emitted anew.
+        FragmentHost.store(profile);
+
+        AppHost.runUntil(() -> lists.get() > 0);
+        AppHost.runFor(() -> false, 1000);
+        assertEquals(1, lists.get());
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pulledBeforeTheProfileCameTheListLoadsWhenItComes() throws Exception {
+        BillsHub.forgetProfile();
+        Fragment agreed = screen.shown(2);
+        BillsHub.pull(agreed);
+
+        FragmentHost.store(profile);
+
+        AppHost.runUntil(() -> BillsHub.list(agreed).getAdapter().getItemCount() == 10);
     }
 
     /** Taps the button, and answers the camera intent with a photo written to its output uri. */

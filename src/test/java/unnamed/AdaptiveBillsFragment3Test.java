@@ -13,10 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.AppHost;
+import ir.obvivex.company.FragmentHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.server.FreightServer;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,18 +35,19 @@ import org.robolectric.shadows.ShadowDialog;
  * The own-loads tab: posting a load with the form (its date drop-down, its city search), the form's
  * message for a missing field,
  * editing a posted load (its loader types restored; a row of page one after page two), and a load's
- * actions (cancel it, set its freight).
+ * actions (cancel it, set its freight), and the list when the profile is stored again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class AdaptiveBillsFragment3Test {
     private FreightServer server;
     private BillsHub screen;
+    private Profile profile;
 
     @Before
     public void signIn() throws Exception {
         server = AppHost.startServer();
-        AppHost.signIn(server, "09120000001");
+        profile = AppHost.signIn(server, "09120000001");
         screen = new BillsHub();
     }
 
@@ -185,6 +190,23 @@ public class AdaptiveBillsFragment3Test {
 
         View form = screen.dialog(AdaptiveBillFormDialog.class).requireView();
         assertEquals("برنج", ((TextView) form.findViewById(R.id.text_good_name)).getText().toString());
+    }
+
+    @Test
+    public void profileStoredAgainAfterTheSecondPageAsksForTheFirstPageAlone() {
+        Fragment loads = screen.tab(0);
+        RecyclerView list = BillsHub.list(loads);
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+        AtomicInteger lists = BillsHub.listsFrom(loads, AdaptiveBillsViewModel::getAdaptiveBills);
+
+        // Stored again, as the identity check does: the profile is emitted anew.
+        FragmentHost.store(profile);
+
+        AppHost.runUntil(() -> lists.get() > 0);
+        AppHost.runFor(() -> false, 1000);
+        assertEquals(1, lists.get());
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

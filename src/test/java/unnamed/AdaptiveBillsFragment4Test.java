@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import ir.obvivex.company.AppHost;
+import ir.obvivex.company.FragmentHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.server.FreightServer;
 
 import org.junit.After;
@@ -19,18 +21,19 @@ import org.robolectric.annotation.Config;
 
 /**
  * The reservations tab: a driver's reservation confirmed (it moves to the agreed tab) or rejected
- * (it leaves the lists).
+ * (it leaves the lists), and the list pulled before the profile came.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class AdaptiveBillsFragment4Test {
     private FreightServer server;
     private BillsHub screen;
+    private Profile profile;
 
     @Before
     public void signIn() throws Exception {
         server = AppHost.startServer();
-        AppHost.signIn(server, "09120000001");
+        profile = AppHost.signIn(server, "09120000001");
         screen = new BillsHub();
     }
 
@@ -61,5 +64,16 @@ public class AdaptiveBillsFragment4Test {
         Fragment agreed = screen.tab(2);
         assertTrue(BillsHub.shows(agreed, "رضا محمدی"));
         assertTrue(!BillsHub.shows(agreed, "حسن کریمی"));
+    }
+
+    @Test
+    public void pulledBeforeTheProfileCameTheListLoadsWhenItComes() throws Exception {
+        BillsHub.forgetProfile();
+        Fragment reservations = screen.shown(1);
+        BillsHub.pull(reservations);
+
+        FragmentHost.store(profile);
+
+        AppHost.runUntil(() -> BillsHub.shows(reservations, "حسن کریمی"));
     }
 }

@@ -7,13 +7,22 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.obvivex.company.AppHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
+import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.fragment.AdaptiveBillsFragment;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 
@@ -37,6 +46,14 @@ final class BillsHub {
 
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Shows the tab and waits only for its view. */
+    Fragment shown(int position) {
+        ((ViewPager2) hub.requireView().findViewById(R.id.view_pager)).setCurrentItem(position, false);
+        AppHost.runUntil(() -> hub.getChildFragmentManager().findFragmentByTag("f" + position) != null
+                && hub.getChildFragmentManager().findFragmentByTag("f" + position).getView() != null);
+        return hub.getChildFragmentManager().findFragmentByTag("f" + position);
     }
 
     /** Shows the tab and waits until its list holds at least one row. */
@@ -99,5 +116,35 @@ final class BillsHub {
             }
         }
         return null;
+    }
+
+    /** What a pull runs: SwipeRefreshLayout (each tab's root) calls its listener at a drag's end. */
+    static void pull(Fragment tab) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab.requireView())).onRefresh();
+    }
+
+    /**
+     * Removes the stored profile (off the main thread, as Room wants) and waits until the screens
+     * shown have it emitted: a tab shown next starts with no profile.
+     */
+    static void forgetProfile() throws InterruptedException {
+        Thread forget = new Thread(() -> AppHost.component().database().getProfileDao().delete(new Profile()));
+        forget.start();
+        forget.join();
+        AppHost.runUntil(() -> AppHost.component().profileRepository().getProfileLiveData().getValue() == null);
+    }
+
+    /** Counts the lists that the tab's view model hands over from now on. */
+    static AtomicInteger listsFrom(Fragment tab, Function<AdaptiveBillsViewModel, LiveData<? extends ApiResult<?>>> results) {
+        AtomicInteger lists = new AtomicInteger();
+        results.apply(new ViewModelProvider(tab).get(AdaptiveBillsViewModel.class)).observeForever(result -> {
+            if (result instanceof ApiResult.Success) {
+                lists.incrementAndGet();
+            }
+        });
+        lists.set(0);
+        return lists;
     }
 }

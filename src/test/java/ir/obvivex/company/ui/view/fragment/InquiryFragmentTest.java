@@ -10,16 +10,24 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.obvivex.company.AppHost;
+import ir.obvivex.company.FragmentHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiCaller;
+import ir.obvivex.company.data.remote.ApiResult;
 import ir.obvivex.company.server.FreightServer;
+import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,18 +44,20 @@ import unnamed.EditCargoDialog;
 
 /**
  * The inquiries hub as the app shows it: a signed-in company, the hub in an activity, each tab's
- * list from the server replacement (ten rows a page; the seed has eleven for each) and its dialogs.
+ * list from the server replacement (ten rows a page; the seed has eleven for each) and its dialogs;
+ * the lists when the profile is stored again, or comes only after a pull.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryFragmentTest {
     private FreightServer server;
     private AppCompatActivity activity;
     private InquiryFragment hub;
+    private Profile profile;
 
     @Before
     public void signIn() throws Exception {
         server = AppHost.startServer();
-        AppHost.signIn(server, "09120000001");
+        profile = AppHost.signIn(server, "09120000001");
     }
 
     @After
@@ -181,5 +191,70 @@ public class InquiryFragmentTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void inquiriesTabAsksForTheFirstPageAloneWhenTheProfileIsStoredAgain() {
+        profileStoredAgainAfterTwoPages(0, AdaptiveBillsViewModel::getCargoInquiry);
+    }
+
+    @Test
+    public void offersTabAsksForTheFirstPageAloneWhenTheProfileIsStoredAgain() {
+        profileStoredAgainAfterTwoPages(1, AdaptiveBillsViewModel::getFreights);
+    }
+
+    @Test
+    public void finishedTabAsksForTheFirstPageAloneWhenTheProfileIsStoredAgain() {
+        profileStoredAgainAfterTwoPages(3, AdaptiveBillsViewModel::getCargoFinished);
+    }
+
+    /**
+     * Two pages shown, then the profile is stored again (as the identity check does) and emitted
+     * anew: the tab asks for page one alone and shows its ten rows.
+     */
+    private void profileStoredAgainAfterTwoPages(int position,
+            Function<AdaptiveBillsViewModel, LiveData<? extends ApiResult<?>>> results) {
+        RecyclerView list = openTab(position);
+        showsTwoPages(list);
+        AtomicInteger lists = new AtomicInteger();
+        results.apply(new ViewModelProvider(page(position)).get(AdaptiveBillsViewModel.class)).observeForever(result -> {
+            if (result instanceof ApiResult.Success) {
+                lists.incrementAndGet();
+            }
+        });
+        lists.set(0);
+        FragmentHost.store(profile);
+        AppHost.runUntil(() -> lists.get() > 0);
+        AppHost.runFor(() -> false, 1000);
+        assertEquals(1, lists.get());
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void inquiriesTabPulledBeforeTheProfileCameLoadsWhenItComes() throws Exception {
+        pulledBeforeTheProfileCame(0);
+    }
+
+    @Test
+    public void offersTabPulledBeforeTheProfileCameLoadsWhenItComes() throws Exception {
+        pulledBeforeTheProfileCame(1);
+    }
+
+    @Test
+    public void finishedTabPulledBeforeTheProfileCameLoadsWhenItComes() throws Exception {
+        pulledBeforeTheProfileCame(3);
+    }
+
+    /** The tab is pulled while no profile is stored yet; the profile stored then loads page one. */
+    private void pulledBeforeTheProfileCame(int position) throws Exception {
+        Thread forget = new Thread(() -> AppHost.component().database().getProfileDao().delete(new Profile()));
+        forget.start();
+        forget.join();
+        RecyclerView list = openTab(position);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page(position).requireView().findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        FragmentHost.store(profile);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
     }
 }
