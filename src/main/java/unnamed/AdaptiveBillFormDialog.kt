@@ -68,6 +68,11 @@ class AdaptiveBillFormDialog(
 
     private var carCountSelection = 0
 
+    /**
+     * For the fragment manager, which makes the sheet anew after a rotation or a restored process:
+     * it comes back as the form of a new load, and no listener is told of the dismissal.
+     */
+    constructor() : this(object : DismissListener { override fun onDismiss() {} }, emptyList(), 0, false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

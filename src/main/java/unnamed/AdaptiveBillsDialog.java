@@ -44,10 +44,21 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
      */
     public AdaptiveBillsDialog(String string) {
         this.recordId = string;
+        Bundle arguments = new Bundle();
+        arguments.putString("recordId", string);
+        setArguments(arguments);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthStoreOwnerProvider(new FragmentAuthOwnerProvider(this)));
         authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthViewModelStoreProvider(lazy), new AuthCreationExtrasProvider(null, lazy), new AuthFactoryProvider(this, lazy));
         Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsStoreOwnerProvider(new FragmentBillsOwnerProvider(this)));
         billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(lazy2), new BillsCreationExtrasProvider(null, lazy2), new BillsFactoryProvider(this, lazy2));
+    }
+
+    /**
+     * For the fragment manager, which makes the dialog anew after a rotation or a restored process;
+     * the record id comes back from the arguments.
+     */
+    public AdaptiveBillsDialog() {
+        this(null);
     }
 
     public static final DialogAdaptiveBillsBinding getBinding(AdaptiveBillsDialog dialog) {
@@ -284,6 +295,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        this.recordId = requireArguments().getString("recordId");
         requireBinding().increaseMillionButton.setOnClickListener(view2 -> increaseByMillion(this, view2));
         requireBinding().increaseHundredThousandButton.setOnClickListener(view2 -> increaseByHundredThousand(this, view2));
         requireBinding().decreaseMillionButton.setOnClickListener(view2 -> decreaseByMillion(this, view2));

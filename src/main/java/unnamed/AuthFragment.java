@@ -75,7 +75,7 @@ public final class AuthFragment extends AuthHiltFragment {
 
    /**
     * Takes the mobile and token from the loaded profile and the ID and third field from the form,
-    * then starts the request. Any exception is only logged, so the tap has no visible effect. This
+    * then starts the request. Any exception is logged and a toast asks to try again. This
     * covers a profile that has not loaded yet and a null token or mobile.
     */
    private final void submitVerification() {
@@ -104,6 +104,7 @@ public final class AuthFragment extends AuthHiltFragment {
          viewModel.authMelliCode(melliCode, token, userMobile, thirdText, role);
       } catch (Exception e) {
          e.printStackTrace();
+         Toast.makeText(this.requireContext(), "لطفا دوباره تلاش کنید.", Toast.LENGTH_LONG).show();
       }
 
    }
@@ -212,8 +213,10 @@ public final class AuthFragment extends AuthHiltFragment {
             // A null profile is ignored, and user keeps its previous value.
             if (profile != null) {
                AuthFragment.setUser(AuthFragment.this, profile);
-               profile.getUserMobile().toString();
-               AuthFragment.accessBinding(AuthFragment.this).secondInput.setText(profile.getUserMobile().toString());
+               if (profile.getUserMobile() != null) {
+                  profile.getUserMobile().toString();
+                  AuthFragment.accessBinding(AuthFragment.this).secondInput.setText(profile.getUserMobile().toString());
+               }
             }
          }
 

@@ -83,9 +83,10 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         holder.getTargetStateName2().setText("(" + data.get(position).getTargetStateName() + ")");
         holder.getLoaderType2().setText(data.get(position).getLoaderType());
         holder.getGoodType2().setText(data.get(position).getGoodType());
-        // A null price leaves the text untouched. A non-null one must be plain digits that fit a
+        // A null price leaves the text cleared. A non-null one must be plain digits that fit a
         // long, or parseLong throws NumberFormatException. For example, "1500000" is parsed to
         // 1500000L and passed to Util.formatPrice.
+        holder.getPrice2().setText("");
         if (data.get(position).getPrice() != null) {
             holder.getPrice2().setText(NumberFormatter.format(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
         }
@@ -103,6 +104,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         holder.getCarCount2().setText(data.get(position).getCarCount());
         holder.getPackingName2().setText(data.get(position).getPackingName());
         holder.getPriceButton().setText("پیشنهاد قیمت");
+        holder.getAcceptedLabel().setVisibility(8);
         // The inquiry status must be non-null, since equals is called on it. Any value other than
         // "0" counts as accepted.
         if (data.get(position).getIsInquiryStatus().equals("0")) {
@@ -122,6 +124,8 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
                 holder.getPriceLayout().setVisibility(0);
             } else {
                 holder.getStatusText().setText("در حال بررسی پیشنهاد قیمت");
+                holder.getPriceButton().setVisibility(8);
+                holder.getPriceLayout().setVisibility(8);
             }
         } else {
             holder.getStatusText().setText("استعلام تایید شده");
@@ -173,6 +177,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         // Vehicle classes are tested in this order and the first flag equal to "1" wins. Within a
         // class, body flags also go first-match. Every flag tested must be non-null, or equals
         // throws.
+        holder.getVehicleType().setText("");
         if (data.get(position).getVanet().equals("1")) {
             holder.getVehicleType().setText("وانت");
             if (data.get(position).getKafi().equals("1")) {

@@ -63,6 +63,10 @@ public final class CargoBillFragment extends BaseDialogFragment {
 
         this.freightId = freightId;
         this.cargoId = cargoId;
+        Bundle arguments = new Bundle();
+        arguments.putString("freightId", freightId);
+        arguments.putString("cargoId", cargoId);
+        setArguments(arguments);
 
         // The store, extras and factory providers for both view models all resolve to this
         // fragment, so each view model is kept in this fragment's store. The lazies use NONE, so
@@ -89,6 +93,14 @@ public final class CargoBillFragment extends BaseDialogFragment {
                         new BillsExtrasProvider(null, billsOwnerLazy),
                         new BillsFactoryProvider(this, billsOwnerLazy)
                 );
+    }
+
+    /**
+     * For the fragment manager, which makes the dialog anew after a rotation or a restored process;
+     * both ids come back from the arguments.
+     */
+    public CargoBillFragment() {
+        this("", "");
     }
 
     /**
@@ -121,6 +133,8 @@ public final class CargoBillFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        freightId = requireArguments().getString("freightId");
+        cargoId = requireArguments().getString("cargoId");
 
         requireBinding().plusMillionButton.setOnClickListener(it -> onPlusMillionClick(this, it));
         requireBinding().plusHundredThousandButton.setOnClickListener(it -> onPlusHundredThousandClick(this, it));

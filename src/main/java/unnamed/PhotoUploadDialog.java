@@ -48,8 +48,8 @@ import okhttp3.RequestBody;
  */
 public final class PhotoUploadDialog extends BaseDialogFragment2 {
     private final DismissListener listener;
-    private final String freeGoodId;
-    private final String freeGoodReservedId;
+    private String freeGoodId;
+    private String freeGoodReservedId;
     /**
      * Set to an empty string in the constructor, so the description part is never null when no
      * option is checked.
@@ -77,11 +77,23 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
     private ProgressDialog progressDialog;
     private Profile user;
 
+    /**
+     * For the fragment manager, which makes the dialog anew after a rotation or a restored process:
+     * the ids come back from the arguments, and no listener is told of the dismissal.
+     */
+    public PhotoUploadDialog() {
+        this(() -> { }, "", "");
+    }
+
     public PhotoUploadDialog(@NonNull DismissListener listener, @NonNull String freeGoodId, @NonNull String freeGoodReservedId) {
         super();
         this.listener = listener;
         this.freeGoodId = freeGoodId;
         this.freeGoodReservedId = freeGoodReservedId;
+        Bundle arguments = new Bundle();
+        arguments.putString("freeGoodId", freeGoodId);
+        arguments.putString("freeGoodReservedId", freeGoodReservedId);
+        setArguments(arguments);
         // Both view models are lazy and scoped to this dialog, because the owner supplier returns
         // this fragment. They resolve on first use in onViewCreated, after attach. NONE mode does
         // no locking, so read them from one thread only.
@@ -273,6 +285,8 @@ public final class PhotoUploadDialog extends BaseDialogFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        freeGoodId = requireArguments().getString("freeGoodId");
+        freeGoodReservedId = requireArguments().getString("freeGoodReservedId");
         // Built here, before onViewCreated, so the status observer can show and dismiss it. It is
         // not cancelable, so it stays up until a status result dismisses it.
         progressDialog = new ProgressDialog(requireContext(), R.style.Theme_Default_Transparent);

@@ -142,12 +142,13 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
    }
 
    /**
-    * Installs a new, empty list. No notify is issued, so rows already on screen stay until the
+    * Installs a new, empty list and redraws at once, so rows on screen are not kept until the
     * next addItems or clearItems call redraws them.
     */
    public final void resetItems() {
       ArrayList<ReservedAdaptiveBill> freshItems = new ArrayList<>();
       this.items = freshItems;
+      this.notifyDataSetChanged();
    }
 
    /**
@@ -244,8 +245,9 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          currentItems = null;
       }
 
-      // When wage is null the wage label is not written at all, so it keeps the recycled holder's
+      // When wage is null the wage label stays cleared, so it shows none of the recycled holder's
       // earlier text.
+      holder.getWageLabel().setText("");
       if(currentItems.get(position).getWage() != null) {
          label = holder.getWageLabel();
          currentItems = this.items;
@@ -307,6 +309,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
       // 0 is the fallback. If no flag below matches, it stays 0 and the image view ends up with no
       // image.
       int iconRes = 0;
+      holder.getVehicleTypeLabel().setText("");
       // The icon follows the first matching vehicle class, then the first matching body type.
       iconSelection: {
          currentItems = this.items;
@@ -853,7 +856,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
                }
 
-               // No vehicle class flag matched. The vehicle type label is left as the recycled
+               // No vehicle class flag matched. The vehicle type label stays cleared, not as the recycled
                // holder had it, and iconRes stays 0.
                break iconSelection;
             }

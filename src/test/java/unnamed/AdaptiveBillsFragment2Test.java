@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,13 +16,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+
 import ir.obvivex.company.AppHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.ReservedAdaptiveBill;
 import ir.obvivex.company.server.FreightServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The agreed tab: photos of a finished load taken with the camera and uploaded, a compensation
- * claim filed for it, which the compensation tab then lists, and the list's second page.
+ * The agreed tab: photos of a finished load taken with the camera and uploaded (also when the
+ * device turns while the photo dialog is open; an upload with no answer), a compensation claim
+ * filed for it, which the compensation tab then lists, a row reused for a load without a wage, and
+ * the list's second page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -54,11 +65,7 @@ public class AdaptiveBillsFragment2Test {
 
     @Test
     public void twoCameraPhotosAreUploadedOneRequestEach() throws Exception {
-        // A camera app that answers the capture intent.
-        shadowOf(screen.activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("camera.app", "camera.app.Capture"));
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(screen.activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("camera.app", "camera.app.Capture"), capture);
+        addCamera();
         BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
         PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
 
@@ -68,6 +75,51 @@ public class AdaptiveBillsFragment2Test {
 
         AppHost.runUntil(() -> dialog.getDialog() == null);
         assertEquals(2, server.fileCount("102"));
+    }
+
+    @Test
+    public void photosAreUploadedForTheirLoadAfterARotation() throws Exception {
+        addCamera();
+        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
+        screen.dialog(PhotoUploadDialog.class);
+        screen.rotate();
+        PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
+
+        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
+        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
+        dialog.requireView().findViewById(R.id.upload_button).performClick();
+
+        AppHost.runUntil(() -> dialog.getDialog() == null);
+        assertEquals(2, server.fileCount("102"));
+    }
+
+    @Test
+    public void uploadThatGetsNoAnswerTakesItsProgressDialogDown() throws Exception {
+        addCamera();
+        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
+        PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
+        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
+        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
+        server.stop();
+
+        dialog.requireView().findViewById(R.id.upload_button).performClick();
+
+        AppHost.runUntil(() -> "خطا در ارتباط با سرور".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(ProgressDialog.class::isInstance));
+        assertTrue(ShadowDialog.getShownDialogs().stream().filter(ProgressDialog.class::isInstance).noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void rowOfALoadWithoutAWageShowsNoneOfTheRowBefore() {
+        androidx.recyclerview.widget.RecyclerView list = BillsHub.list(screen.tab(2));
+        ReservedBillAdapter adapter = (ReservedBillAdapter) list.getAdapter();
+        ReservedAdaptiveBill noWage = new Gson().fromJson("{\"ID\": \"299\", \"FreeGoodID\": \"102\", \"Good\": \"سیمان\"}", ReservedAdaptiveBill.class);
+        adapter.addItems(new ArrayList<>(List.of(noWage)));
+        // One row view bound to the first load, then reused for the one without a wage.
+        ReservedBillAdapter.BillViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, adapter.getItemCount() - 1);
+        assertEquals("", row.getWageLabel().getText().toString());
     }
 
     @Test
@@ -90,6 +142,16 @@ public class AdaptiveBillsFragment2Test {
         // The company has eleven agreed loads: ten on page one, one on page two.
         list.scrollBy(0, 100_000);
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    /** A camera app that answers the capture intent. */
+    private void addCamera() {
+        // FileProvider keeps the roots it read in a static cache, but each test has its own cache dir.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        shadowOf(screen.activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("camera.app", "camera.app.Capture"));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("camera.app", "camera.app.Capture"), capture);
     }
 
     /** Taps the button, and answers the camera intent with a photo written to its output uri. */

@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The own-loads tab: posting a load with the form (its date drop-down, its city search), the form's
- * message for a missing field,
+ * The own-loads tab: posting a load with the form (its date drop-down, its city search; the form
+ * turned with the device), the form's message for a missing field,
  * editing a posted load (its loader types restored; a row of page one after page two), and a load's
  * actions (cancel it, set its freight).
  */
@@ -116,6 +116,20 @@ public class AdaptiveBillsFragment3Test {
         String row = BillsHub.text(BillsHub.row(loads, "جو"));
         assertTrue(row, row.contains("900,000"));
         assertTrue(row, row.contains(LocalDate.now().plusDays(1).toString()));
+    }
+
+    @Test
+    public void formOpenedBeforeARotationPostsTheLoadAfterIt() {
+        screen.tab(0).requireView().findViewById(R.id.filter_button).performClick();
+        screen.dialog(AdaptiveBillFormDialog.class);
+        screen.rotate();
+        AdaptiveBillFormDialog form = screen.dialog(AdaptiveBillFormDialog.class);
+        fill(form.requireView(), "1101", "تهران", "1201", "مشهد", "گندم");
+
+        form.requireView().findViewById(R.id.btn_submit).performClick();
+
+        // The sheet closes once the server took the load.
+        AppHost.runUntil(() -> !form.isAdded());
     }
 
     @Test

@@ -62,6 +62,23 @@ public class AuthFragmentTest {
         assertNull(FragmentHost.stored().getMelliCode());
     }
 
+    @Test
+    public void aProfileWithoutAMobileNumberOpensTheFormWithTheMobileEmpty() throws Exception {
+        Profile profile = AppHost.signIn(server, "09120000001");
+        profile.setMelliCode(null);
+        profile.setUserMobile(null);
+        FragmentHost.store(profile);
+        HomeFragment home = new HomeFragment();
+        FragmentHost host = FragmentHost.show(home);
+        AppHost.runUntil(() -> home.requireView().findViewById(R.id.identity_prompt).getVisibility() == View.VISIBLE);
+        home.requireView().findViewById(R.id.identity_prompt).performClick();
+        AppHost.runUntil(() -> host.getSupportFragmentManager().findFragmentByTag("") instanceof AuthFragment);
+        AuthFragment form = (AuthFragment) host.getSupportFragmentManager().findFragmentByTag("");
+        // The form's profile observer has run once it holds the stored profile.
+        AppHost.runUntil(() -> AuthFragment.accessUser(form) != null);
+        assertEquals("", ((EditText) form.requireView().findViewById(R.id.optionTwoInput)).getText().toString());
+    }
+
     /** Signs in a user whose company is not verified yet and opens the form from home's prompt. */
     private View openForm() throws Exception {
         Profile profile = AppHost.signIn(server, "09120000001");

@@ -16,18 +16,21 @@ import ir.obvivex.company.ui.view.activity.MainActivity;
 import ir.obvivex.company.ui.view.fragment.AdaptiveBillsFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The bills hub as the app shows it: the main activity, home's button that opens the hub, and the
  * tabs, rows and dialogs the tests reach through it.
  */
 final class BillsHub {
-    final FragmentActivity activity;
+    private final ActivityController<MainActivity> controller;
+    FragmentActivity activity;
     final AdaptiveBillsFragment hub;
 
     /** The main screen, and the hub opened by home's second service button. */
     BillsHub() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         // Home opens the hub once the signed-in company is shown.
         AppHost.runUntil(() -> ((android.widget.TextView) activity.findViewById(R.id.melli_code_text)).length() > 0);
         activity.findViewById(R.id.second_service_button).performClick();
@@ -37,6 +40,12 @@ final class BillsHub {
 
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Turns the device: the main activity, the hub and any open dialog are made anew from their saved state. */
+    void rotate() {
+        controller.recreate();
+        activity = controller.get();
     }
 
     /** Shows the tab and waits until its list holds at least one row. */

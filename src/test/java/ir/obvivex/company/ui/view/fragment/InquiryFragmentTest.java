@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,10 +17,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ir.obvivex.company.AppHost;
 import ir.obvivex.company.R;
+import ir.obvivex.company.data.model.GetCargoNotInquiryCompany;
 import ir.obvivex.company.data.remote.ApiCaller;
 import ir.obvivex.company.server.FreightServer;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,20 +32,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdaptiveBillsDialog;
+import unnamed.CargoAdapter2;
 import unnamed.CargoBillFragment;
 import unnamed.CargoDetailDialog;
 import unnamed.EditCargoDialog;
 
 /**
  * The inquiries hub as the app shows it: a signed-in company, the hub in an activity, each tab's
- * list from the server replacement (ten rows a page; the seed has eleven for each) and its dialogs.
+ * list from the server replacement (ten rows a page; the seed has eleven for each), its rows as the
+ * list reuses their views, and its dialogs (also when the device turns while one is open).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryFragmentTest {
     private FreightServer server;
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private InquiryFragment hub;
 
@@ -56,7 +65,8 @@ public class InquiryFragmentTest {
     }
 
     private RecyclerView openTab(int position) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         hub = new InquiryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
         ((ViewPager2) hub.requireView().findViewById(R.id.view_pager)).setCurrentItem(position, false);
@@ -88,6 +98,12 @@ public class InquiryFragmentTest {
         return dialog;
     }
 
+    /** Turns the device: the activity and its fragments, the open dialog too, are made anew from their saved state. */
+    private void rotate() {
+        controller.recreate();
+        activity = controller.get();
+    }
+
     /** Types the amount into an open amount dialog, sends it and waits for the dialog to close. */
     private static void send(DialogFragment dialog, String amount) {
         ((EditText) dialog.requireView().findViewById(R.id.amount_input)).setText(amount);
@@ -105,6 +121,16 @@ public class InquiryFragmentTest {
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
                 && row(list, 0, R.id.status_text).getText().toString().endsWith("12,500,000"));
         assertEquals(cargo, row(list, 0, R.id.cargo_id).getText().toString());
+    }
+
+    @Test
+    public void inquiriesTabPriceOfferIsSentAfterARotation() {
+        RecyclerView list = openTab(0);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
+        row(list, 0, R.id.btn_submit).performClick();
+        dialog(CargoBillFragment.class);
+        rotate();
+        send(dialog(CargoBillFragment.class), "12500000");
     }
 
     @Test
@@ -153,6 +179,63 @@ public class InquiryFragmentTest {
         // The cargo now has the company's offer, so it moved to the offers tab.
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10
                 && !row(list, 0, R.id.cargo_id).getText().toString().equals(cargo));
+    }
+
+    @Test
+    public void agreementsTabFreightOfferIsSentAfterARotation() {
+        RecyclerView list = openTab(2);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 10);
+        row(list, 0, R.id.btn_submit).performClick();
+        dialog(AdaptiveBillsDialog.class);
+        rotate();
+        send(dialog(AdaptiveBillsDialog.class), "30000000");
+    }
+
+    /**
+     * Binds the agreements tab's cargo rows (each given by its own JSON fields) one after another
+     * into one row view, the way the list reuses a row view for another cargo.
+     */
+    private static View bindInTurn(String... rows) {
+        CargoAdapter2 adapter = new CargoAdapter2(null);
+        adapter.initData();
+        ArrayList<GetCargoNotInquiryCompany> cargo = new ArrayList<>();
+        for (String row : rows) {
+            cargo.add(new Gson().fromJson("{" + row + ", \"CargoID\": \"501\", \"SubmitDateTime\": \"2025-06-01 10:00:00\","
+                    + " \"Vanet\": \"0\", \"Kamyoonet\": \"0\", \"Khavar\": \"0\", \"NohsadoYazdah\": \"0\", \"Tak\": \"0\","
+                    + " \"Joft\": \"0\", \"Tereily\": \"0\"}", GetCargoNotInquiryCompany.class));
+        }
+        adapter.addData(cargo);
+        CargoAdapter2.CargoViewHolder holder = adapter.onCreateViewHolder(
+                new FrameLayout(Robolectric.buildActivity(AppCompatActivity.class).setup().get()), 0);
+        for (int i = 0; i < rows.length; i++) {
+            adapter.onBindViewHolder(holder, i);
+        }
+        return holder.itemView;
+    }
+
+    private static final String ACCEPTED = "\"IsInquiryStatus\": \"1\", \"Price\": \"1500000\"";
+    private static final String WAITING = "\"IsInquiryStatus\": \"0\", \"IsUse\": 1, \"IsReject\": 0, \"Price\": \"1500000\"";
+    private static final String UNDER_REVIEW = "\"IsInquiryStatus\": \"0\", \"IsUse\": 0, \"IsReject\": 0, \"Price\": \"1500000\"";
+
+    @Test
+    public void agreementsRowOfAWaitingCargoHidesTheAcceptedLabelOfTheRowBefore() {
+        View row = bindInTurn(ACCEPTED, WAITING);
+        assertEquals(View.GONE, row.findViewById(R.id.accepted_label).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void agreementsRowUnderReviewOffersNoPriceWhateverTheRowBeforeShowed() {
+        View row = bindInTurn(WAITING, UNDER_REVIEW);
+        assertEquals(View.GONE, row.findViewById(R.id.btn_submit).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.price_layout).getVisibility());
+        assertEquals(View.GONE, bindInTurn(ACCEPTED, UNDER_REVIEW).findViewById(R.id.accepted_label).getVisibility());
+    }
+
+    @Test
+    public void agreementsRowWithoutAPriceShowsNoneOfTheRowBefore() {
+        View row = bindInTurn(WAITING, "\"IsInquiryStatus\": \"0\", \"IsUse\": 1, \"IsReject\": 0");
+        assertEquals("", ((TextView) row.findViewById(R.id.price)).getText().toString());
     }
 
     @Test
