@@ -65,12 +65,9 @@ public class AdaptiveBillsFragment2Test {
 
     @Test
     public void twoCameraPhotosAreUploadedOneRequestEach() throws Exception {
-        addCamera();
-        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
-        PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
+        PhotoUploadDialog dialog = openPhotoDialog();
 
-        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
-        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
+        takeTwoPhotos(dialog);
         dialog.requireView().findViewById(R.id.upload_button).performClick();
 
         AppHost.runUntil(() -> dialog.getDialog() == null);
@@ -79,14 +76,11 @@ public class AdaptiveBillsFragment2Test {
 
     @Test
     public void photosAreUploadedForTheirLoadAfterARotation() throws Exception {
-        addCamera();
-        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
-        screen.dialog(PhotoUploadDialog.class);
+        openPhotoDialog();
         screen.rotate();
         PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
 
-        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
-        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
+        takeTwoPhotos(dialog);
         dialog.requireView().findViewById(R.id.upload_button).performClick();
 
         AppHost.runUntil(() -> dialog.getDialog() == null);
@@ -95,11 +89,8 @@ public class AdaptiveBillsFragment2Test {
 
     @Test
     public void uploadThatGetsNoAnswerTakesItsProgressDialogDown() throws Exception {
-        addCamera();
-        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
-        PhotoUploadDialog dialog = screen.dialog(PhotoUploadDialog.class);
-        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
-        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
+        PhotoUploadDialog dialog = openPhotoDialog();
+        takeTwoPhotos(dialog);
         server.stop();
 
         dialog.requireView().findViewById(R.id.upload_button).performClick();
@@ -142,6 +133,18 @@ public class AdaptiveBillsFragment2Test {
         // The company has eleven agreed loads: ten on page one, one on page two.
         list.scrollBy(0, 100_000);
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+    }
+
+    /** Opens the photo dialog of the finished load, with a camera app at hand. */
+    private PhotoUploadDialog openPhotoDialog() {
+        addCamera();
+        BillsHub.row(screen.tab(2), "مهدی حسینی").findViewById(R.id.btn_secondary).performClick();
+        return screen.dialog(PhotoUploadDialog.class);
+    }
+
+    private void takeTwoPhotos(PhotoUploadDialog dialog) throws Exception {
+        takePhoto(dialog.requireView().findViewById(R.id.add_first_photo_button));
+        takePhoto(dialog.requireView().findViewById(R.id.add_photo_button));
     }
 
     /** A camera app that answers the capture intent. */

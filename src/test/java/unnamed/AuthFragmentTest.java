@@ -67,13 +67,7 @@ public class AuthFragmentTest {
         Profile profile = AppHost.signIn(server, "09120000001");
         profile.setMelliCode(null);
         profile.setUserMobile(null);
-        FragmentHost.store(profile);
-        HomeFragment home = new HomeFragment();
-        FragmentHost host = FragmentHost.show(home);
-        AppHost.runUntil(() -> home.requireView().findViewById(R.id.identity_prompt).getVisibility() == View.VISIBLE);
-        home.requireView().findViewById(R.id.identity_prompt).performClick();
-        AppHost.runUntil(() -> host.getSupportFragmentManager().findFragmentByTag("") instanceof AuthFragment);
-        AuthFragment form = (AuthFragment) host.getSupportFragmentManager().findFragmentByTag("");
+        AuthFragment form = showForm(profile);
         // The form's profile observer has run once it holds the stored profile.
         AppHost.runUntil(() -> AuthFragment.accessUser(form) != null);
         assertEquals("", ((EditText) form.requireView().findViewById(R.id.optionTwoInput)).getText().toString());
@@ -84,15 +78,20 @@ public class AuthFragmentTest {
         Profile profile = AppHost.signIn(server, "09120000001");
         profile.setMelliCode(null);
         profile.setCompanyName(null);
+        View form = showForm(profile).requireView();
+        AppHost.runUntil(() -> "09120000001".equals(((EditText) form.findViewById(R.id.optionTwoInput)).getText().toString()));
+        return form;
+    }
+
+    /** Stores the profile and opens the form from home's prompt. */
+    private static AuthFragment showForm(Profile profile) {
         FragmentHost.store(profile);
         HomeFragment home = new HomeFragment();
         FragmentHost host = FragmentHost.show(home);
         AppHost.runUntil(() -> home.requireView().findViewById(R.id.identity_prompt).getVisibility() == View.VISIBLE);
         home.requireView().findViewById(R.id.identity_prompt).performClick();
         AppHost.runUntil(() -> host.getSupportFragmentManager().findFragmentByTag("") instanceof AuthFragment);
-        View form = host.getSupportFragmentManager().findFragmentByTag("").requireView();
-        AppHost.runUntil(() -> "09120000001".equals(((EditText) form.findViewById(R.id.optionTwoInput)).getText().toString()));
-        return form;
+        return (AuthFragment) host.getSupportFragmentManager().findFragmentByTag("");
     }
 
     private static void submit(View form, String melliCode) {
