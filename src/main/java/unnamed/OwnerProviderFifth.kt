@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) :
+class OwnerProviderFifth(private val ownerProducer: () -> ViewModelStoreOwner) :
     () -> ViewModelStoreOwner {
     /**
      * ownerProducer runs on every call, so results are not cached here.

@@ -25,18 +25,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The bills hub as the app shows it: the main activity, home's button that opens the hub, and the
  * tabs, rows and dialogs the tests reach through it.
  */
 final class BillsHub {
-    final FragmentActivity activity;
+    private final ActivityController<MainActivity> controller;
+    FragmentActivity activity;
     final AdaptiveBillsFragment hub;
 
     /** The main screen, and the hub opened by home's second service button. */
     BillsHub() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         // Home opens the hub once the signed-in company is shown.
         AppHost.runUntil(() -> ((android.widget.TextView) activity.findViewById(R.id.melli_code_text)).length() > 0);
         activity.findViewById(R.id.second_service_button).performClick();
@@ -54,6 +57,12 @@ final class BillsHub {
         AppHost.runUntil(() -> hub.getChildFragmentManager().findFragmentByTag("f" + position) != null
                 && hub.getChildFragmentManager().findFragmentByTag("f" + position).getView() != null);
         return hub.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /** Turns the device: the main activity, the hub and any open dialog are made anew from their saved state. */
+    void rotate() {
+        controller.recreate();
+        activity = controller.get();
     }
 
     /** Shows the tab and waits until its list holds at least one row. */
