@@ -164,6 +164,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Adds vehicle_capacity, vehicle_loader_type and iran_cities; iran_cities stores city_xid as
      * INTEGER, whereas cities uses REAL.
+     * It also creates goods, which Migration12 lacks, so that 1 to 2 to 3 ends like Migration13.
      */
     public static final class Migration23 extends Migration {
         public Migration23() {
@@ -176,6 +177,7 @@ public abstract class AppDatabase extends RoomDatabase {
             database.execSQL("CREATE TABLE `vehicle_capacity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `type_en` TEXT NOT NULL, PRIMARY KEY (`id`))");
             database.execSQL("CREATE TABLE `vehicle_loader_type` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `type_en` TEXT NOT NULL, PRIMARY KEY (`id`))");
             database.execSQL("CREATE TABLE `iran_cities` (`id` INTEGER NOT NULL, `city_xid` INTEGER NOT NULL, `city_name` TEXT NOT NULL, `tax_id` REAL NOT NULL, `tax_state` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE `goods` (`id` INTEGER NOT NULL, `x_id` REAL NOT NULL, `good_name` TEXT NOT NULL, `insurance_group` INTEGER NOT NULL, `haab_anb_code` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         }
     }
     /**
