@@ -119,7 +119,7 @@ class AccountsManagementActivity : AccountsManagementActivityBase() {
                 }
 
                 is ApiResult.Loading -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding.progressBar.visibility = View.VISIBLE
                     binding.listContainer.visibility = View.VISIBLE
                     binding.errorView.visibility = View.GONE
                 }
@@ -137,6 +137,7 @@ class AccountsManagementActivity : AccountsManagementActivityBase() {
                         // An empty page leaves loading false, so scrolling never requests another
                         // page after it.
                         loading = false
+                        binding.progressBar.visibility = View.GONE
                         // Past the last page the rows loaded so far stay.
                         if (accounts.isEmpty()) {
                             binding.progressBar.visibility = View.GONE
