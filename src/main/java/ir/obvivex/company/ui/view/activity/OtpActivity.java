@@ -170,7 +170,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
       // A missing message extra yields null and leaves the fields untouched.
       String sms = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
       String verificationCode = sms != null ? activity.extractDigits(sms) : null;
-      if (verificationCode != null) {
+      // So does a message with fewer than four digits; each field keeps one digit (maxLength 1).
+      if (verificationCode != null && verificationCode.length() >= 4) {
          activity.binding.txtOtp1.setText(verificationCode.substring(0));
          activity.binding.txtOtp2.setText(verificationCode.substring(1));
          activity.binding.txtOtp3.setText(verificationCode.substring(2));
@@ -278,6 +279,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
          }
 
          public final void onConsentSuccess(Void unused) {
+            // onCreate and onResume have registered it already; dropped first, it holds one filter,
+            // so one SMS opens one consent prompt.
+            try {
+               OtpActivity.this.unregisterReceiver(OtpActivity.this.smsReceiver);
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
             // The registerReceiver overload that takes flags is used only from API 26.
             if (Build.VERSION.SDK_INT >= 26) {
                OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter, 4);

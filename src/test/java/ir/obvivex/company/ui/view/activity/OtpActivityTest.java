@@ -2,6 +2,7 @@ package ir.obvivex.company.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,13 @@ public class OtpActivityTest {
         for (int i = 0; i < 4; i++) {
             ((EditText) otp.findViewById(fields[i])).setText(code.substring(i, i + 1));
         }
+    }
+
+    /** The host's part: Play services broadcasts one SMS's consent intent. */
+    private static void broadcastSms(Activity otp, Intent consent) {
+        otp.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0))
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", consent));
     }
 
     @Test
@@ -123,12 +131,9 @@ public class OtpActivityTest {
         // The host's part: Play services broadcasts the consent intent, the user allows it.
         Intent consent = new Intent("consent");
         shadowOf(otp).clearNextStartedActivities(); // the login screen's start of this one
-        otp.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0))
-                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT", consent));
+        broadcastSms(otp, consent);
         AppHost.runUntil(() -> shadowOf(otp).peekNextStartedActivityForResult() != null);
         Intent prompt = shadowOf(otp).getNextStartedActivityForResult().intent;
-        // Robolectric delivers once per registration (Android once per filter): one prompt is enough.
         shadowOf(otp).clearNextStartedActivities();
         assertEquals("consent", prompt.getAction());
         String code = server.lastCode(MOBILE);
@@ -137,5 +142,32 @@ public class OtpActivityTest {
 
         assertEquals(code.substring(3), ((EditText) otp.findViewById(R.id.txt_otp4)).getText().toString());
         assertEquals(MainActivity.class.getName(), AppHost.awaitStarted(otp).getComponent().getClassName());
+    }
+
+    @Test
+    public void oneSmsAsksForConsentOnce() {
+        OtpActivity otp = openOtp();
+        shadowOf(otp).clearNextStartedActivities();
+        broadcastSms(otp, new Intent("consent"));
+        AppHost.runUntil(() -> shadowOf(otp).peekNextStartedActivityForResult() != null);
+        shadowOf(otp).getNextStartedActivityForResult();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(otp).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void sharedSmsWithoutAFourDigitCodeLeavesTheFieldsEmpty() {
+        OtpActivity otp = openOtp();
+        shadowOf(otp).clearNextStartedActivities();
+        broadcastSms(otp, new Intent("consent"));
+        AppHost.runUntil(() -> shadowOf(otp).peekNextStartedActivityForResult() != null);
+        Intent prompt = shadowOf(otp).getNextStartedActivityForResult().intent;
+        // The consent API asks for an SMS with a 4-10 character code; this one has two digits.
+        shadowOf(otp).receiveResult(prompt, Activity.RESULT_OK,
+                new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your code: AB12"));
+
+        assertEquals("", ((EditText) otp.findViewById(R.id.txt_otp1)).getText().toString());
+        assertEquals("", ((EditText) otp.findViewById(R.id.txt_otp4)).getText().toString());
     }
 }
