@@ -199,12 +199,13 @@ class SplashActivity : SplashActivityBase() {
 
     /**
      * Provider install failures are logged to AppMetrica and do not block startup.
+     * A repairable one also shows Play services' dialog for the repair.
      */
     private fun installSecurityProvider(activity: Activity) {
         try {
             ProviderInstaller.installIfNeeded(this)
         } catch (e: GooglePlayServicesRepairableException) {
-            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)
+            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)?.show()
             YandexMetrica.reportUnhandledException(e)
         } catch (e: GooglePlayServicesNotAvailableException) {
             Log.e("SecurityException", "Google Play Services not available.")
