@@ -97,6 +97,14 @@ class MessagesFragment: MessagesHiltFragment() {
                     binding.emptyView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     binding.loadingView.visibility = View.GONE
+                    // A later page that fails keeps the loaded rows shown, and the next scroll
+                    // asks for that page again.
+                    if (page > 1) {
+                        page -= 1
+                        hasMore = true
+                        binding.emptyView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
                 }
                 is ApiResult.Loading -> {
                     binding.emptyView.visibility = View.GONE
@@ -108,6 +116,14 @@ class MessagesFragment: MessagesHiltFragment() {
                     binding.emptyView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     binding.loadingView.visibility = View.GONE
+                    // A later page that reaches no server keeps the loaded rows shown, and the next
+                    // scroll asks for that page again.
+                    if (page > 1) {
+                        page -= 1
+                        hasMore = true
+                        binding.emptyView.visibility = View.GONE
+                        binding.recyclerView.visibility = View.VISIBLE
+                    }
                 }
 
                 is ApiResult.Success -> {
@@ -159,7 +175,8 @@ class MessagesFragment: MessagesHiltFragment() {
                         // requested.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // Cleared before the request so further scroll events cannot queue the
-                            // same page again; only a non-empty Success sets it back to true.
+                            // same page again; a non-empty Success or a failed later page sets it back
+                            // to true.
                             hasMore = false
                             Log.v("...", "Last Item Wow !")
                             page += 1

@@ -103,7 +103,7 @@ class WalletFragment : HiltWalletBaseFragment() {
                     visibleCount = layoutManager!!.childCount
                     totalCount = layoutManager!!.itemCount
                     lastVisible = layoutManager!!.findLastVisibleItemPosition()
-                    // loading is true only after a page came back with rows, so this is the gate
+                    // loading is set by a page with rows or a failed later page; this is the gate
                     // that lets one more page be requested. It can only be true after
                     // handleProfile has set user.
                     if (loading) {
@@ -136,7 +136,8 @@ class WalletFragment : HiltWalletBaseFragment() {
 
         user = it
 
-        // Each profile emission fetches the current page again.
+        // Each profile emission fetches the first page again.
+        page = 1
         user.melliCode?.let { it1 -> walletViewModel.fetchWallet(it1, page) }
 
         requireBinding.melliButton.setOnClickListener(){v->
@@ -163,6 +164,14 @@ class WalletFragment : HiltWalletBaseFragment() {
                 requireBinding.errorLayout.visibility = View.VISIBLE
                 requireBinding.recyclerView.visibility = View.GONE
                 requireBinding.loadingLayout.visibility = View.GONE
+                // A later page that fails keeps the loaded rows shown, and the next scroll asks
+                // for that page again.
+                if (page > 1) {
+                    page -= 1
+                    loading = true
+                    requireBinding.errorLayout.visibility = View.GONE
+                    requireBinding.recyclerView.visibility = View.VISIBLE
+                }
             }
             // Idle is shown as a server connection error.
             ApiResult.Idle -> {
@@ -174,6 +183,14 @@ class WalletFragment : HiltWalletBaseFragment() {
                 requireBinding.errorLayout.visibility = View.VISIBLE
                 requireBinding.recyclerView.visibility = View.GONE
                 requireBinding.loadingLayout.visibility = View.GONE
+                // A later page that reaches no server keeps the loaded rows shown, and the next
+                // scroll asks for that page again.
+                if (page > 1) {
+                    page -= 1
+                    loading = true
+                    requireBinding.errorLayout.visibility = View.GONE
+                    requireBinding.recyclerView.visibility = View.VISIBLE
+                }
             }
             ApiResult.Loading -> {
                 requireBinding.errorLayout.visibility = View.GONE
@@ -200,7 +217,8 @@ class WalletFragment : HiltWalletBaseFragment() {
                     }
                 } else {
                     // The cast requires the response list to be an ArrayList. Rows are appended,
-                    // never replaced.
+                    // and page 1 replaces them.
+                    if (page == 1) adapter.clear()
                     adapter.addAll(it.data as ArrayList<Datum>)
                     requireBinding.errorLayout.visibility = View.GONE
                     requireBinding.recyclerView.visibility = View.VISIBLE
