@@ -118,14 +118,14 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
         userData.observe(this, new FunctionObserver(new OnUserLoaded()));
 
         // The swipe spinner is hidden at once because the Loading state shows the progress bar.
-        // Resetting to page 1 makes the result replace the list. This assumes user was already set
-        // by the profile observer.
+        // Resetting to page 1 makes the result replace the list. Before the profile observer has set
+        // user nothing is sent; that observer loads the list itself.
         binding.swipeRefresh.setOnRefreshListener(() -> {
             binding.swipeRefresh.setRefreshing(false);
             hasMoreData = true;
             page = 1;
             String id = getIntent().getStringExtra("id");
-            if (id != null) {
+            if (id != null && user != null) {
                 RedressViewModel model = getRedressViewModel();
                 String token = user.getToken();
                 String userMobile = user.getUserMobile();
