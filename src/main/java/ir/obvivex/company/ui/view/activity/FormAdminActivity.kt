@@ -41,6 +41,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
     private val cityViewModel: CityViewModel by viewModels()
     var allCities: List<KeyValuePair> = ArrayList()
     val mainCities = mutableListOf<IranCities>()
+    private var stateWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,8 +63,9 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
         }
         cityViewModel.cities.observe(this) {
             cityList = it!!
-            // mainCities is never cleared, so each cities emission appends to it and allCities is
-            // rebuilt from the whole accumulated list.
+            // mainCities is cleared first, so each cities emission replaces it and allCities is
+            // rebuilt from that list alone.
+            mainCities.clear()
             it.forEach { city -> mainCities.add(city) }
             allCities = mainCities.map {
                 KeyValuePair(
@@ -80,11 +82,13 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                 allCities as ArrayList<KeyValuePair>,
                 allCities as ArrayList<KeyValuePair>
             )
-            // Each city list update registers another states observer
+            // Each city list update replaces the states observer
+            statesViewModel.states.removeObservers(this)
             statesViewModel.states.observe(this) {
                 val cities = it
-                // Every states emission attaches one more TextWatcher to spinnerCity, and every
-                // attached watcher runs on each text change.
+                // Every states emission replaces the TextWatcher on spinnerCity, so one watcher
+                // runs on each text change.
+                binding.spinnerCity.removeTextChangedListener(stateWatcher)
                 binding.spinnerCity.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -100,15 +104,15 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                                     .subSequence(0, 2)
                             ) {
                                 binding.stateButton.setTitle(city.stateName)
-                                // The tag is stored as a Double, so the companyStateCode sent on
-                                // submit is its toString(). For example, 21 becomes "21.0".
-                                binding.stateButton.tag = city.stateXid.toDouble()
+                                // The tag is the state id as an Int, so the companyStateCode sent
+                                // on submit is its toString(). For example, 21 is sent as "21".
+                                binding.stateButton.tag = city.stateXid.toInt()
                                 binding.cityTitleText.text = "(${city.stateName})"
                                 break
                             }
                         }
                     }
-                })
+                }.also { stateWatcher = it })
             }
         }
         authViewModel.profileLiveData.observe(this) {

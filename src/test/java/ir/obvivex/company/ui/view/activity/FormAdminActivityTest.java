@@ -115,6 +115,7 @@ public class FormAdminActivityTest {
         assertEquals("اصفهان", request.get("cityname").getAsString());
         assertEquals("1001", request.get("citycode").getAsString());
         assertEquals("اصفهان", request.get("statename").getAsString());
+        assertEquals("10", request.get("statecode").getAsString());
         assertEquals("03132221111", request.get("phone").getAsString());
         assertEquals("info@example.com", request.get("email").getAsString());
         assertEquals("خیابان چهارباغ", request.get("address").getAsString());
