@@ -96,7 +96,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
 
         if (resultCode != ConnectionResult.SUCCESS) {
             if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
-                GooglePlayServicesUtil.getErrorDialog(resultCode, getParent(),
+                GooglePlayServicesUtil.getErrorDialog(resultCode, this,
                         7002).show();
             } else {
                 Toast.makeText(getApplicationContext(),
@@ -319,9 +319,6 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                                     }
                                 });
                             }
-                            if (locationMarker != null) {
-                                locationMarker.remove();
-                            }
                         }
                     });
 
@@ -482,6 +479,12 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                // The permission helper never answers with request code 7001, so the location
+                // client starts here, as onRequestPermissionsResult starts it for that code.
+                if (checkPlayServices()) {
+                    connectApiClient();
+                    createLocationRequest();
                 }
             }
 

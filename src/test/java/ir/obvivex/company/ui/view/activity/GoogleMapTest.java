@@ -1,8 +1,12 @@
 package ir.obvivex.company.ui.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -16,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NumberFormatter;
 
@@ -36,5 +42,17 @@ public class GoogleMapTest {
         assertEquals(35.70, NumberFormatter.selectedLatitude, 1e-6);
         assertEquals(51.40, NumberFormatter.selectedLongitude, 1e-6);
         assertTrue(picker.isFinishing());
+    }
+
+    // This host has no genuine Google Play services, so the location client's start stops at the
+    // services' own dialog, which asks the user to repair them.
+    @Test
+    public void grantedLocationStartsTheLocationClientBehindThePlayServicesCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.buildActivity(GoogleMap.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
     }
 }
