@@ -319,6 +319,9 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                                     }
                                 });
                             }
+                            if (locationMarker != null) {
+                                locationMarker.remove();
+                            }
                         }
                     });
 
