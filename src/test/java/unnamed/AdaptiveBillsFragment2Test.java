@@ -29,7 +29,6 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,19 +141,7 @@ public class AdaptiveBillsFragment2Test {
 
     @Test
     public void profileStoredAgainAfterTheSecondPageAsksForTheFirstPageAlone() {
-        Fragment agreed = screen.tab(2);
-        androidx.recyclerview.widget.RecyclerView list = BillsHub.list(agreed);
-        list.scrollBy(0, 100_000);
-        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
-        AtomicInteger lists = BillsHub.listsFrom(agreed, AdaptiveBillsViewModel::getReservedBills);
-
-        // Stored again, as the identity check does: the profile is emitted anew.
-        FragmentHost.store(profile);
-
-        AppHost.runUntil(() -> lists.get() > 0);
-        AppHost.runFor(() -> false, 1000);
-        assertEquals(1, lists.get());
-        assertEquals(10, list.getAdapter().getItemCount());
+        BillsHub.storedAgainAsksForTheFirstPageAlone(screen.tab(2), AdaptiveBillsViewModel::getReservedBills, profile);
     }
 
     @Test

@@ -13,14 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.obvivex.company.AppHost;
-import ir.obvivex.company.FragmentHost;
 import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.server.FreightServer;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -208,19 +206,7 @@ public class AdaptiveBillsFragment3Test {
 
     @Test
     public void profileStoredAgainAfterTheSecondPageAsksForTheFirstPageAlone() {
-        Fragment loads = screen.tab(0);
-        RecyclerView list = BillsHub.list(loads);
-        list.scrollBy(0, 100_000);
-        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
-        AtomicInteger lists = BillsHub.listsFrom(loads, AdaptiveBillsViewModel::getAdaptiveBills);
-
-        // Stored again, as the identity check does: the profile is emitted anew.
-        FragmentHost.store(profile);
-
-        AppHost.runUntil(() -> lists.get() > 0);
-        AppHost.runFor(() -> false, 1000);
-        assertEquals(1, lists.get());
-        assertEquals(10, list.getAdapter().getItemCount());
+        BillsHub.storedAgainAsksForTheFirstPageAlone(screen.tab(0), AdaptiveBillsViewModel::getAdaptiveBills, profile);
     }
 
     @Test

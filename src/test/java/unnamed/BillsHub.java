@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ir.obvivex.company.AppHost;
+import ir.obvivex.company.FragmentHost;
 import ir.obvivex.company.R;
 import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.data.remote.ApiResult;
@@ -155,5 +157,23 @@ final class BillsHub {
         });
         lists.set(0);
         return lists;
+    }
+
+    /**
+     * Scrolls the tab to its second page, stores the profile again (as the identity check does, so
+     * it is emitted anew) and checks that one list follows: the first page alone.
+     */
+    static void storedAgainAsksForTheFirstPageAlone(Fragment tab, Function<AdaptiveBillsViewModel, LiveData<? extends ApiResult<?>>> results, Profile profile) {
+        RecyclerView list = list(tab);
+        list.scrollBy(0, 100_000);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 11);
+        AtomicInteger lists = listsFrom(tab, results);
+
+        FragmentHost.store(profile);
+
+        AppHost.runUntil(() -> lists.get() > 0);
+        AppHost.runFor(() -> false, 1000);
+        assertEquals(1, lists.get());
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
