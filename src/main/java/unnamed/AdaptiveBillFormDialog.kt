@@ -162,16 +162,16 @@ class AdaptiveBillFormDialog(
         // the weight preset, by populateVehicleLoaderTypes and by edit mode, so a label change
         // must be made in all of them. The int argument is passed to KeyValuePair unchanged.
         val list = arrayListOf<KeyValuePair>()
-        list.add(KeyValuePair("1", "وانت", "نیسان و مزدا", 2131165670, false))
+        list.add(KeyValuePair("1", "وانت", "نیسان و مزدا", R.drawable.vehicle_vanet_nissan_yakhchal, false))
         list.add(
-            KeyValuePair("2", "کامیونت 2 تا 3 تن", "مینی کامیون", 2131165685, false)
+            KeyValuePair("2", "کامیونت 2 تا 3 تن", "مینی کامیون", R.drawable.vehicle_kamiunet_otaghdar, false)
         )
         list.add(
-            KeyValuePair("3", "کامیون 4 تا 5 تن", "خاور و 911", 2131165691, false)
+            KeyValuePair("3", "کامیون 4 تا 5 تن", "خاور و 911", R.drawable.vehicle_khavar_otaghdar, false)
         )
-        list.add(KeyValuePair("4", "کامیون تا 10 تن", "تک", 2131165654, false))
-        list.add(KeyValuePair("5", "کامیون تا 15 تن", "جفت", 2131165662, false))
-        list.add(KeyValuePair("6", "کامیون تا 28 تن", "تریلی", 2131165675, false))
+        list.add(KeyValuePair("4", "کامیون تا 10 تن", "تک", R.drawable.vehicle_tak_otaghdar, false))
+        list.add(KeyValuePair("5", "کامیون تا 15 تن", "جفت", R.drawable.vehicle_joft_otaghdar, false))
+        list.add(KeyValuePair("6", "کامیون تا 28 تن", "تریلی", R.drawable.vehicle_treyli_kafi, false))
         binding.spinnerVehicleCapacity.setData(list)
         populateVehicleLoaderTypes()
         binding.spinnerVehicleCapacity.addTextChangedListener(object : TextWatcher {
@@ -1081,79 +1081,79 @@ class AdaptiveBillFormDialog(
 
         when (binding.spinnerVehicleCapacity.text.toString()) {
             "کامیونت 2 تا 3 تن" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", 2131165684, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", 2131165685, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", 2131165686, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", 2131165687, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", 2131165688, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", 2131165689, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_kamiunet_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", R.drawable.vehicle_kamiunet_otaghdar, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_kamiunet_kompresi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_kamiunet_chadori, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_kamiunet_felezi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_kamiunet_yakhchal, false))
 
             }
 
             "کامیون 4 تا 5 تن" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", 2131165690, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", 2131165691, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", 2131165692, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", 2131165693, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", 2131165694, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", 2131165695, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_khavar_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", R.drawable.vehicle_khavar_otaghdar, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_khavar_kompresi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_khavar_chadori, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_khavar_felezi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_khavar_yakhchal, false))
 
             }
 
             "ظرفیت بارگیر" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", 2131165675, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", 2131165676, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", 2131165677, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", 2131165678, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", 2131165679, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمرشکن", "", 2131165680, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", 2131165681, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", 2131165682, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", 2131165683, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_treyli_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", R.drawable.vehicle_treyli_otaghdar, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_treyli_kompresi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_treyli_chadori, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_treyli_felezi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمرشکن", "", R.drawable.vehicle_treyli_kamarshekan, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_treyli_bunker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_treyli_tanker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_treyli_yakhchal, false))
             }
 
             "کامیون تا 10 تن" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", 2131165653, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", 2131165654, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", 2131165655, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", 2131165656, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", 2131165657, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", 2131165658, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", 2131165659, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", 2131165660, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_tak_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", R.drawable.vehicle_tak_otaghdar, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_tak_kompresi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_tak_chadori, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_tak_felezi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_tak_bunker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_tak_tanker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_tak_yakhchal, false))
 
             }
 
             "کامیون تا 15 تن" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", 2131165661, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", 2131165662, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", 2131165663, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", 2131165664, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", 2131165665, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", 2131165666, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", 2131165667, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", 2131165668, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_joft_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", R.drawable.vehicle_joft_otaghdar, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_joft_kompresi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_joft_chadori, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_joft_felezi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_joft_bunker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_joft_tanker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_joft_yakhchal, false))
             }
 
             "کامیون تا 28 تن" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", 2131165675, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", 2131165676, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", 2131165677, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", 2131165678, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", 2131165679, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "کمرشکن", "", 2131165680, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", 2131165681, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", 2131165682, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", 2131165683, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_treyli_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "اتاقدار/ بغلدار", "", R.drawable.vehicle_treyli_otaghdar, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_treyli_kompresi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_treyli_chadori, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_treyli_felezi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "کمرشکن", "", R.drawable.vehicle_treyli_kamarshekan, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_treyli_bunker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_treyli_tanker, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_treyli_yakhchal, false))
             }
 
             "وانت" -> {
-                vehicleLoaderTypeList.add(KeyValuePair("", "نیسان وانت", "", 2131165669, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "نیسان یخچالی", "", 2131165670, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مزدا وانت", "", 2131165671, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "مزدا کفی", "", 2131165672, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "پیکان/پراید/آریسان", "", 2131165673, false))
-                vehicleLoaderTypeList.add(KeyValuePair("", "پیکان کفی", "", 2131165674, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "نیسان وانت", "", R.drawable.vehicle_vanet_nissan, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "نیسان یخچالی", "", R.drawable.vehicle_vanet_nissan_yakhchal, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مزدا وانت", "", R.drawable.vehicle_vanet_mazda, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "مزدا کفی", "", R.drawable.vehicle_vanet_mazda_kafi, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "پیکان/پراید/آریسان", "", R.drawable.vehicle_vanet_peykan, false))
+                vehicleLoaderTypeList.add(KeyValuePair("", "پیکان کفی", "", R.drawable.vehicle_vanet_peykan_kafi, false))
 
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.obvivex.company.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -214,7 +215,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
       // This dialog only reflects action results: the action-result observer shows it on Loading
       // and dismisses it on every other outcome. It is not cancelable, so the user waits for that
       // outcome.
-      this.progressDialog = new ProgressDialog(this.requireContext(), 2132018291);
+      this.progressDialog = new ProgressDialog(this.requireContext(), R.style.Progress_dialog_Style);
       Window window = this.progressDialog.getWindow();
       if (window != null) {
          // Makes the dialog full width (-1 is MATCH_PARENT) and wraps its height (-2 is
@@ -242,7 +243,7 @@ public final class AdaptiveBillsFragment2 extends BaseFragment4 {
          dialog = null;
       }
 
-      dialog.setMessage(this.getString(2131951708));
+      dialog.setMessage(this.getString(R.string.loading));
       this.layoutManager = new LinearLayoutManager(this.getContext());
       this.getBinding().billsList.setLayoutManager(this.layoutManager);
       // Handles row actions from the adapter. Each opens a dialog or screen, and the dialogs'

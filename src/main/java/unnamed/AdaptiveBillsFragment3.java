@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.obvivex.company.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -269,7 +270,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The dialog is rebuilt with each view and shared by the operation observers below.
-        ProgressDialog createdDialog = new ProgressDialog(requireContext(), 2132018291);
+        ProgressDialog createdDialog = new ProgressDialog(requireContext(), R.style.Progress_dialog_Style);
         this.progressDialog = createdDialog;
         Window window = createdDialog.getWindow();
         if (window != null) {
@@ -295,7 +296,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             messageDialog = null;
         }
-        messageDialog.setMessage(getString(2131951708));
+        messageDialog.setMessage(getString(R.string.loading));
         this.layoutManager = new LinearLayoutManager(getContext());
         getBinding().recyclerView.setLayoutManager(this.layoutManager);
         // Operation results: Loading shows the dialog and every other state dismisses it with a

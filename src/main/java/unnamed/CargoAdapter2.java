@@ -181,123 +181,123 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         if (data.get(position).getVanet().equals("1")) {
             holder.getVehicleType().setText("وانت");
             if (data.get(position).getKafi().equals("1")) {
-                iconRes = 2131165669;
+                iconRes = R.drawable.vehicle_vanet_nissan;
             } else if (data.get(position).getOtaghDar().equals("1")) {
                 // OtaghDar and BaghalDar share one icon in each class.
-                iconRes = 2131165670;
+                iconRes = R.drawable.vehicle_vanet_nissan_yakhchal;
             } else if (data.get(position).getBaghalDar().equals("1")) {
-                iconRes = 2131165670;
+                iconRes = R.drawable.vehicle_vanet_nissan_yakhchal;
             } else if (data.get(position).getCompressi().equals("1")) {
-                iconRes = 2131165671;
+                iconRes = R.drawable.vehicle_vanet_mazda;
             } else if (data.get(position).getMosaghafChadori().equals("1")) {
-                iconRes = 2131165672;
+                iconRes = R.drawable.vehicle_vanet_mazda_kafi;
             } else if (data.get(position).getMosaghafFelezi().equals("1")) {
-                iconRes = 2131165673;
+                iconRes = R.drawable.vehicle_vanet_peykan;
             } else if (data.get(position).getYakhchalDar().equals("1")) {
-                iconRes = 2131165674;
+                iconRes = R.drawable.vehicle_vanet_peykan_kafi;
             }
         } else if (data.get(position).getKamyoonet().equals("1")) {
             holder.getVehicleType().setText("کامیونت 2 تا 3 تن");
             if (data.get(position).getKafi().equals("1")) {
-                iconRes = 2131165684;
+                iconRes = R.drawable.vehicle_kamiunet_kafi;
             } else if (data.get(position).getOtaghDar().equals("1")) {
-                iconRes = 2131165685;
+                iconRes = R.drawable.vehicle_kamiunet_otaghdar;
             } else if (data.get(position).getBaghalDar().equals("1")) {
-                iconRes = 2131165685;
+                iconRes = R.drawable.vehicle_kamiunet_otaghdar;
             } else if (data.get(position).getCompressi().equals("1")) {
-                iconRes = 2131165686;
+                iconRes = R.drawable.vehicle_kamiunet_kompresi;
             } else if (data.get(position).getMosaghafChadori().equals("1")) {
-                iconRes = 2131165687;
+                iconRes = R.drawable.vehicle_kamiunet_chadori;
             } else if (data.get(position).getMosaghafFelezi().equals("1")) {
-                iconRes = 2131165688;
+                iconRes = R.drawable.vehicle_kamiunet_felezi;
             } else if (data.get(position).getYakhchalDar().equals("1")) {
-                iconRes = 2131165689;
+                iconRes = R.drawable.vehicle_kamiunet_yakhchal;
             }
         } else if (data.get(position).getKhavar().equals("1") || data.get(position).getNohsadoYazdah().equals("1")) {
             holder.getVehicleType().setText("کامیون 4 تا 5 تن");
             if (data.get(position).getKafi().equals("1")) {
-                iconRes = 2131165690;
+                iconRes = R.drawable.vehicle_khavar_kafi;
             } else if (data.get(position).getOtaghDar().equals("1")) {
-                iconRes = 2131165691;
+                iconRes = R.drawable.vehicle_khavar_otaghdar;
             } else if (data.get(position).getBaghalDar().equals("1")) {
-                iconRes = 2131165691;
+                iconRes = R.drawable.vehicle_khavar_otaghdar;
             } else if (data.get(position).getCompressi().equals("1")) {
-                iconRes = 2131165692;
+                iconRes = R.drawable.vehicle_khavar_kompresi;
             } else if (data.get(position).getMosaghafChadori().equals("1")) {
-                iconRes = 2131165693;
+                iconRes = R.drawable.vehicle_khavar_chadori;
             } else if (data.get(position).getMosaghafFelezi().equals("1")) {
-                iconRes = 2131165694;
+                iconRes = R.drawable.vehicle_khavar_felezi;
             } else if (data.get(position).getYakhchalDar().equals("1")) {
-                iconRes = 2131165695;
+                iconRes = R.drawable.vehicle_khavar_yakhchal;
             }
         } else if (data.get(position).getTak().equals("1")) {
             holder.getVehicleType().setText("کامیون تا 10 تن");
             if (data.get(position).getKafi().equals("1")) {
-                iconRes = 2131165653;
+                iconRes = R.drawable.vehicle_tak_kafi;
             } else if (data.get(position).getOtaghDar().equals("1")) {
-                iconRes = 2131165654;
+                iconRes = R.drawable.vehicle_tak_otaghdar;
             } else if (data.get(position).getBaghalDar().equals("1")) {
-                iconRes = 2131165654;
+                iconRes = R.drawable.vehicle_tak_otaghdar;
             } else if (data.get(position).getCompressi().equals("1")) {
-                iconRes = 2131165655;
+                iconRes = R.drawable.vehicle_tak_kompresi;
             } else if (data.get(position).getMosaghafChadori().equals("1")) {
-                iconRes = 2131165656;
+                iconRes = R.drawable.vehicle_tak_chadori;
             } else if (data.get(position).getMosaghafFelezi().equals("1")) {
-                iconRes = 2131165657;
+                iconRes = R.drawable.vehicle_tak_felezi;
             } else if (data.get(position).getBonker().equals("1")) {
                 // Only the Tak, Joft and Tereily classes test Bonker and Tunker, and they test
                 // them before YakhchalDar.
-                iconRes = 2131165658;
+                iconRes = R.drawable.vehicle_tak_bunker;
             } else if (data.get(position).getTunker().equals("1")) {
-                iconRes = 2131165659;
+                iconRes = R.drawable.vehicle_tak_tanker;
             } else if (data.get(position).getYakhchalDar().equals("1")) {
-                iconRes = 2131165660;
+                iconRes = R.drawable.vehicle_tak_yakhchal;
             }
         } else if (data.get(position).getJoft().equals("1")) {
             holder.getVehicleType().setText("کامیون تا 15 تن");
             if (data.get(position).getKafi().equals("1")) {
-                iconRes = 2131165661;
+                iconRes = R.drawable.vehicle_joft_kafi;
             } else if (data.get(position).getOtaghDar().equals("1")) {
-                iconRes = 2131165662;
+                iconRes = R.drawable.vehicle_joft_otaghdar;
             } else if (data.get(position).getBaghalDar().equals("1")) {
-                iconRes = 2131165662;
+                iconRes = R.drawable.vehicle_joft_otaghdar;
             } else if (data.get(position).getCompressi().equals("1")) {
-                iconRes = 2131165663;
+                iconRes = R.drawable.vehicle_joft_kompresi;
             } else if (data.get(position).getMosaghafChadori().equals("1")) {
-                iconRes = 2131165664;
+                iconRes = R.drawable.vehicle_joft_chadori;
             } else if (data.get(position).getMosaghafFelezi().equals("1")) {
-                iconRes = 2131165665;
+                iconRes = R.drawable.vehicle_joft_felezi;
             } else if (data.get(position).getBonker().equals("1")) {
-                iconRes = 2131165666;
+                iconRes = R.drawable.vehicle_joft_bunker;
             } else if (data.get(position).getTunker().equals("1")) {
-                iconRes = 2131165667;
+                iconRes = R.drawable.vehicle_joft_tanker;
             } else if (data.get(position).getYakhchalDar().equals("1")) {
-                iconRes = 2131165668;
+                iconRes = R.drawable.vehicle_joft_yakhchal;
             }
         } else if (data.get(position).getTereily().equals("1")) {
             holder.getVehicleType().setText("کامیون تا 28 تن");
             if (data.get(position).getKafi().equals("1")) {
-                iconRes = 2131165675;
+                iconRes = R.drawable.vehicle_treyli_kafi;
             } else if (data.get(position).getOtaghDar().equals("1")) {
-                iconRes = 2131165676;
+                iconRes = R.drawable.vehicle_treyli_otaghdar;
             } else if (data.get(position).getBaghalDar().equals("1")) {
-                iconRes = 2131165676;
+                iconRes = R.drawable.vehicle_treyli_otaghdar;
             } else if (data.get(position).getCompressi().equals("1")) {
-                iconRes = 2131165677;
+                iconRes = R.drawable.vehicle_treyli_kompresi;
             } else if (data.get(position).getMosaghafChadori().equals("1")) {
-                iconRes = 2131165678;
+                iconRes = R.drawable.vehicle_treyli_chadori;
             } else if (data.get(position).getMosaghafFelezi().equals("1")) {
                 // KamarShekan is checked only for Tereily, ahead of Bonker and Tunker, which share
                 // an icon here.
-                iconRes = 2131165679;
+                iconRes = R.drawable.vehicle_treyli_felezi;
             } else if (data.get(position).getKamarShekan().equals("1")) {
-                iconRes = 2131165680;
+                iconRes = R.drawable.vehicle_treyli_kamarshekan;
             } else if (data.get(position).getBonker().equals("1")) {
-                iconRes = 2131165681;
+                iconRes = R.drawable.vehicle_treyli_bunker;
             } else if (data.get(position).getTunker().equals("1")) {
-                iconRes = 2131165681;
+                iconRes = R.drawable.vehicle_treyli_bunker;
             } else if (data.get(position).getYakhchalDar().equals("1")) {
-                iconRes = 2131165682;
+                iconRes = R.drawable.vehicle_treyli_tanker;
             }
         }
         holder.getCargoIcon().setImageResource(iconRes);
@@ -308,7 +308,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
     public CargoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row its layout params.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492988, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cargo, parent, false);
         return new CargoViewHolder(view);
     }
 
@@ -329,7 +329,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      */
     private static void onMenuButtonClick(CargoAdapter2 adapter, final int position, View view) {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
-        popup.inflate(2131623936);
+        popup.inflate(R.menu.cargo_options);
         popup.setOnMenuItemClickListener(menuItem -> CargoAdapter2.onMenuItemClick(adapter, position, menuItem));
         popup.show();
     }
@@ -341,8 +341,8 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      */
     private static boolean onMenuItemClick(CargoAdapter2 adapter, int position, MenuItem menuItem) {
         Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
-        if (itemId == null || itemId.intValue() != 2131296852) {
-            if (itemId != null && itemId.intValue() == 2131296854) {
+        if (itemId == null || itemId.intValue() != R.id.action_delete) {
+            if (itemId != null && itemId.intValue() == R.id.action_detail) {
                 adapter.listener.onCargoDetailRequested(adapter.data.get(position).getCargoID());
             }
             return true;
@@ -426,68 +426,68 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
 
         public CargoViewHolder(View view) {
             super(view);
-            View cityNameView = view.findViewById(2131297229);
+            View cityNameView = view.findViewById(R.id.city_name);
             this.cityName = (TextView) cityNameView;
-            View targetCityNameView = view.findViewById(2131297232);
+            View targetCityNameView = view.findViewById(R.id.target_city_name);
             this.targetCityName = (TextView) targetCityNameView;
-            View stateNameView = view.findViewById(2131297230);
+            View stateNameView = view.findViewById(R.id.state_name);
             this.stateName = (TextView) stateNameView;
-            View targetStateNameView = view.findViewById(2131297233);
+            View targetStateNameView = view.findViewById(R.id.target_state_name);
             this.targetStateName = (TextView) targetStateNameView;
-            View loaderTypeView = view.findViewById(2131297243);
+            View loaderTypeView = view.findViewById(R.id.loader_type);
             this.loaderType = (TextView) loaderTypeView;
-            View goodTypeView = view.findViewById(2131297202);
+            View goodTypeView = view.findViewById(R.id.good_type);
             this.goodType = (TextView) goodTypeView;
-            View priceView = view.findViewById(2131297200);
+            View priceView = view.findViewById(R.id.price);
             this.price = (TextView) priceView;
-            View telView = view.findViewById(2131297217);
+            View telView = view.findViewById(R.id.tel);
             this.tel = (TextView) telView;
-            View menuButtonView = view.findViewById(2131296423);
+            View menuButtonView = view.findViewById(R.id.menu_button);
             this.menuButton = (ImageButton) menuButtonView;
-            View priceButtonView = view.findViewById(2131296400);
+            View priceButtonView = view.findViewById(R.id.btn_submit);
             this.priceButton = (Button) priceButtonView;
-            View rejectButtonView = view.findViewById(2131296397);
+            View rejectButtonView = view.findViewById(R.id.reject_button);
             this.rejectButton = (Button) rejectButtonView;
-            View detailLayoutView = view.findViewById(2131296764);
+            View detailLayoutView = view.findViewById(R.id.detail_layout);
             this.detailLayout = (LinearLayout) detailLayoutView;
-            View statusLayoutView = view.findViewById(2131296765);
+            View statusLayoutView = view.findViewById(R.id.status_layout);
             this.statusLayout = (LinearLayout) statusLayoutView;
-            View callLayoutView = view.findViewById(2131296781);
+            View callLayoutView = view.findViewById(R.id.call_layout);
             this.callLayout = (LinearLayout) callLayoutView;
-            View priceLayoutView = view.findViewById(2131296762);
+            View priceLayoutView = view.findViewById(R.id.price_layout);
             this.priceLayout = (LinearLayout) priceLayoutView;
-            View tripLabelView = view.findViewById(2131297193);
+            View tripLabelView = view.findViewById(R.id.trip_label);
             this.tripLabel = (TextView) tripLabelView;
-            View routeLabelView = view.findViewById(2131297194);
+            View routeLabelView = view.findViewById(R.id.route_label);
             this.routeLabel = (TextView) routeLabelView;
-            View acceptedLabelView = view.findViewById(2131297197);
+            View acceptedLabelView = view.findViewById(R.id.accepted_label);
             this.acceptedLabel = (TextView) acceptedLabelView;
-            View statusTextView = view.findViewById(2131297231);
+            View statusTextView = view.findViewById(R.id.status_text);
             this.statusText = (TextView) statusTextView;
-            View cargoIdView = view.findViewById(2131297189);
+            View cargoIdView = view.findViewById(R.id.cargo_id);
             this.cargoId = (TextView) cargoIdView;
-            View cargoIdLabelView = view.findViewById(2131297238);
+            View cargoIdLabelView = view.findViewById(R.id.cargo_id_label);
             this.cargoIdLabel = (TextView) cargoIdLabelView;
             // Resolved through the imported R class's icon ID rather than a raw number like the
             // other views.
             View cargoIconView = view.findViewById(R.id.icon);
             this.cargoIcon = (ImageView) cargoIconView;
-            View vehicleTypeView = view.findViewById(2131297241);
+            View vehicleTypeView = view.findViewById(R.id.vehicle_type);
             this.vehicleType = (TextView) vehicleTypeView;
-            View weightView = view.findViewById(2131297245);
+            View weightView = view.findViewById(R.id.weight);
             this.weight = (TextView) weightView;
-            View carCountView = view.findViewById(2131297354);
+            View carCountView = view.findViewById(R.id.car_count);
             this.carCount = (TextView) carCountView;
-            View packingNameView = view.findViewById(2131297370);
+            View packingNameView = view.findViewById(R.id.packing_name);
             this.packingName = (TextView) packingNameView;
-            View footerLabelView = view.findViewById(2131297204);
+            View footerLabelView = view.findViewById(R.id.footer_label);
             this.footerLabel = (TextView) footerLabelView;
             // Looks up the same ID as footerLabel, so both fields hold the same view.
-            View footerLabelTwoView = view.findViewById(2131297204);
+            View footerLabelTwoView = view.findViewById(R.id.footer_label);
             this.footerLabelTwo = (TextView) footerLabelTwoView;
-            View extraLayoutView = view.findViewById(2131296769);
+            View extraLayoutView = view.findViewById(R.id.extra_layout);
             this.extraLayout = (LinearLayout) extraLayoutView;
-            View submitTimeView = view.findViewById(2131297240);
+            View submitTimeView = view.findViewById(R.id.submit_time);
             this.submitTime = (TextView) submitTimeView;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.obvivex.company.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ final class ClearBackgroundOnRetry extends Lambda implements Function0 {
    }
 
    public final void clearBackground() {
-      AuthFragment.accessBinding(this.fragment).loadingButton.setBackgroundResource(2131165366);
+      AuthFragment.accessBinding(this.fragment).loadingButton.setBackgroundResource(R.drawable.mat_btn_selector);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.obvivex.company.R;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -116,14 +117,14 @@ public final class FreightListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The dialog cannot be cancelled by the user, so every branch that ends a request has to
         // dismiss it.
-        progressDialog = new ProgressDialog(requireContext(), 2132018291);
+        progressDialog = new ProgressDialog(requireContext(), R.style.Progress_dialog_Style);
         Window window = progressDialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(getString(2131951708));
+        progressDialog.setMessage(getString(R.string.loading));
 
         // These observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again with the next view.

@@ -333,7 +333,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             // Within a class, body flags are also first-match. A bill with both getKafi and
             // getYakhchalDar set gets the getKafi icon.
             if(StringsKt.equals(currentItems.get(position).getKafi(), "1", false)) {
-               iconRes = 2131165669;
+               iconRes = R.drawable.vehicle_vanet_nissan;
                break iconSelection;
             }
 
@@ -345,7 +345,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
 
             // getOtaghDar and getBaghalDar map to the same icon id in every vehicle class.
             if(StringsKt.equals(currentItems.get(position).getOtaghDar(), "1", false)) {
-               iconRes = 2131165670;
+               iconRes = R.drawable.vehicle_vanet_nissan_yakhchal;
                break iconSelection;
             }
 
@@ -356,7 +356,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getBaghalDar(), "1", false)) {
-               iconRes = 2131165670;
+               iconRes = R.drawable.vehicle_vanet_nissan_yakhchal;
                break iconSelection;
             }
 
@@ -367,7 +367,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getCompressi(), "1", false)) {
-               iconRes = 2131165671;
+               iconRes = R.drawable.vehicle_vanet_mazda;
                break iconSelection;
             }
 
@@ -378,7 +378,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getMosaghafChadori(), "1", false)) {
-               iconRes = 2131165672;
+               iconRes = R.drawable.vehicle_vanet_mazda_kafi;
                break iconSelection;
             }
 
@@ -389,7 +389,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getMosaghafFelezi(), "1", false)) {
-               iconRes = 2131165673;
+               iconRes = R.drawable.vehicle_vanet_peykan;
                break iconSelection;
             }
 
@@ -400,7 +400,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getYakhchalDar(), "1", false)) {
-               iconRes = 2131165674;
+               iconRes = R.drawable.vehicle_vanet_peykan_kafi;
             }
 
             // Leaves the block even when no body flag matched, so a getVanet bill with no body
@@ -425,7 +425,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getKafi(), "1", false)) {
-               iconRes = 2131165684;
+               iconRes = R.drawable.vehicle_kamiunet_kafi;
                break iconSelection;
             }
 
@@ -436,7 +436,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getOtaghDar(), "1", false)) {
-               iconRes = 2131165685;
+               iconRes = R.drawable.vehicle_kamiunet_otaghdar;
                break iconSelection;
             }
 
@@ -447,7 +447,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getBaghalDar(), "1", false)) {
-               iconRes = 2131165685;
+               iconRes = R.drawable.vehicle_kamiunet_otaghdar;
                break iconSelection;
             }
 
@@ -458,7 +458,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getCompressi(), "1", false)) {
-               iconRes = 2131165686;
+               iconRes = R.drawable.vehicle_kamiunet_kompresi;
                break iconSelection;
             }
 
@@ -469,7 +469,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getMosaghafChadori(), "1", false)) {
-               iconRes = 2131165687;
+               iconRes = R.drawable.vehicle_kamiunet_chadori;
                break iconSelection;
             }
 
@@ -480,7 +480,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getMosaghafFelezi(), "1", false)) {
-               iconRes = 2131165688;
+               iconRes = R.drawable.vehicle_kamiunet_felezi;
                break iconSelection;
             }
 
@@ -491,7 +491,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
             }
 
             if(StringsKt.equals(currentItems.get(position).getYakhchalDar(), "1", false)) {
-               iconRes = 2131165689;
+               iconRes = R.drawable.vehicle_kamiunet_yakhchal;
             }
 
             break iconSelection;
@@ -530,7 +530,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getKafi(), "1", false)) {
-                     iconRes = 2131165653;
+                     iconRes = R.drawable.vehicle_tak_kafi;
                      break iconSelection;
                   }
 
@@ -541,7 +541,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getOtaghDar(), "1", false)) {
-                     iconRes = 2131165654;
+                     iconRes = R.drawable.vehicle_tak_otaghdar;
                      break iconSelection;
                   }
 
@@ -552,7 +552,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getBaghalDar(), "1", false)) {
-                     iconRes = 2131165654;
+                     iconRes = R.drawable.vehicle_tak_otaghdar;
                      break iconSelection;
                   }
 
@@ -563,7 +563,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getCompressi(), "1", false)) {
-                     iconRes = 2131165655;
+                     iconRes = R.drawable.vehicle_tak_kompresi;
                      break iconSelection;
                   }
 
@@ -574,7 +574,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getMosaghafChadori(), "1", false)) {
-                     iconRes = 2131165656;
+                     iconRes = R.drawable.vehicle_tak_chadori;
                      break iconSelection;
                   }
 
@@ -585,7 +585,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getMosaghafFelezi(), "1", false)) {
-                     iconRes = 2131165657;
+                     iconRes = R.drawable.vehicle_tak_felezi;
                      break iconSelection;
                   }
 
@@ -596,7 +596,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getBonker(), "1", false)) {
-                     iconRes = 2131165658;
+                     iconRes = R.drawable.vehicle_tak_bunker;
                      break iconSelection;
                   }
 
@@ -607,7 +607,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getTunker(), "1", false)) {
-                     iconRes = 2131165659;
+                     iconRes = R.drawable.vehicle_tak_tanker;
                      break iconSelection;
                   }
 
@@ -618,7 +618,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getYakhchalDar(), "1", false)) {
-                     iconRes = 2131165660;
+                     iconRes = R.drawable.vehicle_tak_yakhchal;
                   }
 
                   break iconSelection;
@@ -641,7 +641,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getKafi(), "1", false)) {
-                     iconRes = 2131165661;
+                     iconRes = R.drawable.vehicle_joft_kafi;
                      break iconSelection;
                   }
 
@@ -652,7 +652,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getOtaghDar(), "1", false)) {
-                     iconRes = 2131165662;
+                     iconRes = R.drawable.vehicle_joft_otaghdar;
                      break iconSelection;
                   }
 
@@ -663,7 +663,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getBaghalDar(), "1", false)) {
-                     iconRes = 2131165662;
+                     iconRes = R.drawable.vehicle_joft_otaghdar;
                      break iconSelection;
                   }
 
@@ -674,7 +674,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getCompressi(), "1", false)) {
-                     iconRes = 2131165663;
+                     iconRes = R.drawable.vehicle_joft_kompresi;
                      break iconSelection;
                   }
 
@@ -685,7 +685,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getMosaghafChadori(), "1", false)) {
-                     iconRes = 2131165664;
+                     iconRes = R.drawable.vehicle_joft_chadori;
                      break iconSelection;
                   }
 
@@ -696,7 +696,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getMosaghafFelezi(), "1", false)) {
-                     iconRes = 2131165665;
+                     iconRes = R.drawable.vehicle_joft_felezi;
                      break iconSelection;
                   }
 
@@ -707,7 +707,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getBonker(), "1", false)) {
-                     iconRes = 2131165666;
+                     iconRes = R.drawable.vehicle_joft_bunker;
                      break iconSelection;
                   }
 
@@ -718,7 +718,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getTunker(), "1", false)) {
-                     iconRes = 2131165667;
+                     iconRes = R.drawable.vehicle_joft_tanker;
                      break iconSelection;
                   }
 
@@ -729,7 +729,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getYakhchalDar(), "1", false)) {
-                     iconRes = 2131165668;
+                     iconRes = R.drawable.vehicle_joft_yakhchal;
                   }
 
                   break iconSelection;
@@ -752,7 +752,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getKafi(), "1", false)) {
-                     iconRes = 2131165675;
+                     iconRes = R.drawable.vehicle_treyli_kafi;
                      break iconSelection;
                   }
 
@@ -763,7 +763,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getOtaghDar(), "1", false)) {
-                     iconRes = 2131165676;
+                     iconRes = R.drawable.vehicle_treyli_otaghdar;
                      break iconSelection;
                   }
 
@@ -774,7 +774,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getBaghalDar(), "1", false)) {
-                     iconRes = 2131165676;
+                     iconRes = R.drawable.vehicle_treyli_otaghdar;
                      break iconSelection;
                   }
 
@@ -785,7 +785,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getCompressi(), "1", false)) {
-                     iconRes = 2131165677;
+                     iconRes = R.drawable.vehicle_treyli_kompresi;
                      break iconSelection;
                   }
 
@@ -796,7 +796,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getMosaghafChadori(), "1", false)) {
-                     iconRes = 2131165678;
+                     iconRes = R.drawable.vehicle_treyli_chadori;
                      break iconSelection;
                   }
 
@@ -807,7 +807,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getMosaghafFelezi(), "1", false)) {
-                     iconRes = 2131165679;
+                     iconRes = R.drawable.vehicle_treyli_felezi;
                      break iconSelection;
                   }
 
@@ -819,7 +819,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
 
                   // Checked before getBonker, so a bill with both set gets this icon.
                   if(StringsKt.equals(currentItems.get(position).getKamarShekan(), "1", false)) {
-                     iconRes = 2131165680;
+                     iconRes = R.drawable.vehicle_treyli_kamarshekan;
                      break iconSelection;
                   }
 
@@ -830,7 +830,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getBonker(), "1", false)) {
-                     iconRes = 2131165681;
+                     iconRes = R.drawable.vehicle_treyli_bunker;
                      break iconSelection;
                   }
 
@@ -841,7 +841,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getTunker(), "1", false)) {
-                     iconRes = 2131165681;
+                     iconRes = R.drawable.vehicle_treyli_bunker;
                      break iconSelection;
                   }
 
@@ -852,7 +852,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
                   }
 
                   if(StringsKt.equals(currentItems.get(position).getYakhchalDar(), "1", false)) {
-                     iconRes = 2131165682;
+                     iconRes = R.drawable.vehicle_treyli_tanker;
                   }
                }
 
@@ -872,7 +872,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getKafi(), "1", false)) {
-            iconRes = 2131165690;
+            iconRes = R.drawable.vehicle_khavar_kafi;
             break iconSelection;
          }
 
@@ -883,7 +883,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getOtaghDar(), "1", false)) {
-            iconRes = 2131165691;
+            iconRes = R.drawable.vehicle_khavar_otaghdar;
             break iconSelection;
          }
 
@@ -894,7 +894,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getBaghalDar(), "1", false)) {
-            iconRes = 2131165691;
+            iconRes = R.drawable.vehicle_khavar_otaghdar;
             break iconSelection;
          }
 
@@ -905,7 +905,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getCompressi(), "1", false)) {
-            iconRes = 2131165692;
+            iconRes = R.drawable.vehicle_khavar_kompresi;
             break iconSelection;
          }
 
@@ -916,7 +916,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getMosaghafChadori(), "1", false)) {
-            iconRes = 2131165693;
+            iconRes = R.drawable.vehicle_khavar_chadori;
             break iconSelection;
          }
 
@@ -927,7 +927,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getMosaghafFelezi(), "1", false)) {
-            iconRes = 2131165694;
+            iconRes = R.drawable.vehicle_khavar_felezi;
             break iconSelection;
          }
 
@@ -938,7 +938,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          }
 
          if(StringsKt.equals(currentItems.get(position).getYakhchalDar(), "1", false)) {
-            iconRes = 2131165695;
+            iconRes = R.drawable.vehicle_khavar_yakhchal;
          }
       }
 
@@ -983,7 +983,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
       Intrinsics.checkNotNullParameter(parent, "parent");
       // Inflating with attachToRoot false lets the parent supply layout params while leaving it to
       // RecyclerView to add the view itself.
-      View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492987, parent, false);
+      View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reserved_bill, parent, false);
       Intrinsics.checkNotNull(itemView);
       return new BillViewHolder(itemView);
    }
@@ -1139,70 +1139,70 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
       public BillViewHolder(View itemView) {
          super(itemView);
          Intrinsics.checkNotNullParameter(itemView, "itemView");
-         View foundView = itemView.findViewById(2131297229);
+         View foundView = itemView.findViewById(R.id.city_name);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.cityLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297232);
+         foundView = itemView.findViewById(R.id.target_city_name);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.targetCityLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297230);
+         foundView = itemView.findViewById(R.id.state_name);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.stateLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297233);
+         foundView = itemView.findViewById(R.id.target_state_name);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.targetStateLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297243);
+         foundView = itemView.findViewById(R.id.loader_type);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.loaderTypeLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297202);
+         foundView = itemView.findViewById(R.id.good_type);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.goodLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297200);
+         foundView = itemView.findViewById(R.id.price);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.wageLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297228);
+         foundView = itemView.findViewById(R.id.text_reserved_mobile);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.reservedMobileLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297227);
+         foundView = itemView.findViewById(R.id.text_reserved_name);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.reservedNameLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297231);
+         foundView = itemView.findViewById(R.id.status_text);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.statusLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297189);
+         foundView = itemView.findViewById(R.id.cargo_id);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.freeGoodCodeLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297238);
+         foundView = itemView.findViewById(R.id.cargo_id_label);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.goodCodeCaptionLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131296413);
+         foundView = itemView.findViewById(R.id.btn_register);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.registerButton = (Button)foundView;
-         foundView = itemView.findViewById(2131296414);
+         foundView = itemView.findViewById(R.id.btn_secondary);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.secondaryButton = (Button)foundView;
-         foundView = itemView.findViewById(2131296416);
+         foundView = itemView.findViewById(R.id.btn_compensate);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.compensateButton = (Button)foundView;
-         foundView = itemView.findViewById(2131296699);
+         foundView = itemView.findViewById(R.id.layout_container);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.container = (LinearLayout)foundView;
          foundView = itemView.findViewById(R.id.icon);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.iconView = (ImageView)foundView;
-         foundView = itemView.findViewById(2131297241);
+         foundView = itemView.findViewById(R.id.vehicle_type);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.vehicleTypeLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297370);
+         foundView = itemView.findViewById(R.id.packing_name);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.packingNameLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297245);
+         foundView = itemView.findViewById(R.id.weight);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.weightLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297354);
+         foundView = itemView.findViewById(R.id.car_count);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.carCountLabel = (TextView)foundView;
-         foundView = itemView.findViewById(2131297374);
+         foundView = itemView.findViewById(R.id.text_remain);
          Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
          this.remainLabel = (TextView)foundView;
       }

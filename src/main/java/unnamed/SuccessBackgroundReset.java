@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.obvivex.company.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ final class SuccessBackgroundReset extends Lambda implements Function0 {
     }
 
     public final void resetBackground() {
-        AdaptiveBillsDialog.getBinding(this.dialog).submitButton.setBackgroundResource(2131165366);
+        AdaptiveBillsDialog.getBinding(this.dialog).submitButton.setBackgroundResource(R.drawable.mat_btn_selector);
     }
 
     @Override

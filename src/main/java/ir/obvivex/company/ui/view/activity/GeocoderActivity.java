@@ -40,8 +40,8 @@ public class GeocoderActivity extends AppCompatActivity {
     }
     
     private void bindViews() {
-        searchInput = (EditText) findViewById(2131296584);
-        resultList = (RecyclerView) findViewById(2131297007);
+        searchInput = (EditText) findViewById(R.id.edt_search);
+        resultList = (RecyclerView) findViewById(R.id.rv_results);
     }
     
     /**
@@ -78,10 +78,10 @@ public class GeocoderActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492899);
+        setContentView(R.layout.activity_geocoder);
         // Must run before the text watcher is added, since searchInput is assigned here.
         bindViews();
-        backButton = (ImageView) findViewById(2131296663);
+        backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

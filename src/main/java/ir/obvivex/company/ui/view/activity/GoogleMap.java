@@ -126,13 +126,13 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
     private void showLocationSettingsDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131492934);
+        dialog.setContentView(R.layout.dialog_location_off);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
         dialog.setCancelable(true);
-        Button turnOnButton = dialog.findViewById(2131296396);
-        Button cancelButton = dialog.findViewById(2131296391);
+        Button turnOnButton = dialog.findViewById(R.id.btn_location_on);
+        Button cancelButton = dialog.findViewById(R.id.btn_cancel);
 
         cancelButton.setText("لغو");
 
@@ -174,7 +174,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                     double la = lastLocation.getLatitude();
                     double lo = lastLocation.getLongitude();
                     LatLng position;
-                    BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2131165602);
+                    BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker);
                     // A latitude or longitude of exactly 0.0 is treated as no usable fix, and the
                     // default position is used instead.
                     if (la != 0.0 && lo != 0.0) {
@@ -278,7 +278,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                             // the user picks a place by panning the map under a fixed centre.
                             GoogleMap.this.centerLatLng = GoogleMap.this.googleMap.getProjection().getVisibleRegion().latLngBounds.
                                     getCenter();
-                            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2131165602);
+                            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker);
                             zoomLevel = GoogleMap.this.googleMap.getCameraPosition().zoom;
                             // The camera centre at idle becomes the picked point; confirm and back
                             // publish these two fields, so they always reflect the last settled
@@ -391,7 +391,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = findViewById(2131297283);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -410,12 +410,12 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
     }
 
     private void findViews() {
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(2131296823);
-        backButton = findViewById(2131296824);
-        confirmButton = findViewById(2131296400);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        backButton = findViewById(R.id.map_back);
+        confirmButton = findViewById(R.id.btn_submit);
         topPanel = findViewById(R.id.topPanel);
-        addressText = findViewById(2131297349);
-        searchImage = findViewById(2131296672);
+        addressText = findViewById(R.id.txt_address);
+        searchImage = findViewById(R.id.img_search);
     }
 
 
@@ -452,7 +452,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
             NumberFormatter.init();
             // The layout must be set before findViews, and findViews must run before setListeners,
             // which uses every view it finds.
-            setContentView(2131492900);
+            setContentView(R.layout.activity_google_map);
             findViews();
             setupToolbar();
             setListeners();

@@ -1,5 +1,6 @@
 package ir.obvivex.company.ui.view.activity;
 
+import ir.obvivex.company.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -134,8 +135,8 @@ public final class OtpActivity extends OtpActivityBase {
               // broadcast value itself.
               if (NumberFormatter.countDownFinished) {
                  currentBinding.btnResend.setEnabled(true);
-                 currentBinding.btnResend.setBackgroundResource(2131165322);
-                 currentBinding.btnResend.setText(OtpActivity.this.getString(2131951649));
+                 currentBinding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
+                 currentBinding.btnResend.setText(OtpActivity.this.getString(R.string.resend_code));
                  // Once the countdown ends, the service is stopped so no further ticks arrive.
                  Intent serviceIntent = new Intent(OtpActivity.this, CountDownServiceSMS.class);
                  OtpActivity.this.stopService(serviceIntent);
@@ -146,7 +147,7 @@ public final class OtpActivity extends OtpActivityBase {
                  // "2:5".
                  String remaining = unit.toMinutes(OtpActivity.this.remainingMillis) + ":"
                        + unit.toSeconds(OtpActivity.this.remainingMillis) % 60;
-                 currentBinding.btnResend.setText(OtpActivity.this.getString(2131951648, remaining));
+                 currentBinding.btnResend.setText(OtpActivity.this.getString(R.string.resend_countdown, remaining));
               }
            } catch (Exception e) {
               // Any failure, including missing extras, is logged and dropped so a bad tick cannot
@@ -621,7 +622,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      this.startService(intentCountDownService);
      // Resend stays disabled until the countdown receiver sees the countdown finished.
      binding.btnResend.setEnabled(false);
-     binding.btnResend.setBackgroundResource(2131165322);
+     binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
      binding.btnResend.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
         public final void onClick(View it) {
            OtpActivity.onResendClick(activity, it);
@@ -649,7 +650,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               Integer code = error.getCode();
               // Known codes get fixed messages; any other code, or null, shows "#code: message".
               if (code != null && code == 500) {
-                 Toast.makeText((Context)OtpActivity.this, 2131951653, 0).show();
+                 Toast.makeText((Context)OtpActivity.this, R.string.not_found, 0).show();
               } else if (code != null && code == 401) {
                  Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", 0).show();
               } else if (code != null && code == 201) {
@@ -657,7 +658,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               } else if (code != null && code == 404) {
                  Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", 0).show();
               } else if (code != null && code == 406) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)OtpActivity.this.getString(2131951798), 0).show();
+                 Toast.makeText((Context)OtpActivity.this, (CharSequence)OtpActivity.this.getString(R.string.must_confirm), 0).show();
               } else {
                  Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 0).show();
               }
@@ -714,7 +715,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.setBackgroundResource(2131165321);
+              currentBinding.btnResend.setBackgroundResource(R.drawable.btn_resend_disabled);
            }
 
         }
@@ -782,7 +783,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
             currentBinding = this.binding;
          }
 
-         currentBinding.btnResend.setBackgroundResource(2131165321);
+         currentBinding.btnResend.setBackgroundResource(R.drawable.btn_resend_disabled);
       }
 
       super.onResume();

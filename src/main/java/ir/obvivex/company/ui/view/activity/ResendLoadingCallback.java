@@ -1,5 +1,6 @@
 package ir.obvivex.company.ui.view.activity;
 
+import ir.obvivex.company.R;
 import unnamed.ActivityOtpBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ final class ResendLoadingCallback extends Lambda implements Function0 {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.btnResend.setBackgroundResource(2131165322);
+      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
    }
 
    ResendLoadingCallback(OtpActivity activity) {

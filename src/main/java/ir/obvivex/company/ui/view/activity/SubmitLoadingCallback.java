@@ -1,5 +1,6 @@
 package ir.obvivex.company.ui.view.activity;
 
+import ir.obvivex.company.R;
 import unnamed.ActivityOtpBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ final class SubmitLoadingCallback extends Lambda implements Function0 {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.btnSubmit.setBackgroundResource(2131165366);
+      binding.btnSubmit.setBackgroundResource(R.drawable.mat_btn_selector);
    }
 
    SubmitLoadingCallback(OtpActivity activity) {

@@ -184,7 +184,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
                 ProfileFragment.onLogoutDialogDismissed(logoutDialog, dialogInterface);
             }
         });
-        this.progressDialog = new ProgressDialog(requireContext(), 2132018291);
+        this.progressDialog = new ProgressDialog(requireContext(), R.style.Progress_dialog_Style);
         Window window = this.progressDialog.getWindow();
         if (window != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the

@@ -1,5 +1,6 @@
 package ir.obvivex.company.ui.view.fragment
 
+import ir.obvivex.company.R
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -58,134 +59,134 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                     // The key is empty for every loader entry because onSubmit reads the loader
                     // spinner's text. These labels must stay identical to the cases in onSubmit's
                     // filter and fold, or they are dropped from the request.
-                    list.add(KeyValuePair("", "کفی", "", 2131165684, false))
+                    list.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_kamiunet_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "اتاقدار/ بغلدار",
                             "",
-                            2131165685,
+                            R.drawable.vehicle_kamiunet_otaghdar,
                             false
                         )
                     )
-                    list.add(KeyValuePair("", "کمپرسی", "", 2131165686, false))
-                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165687, false))
-                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165688, false))
-                    list.add(KeyValuePair("", "یخچالدار", "", 2131165689, false))
+                    list.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_kamiunet_kompresi, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_kamiunet_chadori, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_kamiunet_felezi, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_kamiunet_yakhchal, false))
                 }
 
                 "کامیون 4 تا 5 تن" -> {
-                    list.add(KeyValuePair("", "کفی", "", 2131165690, false))
+                    list.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_khavar_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "اتاقدار/ بغلدار",
                             "",
-                            2131165691,
+                            R.drawable.vehicle_khavar_otaghdar,
                             false
                         )
                     )
-                    list.add(KeyValuePair("", "کمپرسی", "", 2131165692, false))
-                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165693, false))
-                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165694, false))
-                    list.add(KeyValuePair("", "یخچالدار", "", 2131165695, false))
+                    list.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_khavar_kompresi, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_khavar_chadori, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_khavar_felezi, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_khavar_yakhchal, false))
                 }
 
                 "ظرفیت بارگیر" -> {
 
-                    list.add(KeyValuePair("", "کفی", "", 2131165675, false))
+                    list.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_treyli_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "اتاقدار/ بغلدار",
                             "",
-                            2131165676,
+                            R.drawable.vehicle_treyli_otaghdar,
                             false
                         )
                     )
-                    list.add(KeyValuePair("", "کمپرسی", "", 2131165677, false))
-                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165678, false))
-                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165679, false))
-                    list.add(KeyValuePair("", "کمرشکن", "", 2131165680, false))
-                    list.add(KeyValuePair("", "بونکر", "", 2131165681, false))
-                    list.add(KeyValuePair("", "تانکر", "", 2131165682, false))
-                    list.add(KeyValuePair("", "یخچالدار", "", 2131165683, false))
+                    list.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_treyli_kompresi, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_treyli_chadori, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_treyli_felezi, false))
+                    list.add(KeyValuePair("", "کمرشکن", "", R.drawable.vehicle_treyli_kamarshekan, false))
+                    list.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_treyli_bunker, false))
+                    list.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_treyli_tanker, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_treyli_yakhchal, false))
                 }
 
                 "کامیون تا 10 تن" -> {
 
-                    list.add(KeyValuePair("", "کفی", "", 2131165653, false))
+                    list.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_tak_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "اتاقدار/ بغلدار",
                             "",
-                            2131165654, false
+                            R.drawable.vehicle_tak_otaghdar, false
                         )
                     )
-                    list.add(KeyValuePair("", "کمپرسی", "", 2131165655, false))
-                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165656, false))
-                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165657, false))
-                    list.add(KeyValuePair("", "بونکر", "", 2131165658, false))
-                    list.add(KeyValuePair("", "تانکر", "", 2131165659, false))
-                    list.add(KeyValuePair("", "یخچالدار", "", 2131165660, false))
+                    list.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_tak_kompresi, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_tak_chadori, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_tak_felezi, false))
+                    list.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_tak_bunker, false))
+                    list.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_tak_tanker, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_tak_yakhchal, false))
                 }
 
                 "کامیون تا 15 تن" -> {
 
-                    list.add(KeyValuePair("", "کفی", "", 2131165661, false))
+                    list.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_joft_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "اتاقدار/ بغلدار",
                             "",
-                            2131165662, false
+                            R.drawable.vehicle_joft_otaghdar, false
                         )
                     )
-                    list.add(KeyValuePair("", "کمپرسی", "", 2131165663, false))
-                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165664, false))
-                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165665, false))
-                    list.add(KeyValuePair("", "بونکر", "", 2131165666, false))
-                    list.add(KeyValuePair("", "تانکر", "", 2131165667, false))
-                    list.add(KeyValuePair("", "یخچالدار", "", 2131165668, false))
+                    list.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_joft_kompresi, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_joft_chadori, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_joft_felezi, false))
+                    list.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_joft_bunker, false))
+                    list.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_joft_tanker, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_joft_yakhchal, false))
                 }
 
                 "کامیون تا 28 تن" -> {
 
-                    list.add(KeyValuePair("", "کفی", "", 2131165675, false))
+                    list.add(KeyValuePair("", "کفی", "", R.drawable.vehicle_treyli_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "اتاقدار/ بغلدار",
                             "",
-                            2131165676, false
+                            R.drawable.vehicle_treyli_otaghdar, false
                         )
                     )
-                    list.add(KeyValuePair("", "کمپرسی", "", 2131165677, false))
-                    list.add(KeyValuePair("", "مسقف چادری", "", 2131165678, false))
-                    list.add(KeyValuePair("", "مسقف فلزی", "", 2131165679, false))
-                    list.add(KeyValuePair("", "کمرشکن", "", 2131165680, false))
-                    list.add(KeyValuePair("", "بونکر", "", 2131165681, false))
-                    list.add(KeyValuePair("", "تانکر", "", 2131165682, false))
-                    list.add(KeyValuePair("", "یخچالدار", "", 2131165683, false))
+                    list.add(KeyValuePair("", "کمپرسی", "", R.drawable.vehicle_treyli_kompresi, false))
+                    list.add(KeyValuePair("", "مسقف چادری", "", R.drawable.vehicle_treyli_chadori, false))
+                    list.add(KeyValuePair("", "مسقف فلزی", "", R.drawable.vehicle_treyli_felezi, false))
+                    list.add(KeyValuePair("", "کمرشکن", "", R.drawable.vehicle_treyli_kamarshekan, false))
+                    list.add(KeyValuePair("", "بونکر", "", R.drawable.vehicle_treyli_bunker, false))
+                    list.add(KeyValuePair("", "تانکر", "", R.drawable.vehicle_treyli_tanker, false))
+                    list.add(KeyValuePair("", "یخچالدار", "", R.drawable.vehicle_treyli_yakhchal, false))
                 }
 
                 "وانت" -> {
 
                     // Only this branch offers vehicle models instead of body types. Each model has
                     // its own API name in onSubmit.
-                    list.add(KeyValuePair("", "نیسان وانت", "", 2131165669, false))
-                    list.add(KeyValuePair("", "نیسان یخچالی", "", 2131165670, false))
-                    list.add(KeyValuePair("", "مزدا وانت", "", 2131165671, false))
-                    list.add(KeyValuePair("", "مزدا کفی", "", 2131165672, false))
+                    list.add(KeyValuePair("", "نیسان وانت", "", R.drawable.vehicle_vanet_nissan, false))
+                    list.add(KeyValuePair("", "نیسان یخچالی", "", R.drawable.vehicle_vanet_nissan_yakhchal, false))
+                    list.add(KeyValuePair("", "مزدا وانت", "", R.drawable.vehicle_vanet_mazda, false))
+                    list.add(KeyValuePair("", "مزدا کفی", "", R.drawable.vehicle_vanet_mazda_kafi, false))
                     list.add(
                         KeyValuePair(
                             "",
                             "پیکان/پراید/آریسان",
-                            "", 2131165673, false
+                            "", R.drawable.vehicle_vanet_peykan, false
                         )
                     )
-                    list.add(KeyValuePair("", "پیکان کفی", "", 2131165674, false))
+                    list.add(KeyValuePair("", "پیکان کفی", "", R.drawable.vehicle_vanet_peykan_kafi, false))
                 }
             }
             return list
@@ -480,40 +481,40 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                 "1",
                 "وانت",
                 "نیسان و مزدا",
-                2131165670, false
+                R.drawable.vehicle_vanet_nissan_yakhchal, false
             ),
 
             KeyValuePair(
                 "2",
                 "کامیونت 2 تا 3 تن",
                 "مینی کامیون",
-                2131165685, false
+                R.drawable.vehicle_kamiunet_otaghdar, false
             ),
 
             KeyValuePair(
                 "3",
                 "کامیون 4 تا 5 تن",
                 "خاور و 911",
-                2131165691, false
+                R.drawable.vehicle_khavar_otaghdar, false
             ),
 
             KeyValuePair(
                 "4",
                 "کامیون تا 10 تن",
                 "تک",
-                2131165654, false
+                R.drawable.vehicle_tak_otaghdar, false
             ),
 
             KeyValuePair(
                 "5",
                 "کامیون تا 15 تن",
-                "جفت", 2131165662, false
+                "جفت", R.drawable.vehicle_joft_otaghdar, false
             ),
             KeyValuePair(
                 "6",
                 "کامیون تا 28 تن",
                 "تریلی",
-                2131165675, false
+                R.drawable.vehicle_treyli_kafi, false
             )
         )
         // Titles here must equal the branch strings in loaderTypes. Keys "1" to "6" are what
