@@ -383,7 +383,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new SubmitLoadingCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new SubmitGenericErrorCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               // Shows the code and message, e.g. "#404: Not found"; a null code prints as "#null".
               Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 1).show();
@@ -402,7 +402,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new SubmitErrorCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new SubmitIdleCallback(OtpActivity.this));
               Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 1).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
@@ -458,7 +458,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new RegisterLoadingCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new RegisterGenericErrorCallback(OtpActivity.this));
               code = ((ApiResult.GenericError)result).getCode();
               // Codes 406 and 402 save a profile with setUserActive(false) and
               // setDibaActive(true). Codes 405 and 403 save only token and phone. Any other code,
@@ -493,7 +493,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new RegisterErrorCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new RegisterIdleCallback(OtpActivity.this));
               Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
@@ -645,7 +645,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.revertAnimation(new ResendLoadingCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendGenericErrorCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               Integer code = error.getCode();
               // Known codes get fixed messages; any other code, or null, shows "#code: message".
@@ -678,7 +678,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.revertAnimation(new ResendErrorCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendIdleCallback(OtpActivity.this));
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {

@@ -17,7 +17,7 @@ final class RegisterSuccessCallback extends Lambda implements Function0 {
     * Sets the submit button background after a register result. Throws an uninitialized-property
     * exception if the binding is still null.
     */
-   public final void resetRegisterButton() {
+   public final void resetSubmitButton() {
       ActivityOtpBinding binding = this.activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,7 +35,7 @@ final class RegisterSuccessCallback extends Lambda implements Function0 {
     * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
     */
    public Object invoke() {
-      this.resetRegisterButton();
+      this.resetSubmitButton();
       return Unit.INSTANCE;
    }
 }

@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Resets the resend button background.
+ * Resets the submit button background.
  */
-final class ResendErrorCallback extends Lambda implements Function0 {
+final class SubmitGenericErrorCallback extends Lambda implements Function0 {
    final OtpActivity activity;
 
    /**
-    * Sets the resend button background. Throws an uninitialized-property exception if the
+    * Sets the submit button background. Throws an uninitialized-property exception if the
     * activity's binding is still null.
     */
-   public final void resetResendButton() {
+   public final void resetSubmitButton() {
       ActivityOtpBinding binding = this.activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
+      binding.btnSubmit.setBackgroundResource(R.drawable.mat_btn_selector);
    }
 
-   ResendErrorCallback(OtpActivity activity) {
+   SubmitGenericErrorCallback(OtpActivity activity) {
       super(0);
       this.activity = activity;
    }
@@ -35,7 +35,7 @@ final class ResendErrorCallback extends Lambda implements Function0 {
     * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
     */
    public Object invoke() {
-      this.resetResendButton();
+      this.resetSubmitButton();
       return Unit.INSTANCE;
    }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Resets the submit button background.
+ * Resets the submit button background after a register request.
  */
-final class SubmitLoadingCallback extends Lambda implements Function0 {
+final class RegisterGenericErrorCallback extends Lambda implements Function0 {
    final OtpActivity activity;
 
    /**
-    * Sets the submit button background. Throws an uninitialized-property exception if the
-    * activity's binding is still null.
+    * Sets the submit button background after a register result. Throws an uninitialized-property
+    * exception if the binding is still null.
     */
    public final void resetSubmitButton() {
       ActivityOtpBinding binding = this.activity.binding;
@@ -26,7 +26,7 @@ final class SubmitLoadingCallback extends Lambda implements Function0 {
       binding.btnSubmit.setBackgroundResource(R.drawable.mat_btn_selector);
    }
 
-   SubmitLoadingCallback(OtpActivity activity) {
+   RegisterGenericErrorCallback(OtpActivity activity) {
       super(0);
       this.activity = activity;
    }

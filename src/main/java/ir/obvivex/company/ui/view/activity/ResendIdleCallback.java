@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Resets the submit button background after a register request.
+ * Resets the resend button background.
  */
-final class RegisterErrorCallback extends Lambda implements Function0 {
+final class ResendIdleCallback extends Lambda implements Function0 {
    final OtpActivity activity;
 
    /**
-    * Sets the submit button background after a register result. Throws an uninitialized-property
-    * exception if the binding is still null.
+    * Sets the resend button background. Throws an uninitialized-property exception if the
+    * activity's binding is still null.
     */
-   public final void resetRegisterButton() {
+   public final void resetResendButton() {
       ActivityOtpBinding binding = this.activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.btnSubmit.setBackgroundResource(R.drawable.mat_btn_selector);
+      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
    }
 
-   RegisterErrorCallback(OtpActivity activity) {
+   ResendIdleCallback(OtpActivity activity) {
       super(0);
       this.activity = activity;
    }
@@ -35,7 +35,7 @@ final class RegisterErrorCallback extends Lambda implements Function0 {
     * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
     */
    public Object invoke() {
-      this.resetRegisterButton();
+      this.resetResendButton();
       return Unit.INSTANCE;
    }
 }

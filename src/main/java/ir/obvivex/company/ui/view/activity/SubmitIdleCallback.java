@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Resets the submit button background.
  */
-final class SubmitErrorCallback extends Lambda implements Function0 {
+final class SubmitIdleCallback extends Lambda implements Function0 {
    final OtpActivity activity;
 
    /**
@@ -26,7 +26,7 @@ final class SubmitErrorCallback extends Lambda implements Function0 {
       binding.btnSubmit.setBackgroundResource(R.drawable.mat_btn_selector);
    }
 
-   SubmitErrorCallback(OtpActivity activity) {
+   SubmitIdleCallback(OtpActivity activity) {
       super(0);
       this.activity = activity;
    }

@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Resets the resend button background.
+ * Resets the submit button background after a register request.
  */
-final class ResendLoadingCallback extends Lambda implements Function0 {
+final class RegisterIdleCallback extends Lambda implements Function0 {
    final OtpActivity activity;
 
    /**
-    * Sets the resend button background. Throws an uninitialized-property exception if the
-    * activity's binding is still null.
+    * Sets the submit button background after a register result. Throws an uninitialized-property
+    * exception if the binding is still null.
     */
-   public final void resetResendButton() {
+   public final void resetSubmitButton() {
       ActivityOtpBinding binding = this.activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
+      binding.btnSubmit.setBackgroundResource(R.drawable.mat_btn_selector);
    }
 
-   ResendLoadingCallback(OtpActivity activity) {
+   RegisterIdleCallback(OtpActivity activity) {
       super(0);
       this.activity = activity;
    }
@@ -35,7 +35,7 @@ final class ResendLoadingCallback extends Lambda implements Function0 {
     * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
     */
    public Object invoke() {
-      this.resetResendButton();
+      this.resetSubmitButton();
       return Unit.INSTANCE;
    }
 }
