@@ -180,7 +180,7 @@ public final class LoginActivity extends LoginActivityBase
 
             /**
              * Every branch except Loading ends the button's loading state. The callback given to
-             * stopLoading restores the button background.
+             * revertAnimation restores the button background.
              */
             public final void handleResult(ApiResult<? extends ServerResponse> result)
             {

@@ -32,7 +32,7 @@ final class RegisterSuccessCallback extends Lambda implements Function0 {
    }
 
    /**
-    * Returns Unit.INSTANCE so the class fits Function0 for startLoading.
+    * Returns Unit.INSTANCE so the class fits Function0 for revertAnimation.
     */
    public Object invoke() {
       this.resetSubmitButton();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Called by stopLoading after a GenericError. It puts the login button back on its normal selector
+ * Called by revertAnimation after a GenericError. It puts the login button back on its normal selector
  * background.
  */
 final class ResetBackgroundOnError extends Lambda implements Function0

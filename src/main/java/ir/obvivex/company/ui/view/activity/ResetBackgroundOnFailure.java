@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Called by stopLoading after an Idle result. It restores the same selector background as the
+ * Called by revertAnimation after an Idle result. It restores the same selector background as the
  * error and success resets.
  */
 final class ResetBackgroundOnFailure extends Lambda implements Function0

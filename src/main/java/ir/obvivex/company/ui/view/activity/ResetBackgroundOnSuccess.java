@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Called by stopLoading on success, before OtpActivity starts. It restores the selector background
+ * Called by revertAnimation on success, before OtpActivity starts. It restores the selector background
  * like the other two resets.
  */
 final class ResetBackgroundOnSuccess extends Lambda implements Function0
