@@ -92,7 +92,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun getFreeGoodsCompany(mobile: String, deviceToken: String, page: Int) {
         viewModelScope.launch {
             repository.getFreeGoodsCompany(mobile, deviceToken, page)
-                .collect(AdaptiveBillsObserver(this@AdaptiveBillsViewModel))
+                .collect(AdaptiveBillsCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -103,7 +103,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun getCargoNotInquiryForCompany(deviceToken: String, mobile: String, page: Int) {
         viewModelScope.launch {
             repository.getCargoNotInquiryForCompany(deviceToken, mobile, page)
-                .collect(CargoNotInquiryObserver(this@AdaptiveBillsViewModel))
+                .collect(CargoNotInquiryCollector(this@AdaptiveBillsViewModel))
 
         }
     }
@@ -111,7 +111,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun getCargoFinishedForCompany(deviceToken: String, mobile: String, page: Int) {
         viewModelScope.launch {
             repository.getCargoFinishedForCompany(deviceToken, mobile, page)
-                .collect(CargoFinishedObserver(this@AdaptiveBillsViewModel))
+                .collect(CargoFinishedCollector(this@AdaptiveBillsViewModel))
 
         }
     }
@@ -119,7 +119,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun getFreightsCargoForCompany(deviceToken: String, mobile: String, page: Int) {
         viewModelScope.launch {
             repository.getFreightsCargoForCompany(deviceToken, mobile, page)
-                .collect(FreightsCargoObserver(this@AdaptiveBillsViewModel))
+                .collect(FreightsCargoCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -129,14 +129,14 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun getAcceptedFreeGoods(deviceToken: String, mobile: String, page: Int) {
         viewModelScope.launch {
             repository.getAcceptedFreeGoods(deviceToken, mobile, page)
-                .collect(ReservedBillsObserver(this@AdaptiveBillsViewModel))
+                .collect(ReservedBillsCollector(this@AdaptiveBillsViewModel))
         }
     }
 
     fun getReservedFreeGoods(deviceToken: String, mobile: String, page: Int) {
         viewModelScope.launch {
             repository.getReservedFreeGoods(deviceToken, mobile, page)
-                .collect(ReservedFreeGoodsObserver(this@AdaptiveBillsViewModel))
+                .collect(ReservedFreeGoodsCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -144,7 +144,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun getCargoInquiryForCompany(mobile: String, deviceToken: String, page: Int) {
         viewModelScope.launch {
             repository.getCargoInquiryForCompany(deviceToken, mobile, page)
-                .collect(CargoInquiryObserver(this@AdaptiveBillsViewModel))
+                .collect(CargoInquiryCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -163,7 +163,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 deviceToken,
                 mobile
             )
-                .collect(AcceptOneReservedObserver(this@AdaptiveBillsViewModel))
+                .collect(AcceptOneReservedCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -173,7 +173,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun rejectResrvedFreeGoods(id: String, deviceToken: String, mobile: String) {
         viewModelScope.launch {
             repository.rejectResrvedFreeGoods(deviceToken, mobile, id)
-                .collect(RejectReservedObserver(this@AdaptiveBillsViewModel))
+                .collect(RejectReservedCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -192,7 +192,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 deviceToken,
                 mobile
             )
-                .collect(AcceptTwoReservedObserver(this@AdaptiveBillsViewModel))
+                .collect(AcceptTwoReservedCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -211,7 +211,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 mobile,
                 deviceToken
             )
-                .collect(CancelFreeGoodsObserver(this@AdaptiveBillsViewModel))
+                .collect(CancelFreeGoodsCollector(this@AdaptiveBillsViewModel))
 
         }
     }
@@ -237,7 +237,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 cargoId,
                 freightId,
                 price
-            ).collect(InsertFreeGoodsCompanyObserver(this@AdaptiveBillsViewModel))
+            ).collect(InsertFreeGoodsCompanyCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -259,7 +259,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 id,
                 branchId,
                 freight
-            ).collect(InsertFreightCargoObserver(this@AdaptiveBillsViewModel))
+            ).collect(InsertFreightCargoCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -279,7 +279,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 deviceToken,
                 mobile,
                 freight
-            ).collect(InsertFreegoodFreightObserver(this@AdaptiveBillsViewModel))
+            ).collect(InsertFreegoodFreightCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -301,7 +301,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 cargoId,
                 id,
                 freight
-            ).collect(EditCargoFreightObserver(this@AdaptiveBillsViewModel))
+            ).collect(EditCargoFreightCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -345,7 +345,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 loaderType,
                 requestcount,
                 notificationfulltime
-            ).collect(InsertRedressObserver(this@AdaptiveBillsViewModel))
+            ).collect(InsertRedressCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -355,7 +355,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
     fun insertFileForFreeGoodByCompany(files: FileRequest) {
         viewModelScope.launch {
             repository.insertFileForFreeGoodByCompany(files)
-                .collect(InsertFileObserver(this@AdaptiveBillsViewModel))
+                .collect(InsertFileCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -429,7 +429,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 mazdaKafi,
                 peykanPraidArisan,
                 peykanKafi
-            ).collect(InsertFreeGoodsObserver(this@AdaptiveBillsViewModel))
+            ).collect(InsertFreeGoodsCollector(this@AdaptiveBillsViewModel))
         }
     }
 
@@ -473,7 +473,7 @@ class AdaptiveBillsViewModel(private val repository: AdaptiveBillsRepository) : 
                 cartagSeri,
                 attraction,
                 shipmentType
-            ).collect(InsertDriverGoodObserver(this@AdaptiveBillsViewModel))
+            ).collect(InsertDriverGoodCollector(this@AdaptiveBillsViewModel))
         }
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into actionResult, the stream shared with the first accept, reject and redress results.
+ * Posts into actionResult, the stream shared with the second accept, reject and redress results.
  */
-class AcceptTwoReservedObserver(private val model: AdaptiveBillsViewModel) :
+class AcceptOneReservedCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
         model.actionData.postValue(value)

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into freightAction, the stream shared with the other freight inserts and edits.
+ * Forwards each emission to insertFile using postValue, which is safe from any thread.
  */
-class InsertFreightCargoObserver(private val model: AdaptiveBillsViewModel) :
+class InsertFileCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
-        model.freightActionData.postValue(value)
+        model.insertFileData.postValue(value)
     }
 }

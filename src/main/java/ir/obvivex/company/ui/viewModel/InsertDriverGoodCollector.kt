@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into freightAction, which several other insert requests share.
+ * Posts driver introduction results into freightAction, the stream shared with the freight
+ * requests.
  */
-class EditCargoFreightObserver(private val model: AdaptiveBillsViewModel) :
+class InsertDriverGoodCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
         model.freightActionData.postValue(value)

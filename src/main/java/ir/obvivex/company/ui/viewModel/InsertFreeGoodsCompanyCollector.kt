@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Forwards each emission to insertFile using postValue, which is safe from any thread.
+ * Posts into freightAction rather than insertFreeGoods, sharing that stream with other freight
+ * requests.
  */
-class InsertFileObserver(private val model: AdaptiveBillsViewModel) :
+class InsertFreeGoodsCompanyCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
-        model.insertFileData.postValue(value)
+        model.freightActionData.postValue(value)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each Boolean result to insertFreeGoods using postValue.
  */
-class InsertFreeGoodsObserver(private val model: AdaptiveBillsViewModel) :
+class InsertFreeGoodsCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<Boolean>> {
     override suspend fun emit(value: ApiResult<Boolean>) {
         model.insertFreeGoodsData.postValue(value)

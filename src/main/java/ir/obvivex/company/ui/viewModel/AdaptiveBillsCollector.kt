@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each emission to adaptiveBills. Only the latest of several quick posts reaches
  * observers.
  */
-class AdaptiveBillsObserver(private val model: AdaptiveBillsViewModel) :
+class AdaptiveBillsCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<AdaptiveBill>>> {
     override suspend fun emit(value: ApiResult<List<AdaptiveBill>>) {
         model.adaptiveBillsData.postValue(value)

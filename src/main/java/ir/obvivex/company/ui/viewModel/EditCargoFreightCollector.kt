@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into actionResult, the stream shared with both accept requests and the redress request.
+ * Posts into freightAction, which several other insert requests share.
  */
-class RejectReservedObserver(private val model: AdaptiveBillsViewModel) :
+class EditCargoFreightCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
-        model.actionData.postValue(value)
+        model.freightActionData.postValue(value)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each emission to cargoInquiry. Values posted before the main thread runs collapse to
  * the last one.
  */
-class CargoInquiryObserver(private val model: AdaptiveBillsViewModel) :
+class CargoInquiryCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<GetCargoInquiryForCompany>>> {
     override suspend fun emit(value: ApiResult<List<GetCargoInquiryForCompany>>) {
         model.cargoInquiryData.postValue(value)

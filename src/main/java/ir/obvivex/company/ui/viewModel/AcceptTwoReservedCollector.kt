@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into freightAction, the stream shared with the other freight inserts and edits.
+ * Posts into actionResult, the stream shared with the first accept, reject and redress results.
  */
-class InsertFreegoodFreightObserver(private val model: AdaptiveBillsViewModel) :
+class AcceptTwoReservedCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
-        model.freightActionData.postValue(value)
+        model.actionData.postValue(value)
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Forwards each emission to canceledFreeGoods. postValue lets emit run off the main thread.
+ * Posts into freightAction, the stream shared with the other freight inserts and edits.
  */
-class CancelFreeGoodsObserver(private val model: AdaptiveBillsViewModel) :
+class InsertFreegoodFreightCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
-        model.canceledFreeGoodsData.postValue(value)
+        model.freightActionData.postValue(value)
     }
 }

@@ -5,10 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts driver introduction results into freightAction, the stream shared with the freight
- * requests.
+ * Posts into freightAction, the stream shared with the other freight inserts and edits.
  */
-class InsertDriverGoodObserver(private val model: AdaptiveBillsViewModel) :
+class InsertFreightCargoCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
         model.freightActionData.postValue(value)

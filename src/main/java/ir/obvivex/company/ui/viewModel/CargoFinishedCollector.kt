@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each emission to cargoFinished using postValue, so collecting on any thread works.
  */
-class CargoFinishedObserver(private val model: AdaptiveBillsViewModel) :
+class CargoFinishedCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<GetCargoFinishedForCompany>>> {
     override suspend fun emit(value: ApiResult<List<GetCargoFinishedForCompany>>) {
         model.cargoFinishedData.postValue(value)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into actionResult, the stream shared with the second accept, reject and redress results.
+ * Posts into actionResult, the stream shared with both accept requests and the redress request.
  */
-class AcceptOneReservedObserver(private val model: AdaptiveBillsViewModel) :
+class RejectReservedCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
         model.actionData.postValue(value)

@@ -5,10 +5,10 @@ import ir.obvivex.company.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Writes into the same reservedBills holder as ReservedBillsObserver, so the later post overwrites
- * the earlier one.
+ * Posts accepted free goods into reservedBills. Rapid posts are coalesced, so observers see only
+ * the latest.
  */
-class ReservedFreeGoodsObserver(private val model: AdaptiveBillsViewModel) :
+class ReservedBillsCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<ReservedAdaptiveBill>>> {
     override suspend fun emit(value: ApiResult<List<ReservedAdaptiveBill>>) {
         model.reservedBillsData.postValue(value)

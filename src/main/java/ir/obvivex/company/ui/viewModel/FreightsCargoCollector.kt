@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each emission to freights using postValue, so collecting on any thread works.
  */
-class FreightsCargoObserver(private val model: AdaptiveBillsViewModel) :
+class FreightsCargoCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<GetFreightsCargoForCompany>>> {
     override suspend fun emit(value: ApiResult<List<GetFreightsCargoForCompany>>) {
         model.freightsData.postValue(value)

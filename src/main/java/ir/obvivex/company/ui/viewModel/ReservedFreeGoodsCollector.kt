@@ -5,10 +5,10 @@ import ir.obvivex.company.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Posts accepted free goods into reservedBills. Rapid posts are coalesced, so observers see only
- * the latest.
+ * Writes into the same reservedBills holder as ReservedBillsCollector, so the later post overwrites
+ * the earlier one.
  */
-class ReservedBillsObserver(private val model: AdaptiveBillsViewModel) :
+class ReservedFreeGoodsCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<ReservedAdaptiveBill>>> {
     override suspend fun emit(value: ApiResult<List<ReservedAdaptiveBill>>) {
         model.reservedBillsData.postValue(value)

@@ -5,12 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResponse
 
 /**
- * Posts into freightAction rather than insertFreeGoods, sharing that stream with other freight
- * requests.
+ * Forwards each emission to canceledFreeGoods. postValue lets emit run off the main thread.
  */
-class InsertFreeGoodsCompanyObserver(private val model: AdaptiveBillsViewModel) :
+class CancelFreeGoodsCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
-        model.freightActionData.postValue(value)
+        model.canceledFreeGoodsData.postValue(value)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each emission to cargoNotInquiry using postValue, so collecting on any thread works.
  */
-class CargoNotInquiryObserver(private val model: AdaptiveBillsViewModel) :
+class CargoNotInquiryCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<List<GetCargoNotInquiryCompany>>> {
     override suspend fun emit(value: ApiResult<List<GetCargoNotInquiryCompany>>) {
         model.cargoNotInquiryData.postValue(value)

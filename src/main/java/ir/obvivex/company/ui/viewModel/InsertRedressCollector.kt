@@ -7,7 +7,7 @@ import unnamed.ServerResponse
 /**
  * Posts redress results into actionResult, the stream shared with the accept and reject requests.
  */
-class InsertRedressObserver(private val model: AdaptiveBillsViewModel) :
+class InsertRedressCollector(private val model: AdaptiveBillsViewModel) :
     FlowCollector<ApiResult<ServerResponse>> {
     override suspend fun emit(value: ApiResult<ServerResponse>) {
         model.actionData.postValue(value)
