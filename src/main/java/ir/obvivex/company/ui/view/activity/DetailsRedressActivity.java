@@ -32,8 +32,8 @@ import kotlin.Lazy;
  * needs the signed-in profile's token and mobile number.
  */
 public final class DetailsRedressActivity extends DetailsRedressActivityBase {
-    private final Lazy authViewModel$delegate;
-    private final Lazy redressViewModel$delegate;
+    private final Lazy authViewModelLazy;
+    private final Lazy redressViewModelLazy;
     private ActivityDetailsRedressBinding binding;
     private Profile user;
     private LinearLayoutManager layoutManager;
@@ -50,19 +50,19 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
     public DetailsRedressActivity() {
         super();
         AuthFactoryProvider authFactory = new AuthFactoryProvider(this);
-        authViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this),
+        authViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this),
                 authFactory, new AuthExtrasProvider(null, this));
         RedressFactoryProvider redressFactory = new RedressFactoryProvider(this);
-        redressViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RedressViewModel.class),
+        redressViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RedressViewModel.class),
                 new RedressStoreProvider(this), redressFactory, new RedressExtrasProvider(null, this));
     }
 
     private final AuthViewModel getAuthViewModel() {
-        return (AuthViewModel) authViewModel$delegate.getValue();
+        return (AuthViewModel) authViewModelLazy.getValue();
     }
 
     private final RedressViewModel getRedressViewModel() {
-        return (RedressViewModel) redressViewModel$delegate.getValue();
+        return (RedressViewModel) redressViewModelLazy.getValue();
     }
 
     @Override

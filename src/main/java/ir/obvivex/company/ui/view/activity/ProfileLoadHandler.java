@@ -33,10 +33,10 @@ final class ProfileLoadHandler extends Lambda implements Function1 {
      */
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            WebViewActivity.access$setUser$p(activity, profile);
-            BarChartViewModel model = WebViewActivity.access$getBarChartViewModel(activity);
-            String token = WebViewActivity.access$getUser$p(activity).getToken();
-            Profile currentUser = WebViewActivity.access$getUser$p(activity);
+            WebViewActivity.setUser(activity, profile);
+            BarChartViewModel model = WebViewActivity.barChartViewModelOf(activity);
+            String token = WebViewActivity.userOf(activity).getToken();
+            Profile currentUser = WebViewActivity.userOf(activity);
             String userMobile = currentUser.getUserMobile();
             String origin = activity.getIntent().getExtras().getString("origin", "");
             String destination = activity.getIntent().getExtras().getString("des", "");

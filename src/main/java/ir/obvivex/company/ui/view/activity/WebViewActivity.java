@@ -48,23 +48,23 @@ public final class WebViewActivity extends InjectableActivity {
      * These static accessors let ProfileLoadHandler, which is a separate class, read and write the
      * private members.
      */
-    public static final BarChartViewModel access$getBarChartViewModel(WebViewActivity activity) {
+    public static final BarChartViewModel barChartViewModelOf(WebViewActivity activity) {
         return activity.getBarChartViewModel();
     }
 
-    public static final ActivityWebBinding access$getBinding$p(WebViewActivity activity) {
+    public static final ActivityWebBinding bindingOf(WebViewActivity activity) {
         return activity.binding;
     }
 
-    public static final Profile access$getUser$p(WebViewActivity activity) {
+    public static final Profile userOf(WebViewActivity activity) {
         return activity.user;
     }
 
-    public static final void access$setUser$p(WebViewActivity activity, Profile user) {
+    public static final void setUser(WebViewActivity activity, Profile user) {
         activity.user = user;
     }
 
-    private static final void onNavigateBackClick$lambda$0(WebViewActivity activity, View view) {
+    private static final void onNavigateBackClick(WebViewActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
@@ -73,7 +73,7 @@ public final class WebViewActivity extends InjectableActivity {
      * Hides the spinner at once, then relies on LiveData giving a newly added observer the current
      * profile. That delivery is what sends the new chart request.
      */
-    private static final void onRefreshRequested$lambda$1(WebViewActivity activity) {
+    private static final void onRefreshRequested(WebViewActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityWebBinding currentBinding = activity.binding;
         if (currentBinding == null) {
@@ -164,7 +164,7 @@ public final class WebViewActivity extends InjectableActivity {
             currentBinding = null;
         }
 
-        currentBinding.toolbar.setNavigationOnClickListener(view -> onNavigateBackClick$lambda$0(this, view));
+        currentBinding.toolbar.setNavigationOnClickListener(view -> onNavigateBackClick(this, view));
 
         // This activity is the lifecycle owner, so callbacks arrive only while it is started. They
         // are dropped on destroy.
@@ -231,7 +231,7 @@ public final class WebViewActivity extends InjectableActivity {
             currentBinding = null;
         }
 
-        currentBinding.refreshLayout.setOnRefreshListener(() -> onRefreshRequested$lambda$1(this));
+        currentBinding.refreshLayout.setOnRefreshListener(() -> onRefreshRequested(this));
         LiveData barChartData = this.getBarChartViewModel().getGetBarChart();
         final class ResultChangeObserver extends Lambda implements Function1 {
             ResultChangeObserver() {

@@ -36,9 +36,9 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
         return adaptiveBillsBinding;
     }
 
-    private static final void onBackClick(AdaptiveBillsFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentKt.findNavController(this$0).navigateUp();
+    private static final void onBackClick(AdaptiveBillsFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
     private static final void applyTabTitle(String[] tabItems, TabLayout.Tab tab, int position) {

@@ -17,20 +17,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * ViewModelFactoryWrapper.
  */
 public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    final Fragment $this_viewModels;
-    final Lazy $owner$delegate;
+    final Fragment fragment;
+    final Lazy ownerLazy;
 
     public FactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory ownerFactory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -39,7 +39,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
         if (factoryOwner != null && (ownerFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return ownerFactory;
         }
-        ViewModelProvider.Factory fragmentFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
         return fragmentFactory;
     }

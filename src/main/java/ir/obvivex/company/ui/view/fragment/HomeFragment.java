@@ -66,12 +66,12 @@ public final class HomeFragment extends HomeHiltFragment {
         return homeBinding;
     }
 
-    private static final void onIdentityCheckClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onIdentityCheckClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If no profile has been delivered yet, the throw below is caught and only logged, so the
         // tap does nothing.
         try {
-            Profile profile = this$0.profile;
+            Profile profile = fragment.profile;
             if (profile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
                 profile = null;
@@ -80,48 +80,48 @@ public final class HomeFragment extends HomeHiltFragment {
             // instead.
             if (profile.getMelliCode() != null) {
                 NavDirections secondAction = NavigationActions.Companion.secondAction();
-                FragmentKt.findNavController(this$0).navigate(secondAction);
+                FragmentKt.findNavController(fragment).navigate(secondAction);
             } else {
-                Toast.makeText(this$0.requireContext(), "لطفا ابتدا احراز هویت کنید.", 1).show();
+                Toast.makeText(fragment.requireContext(), "لطفا ابتدا احراز هویت کنید.", 1).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static final void onFirstServiceClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onFirstServiceClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             NavDirections firstAction = NavigationActions.Companion.firstAction();
-            FragmentKt.findNavController(this$0).navigate(firstAction);
+            FragmentKt.findNavController(fragment).navigate(firstAction);
         } catch (Exception e) {
             // If the direct action throws, the same screen is reached in two steps through the
             // profile screen. These calls sit outside the try, so a failure here propagates.
             e.printStackTrace();
-            FragmentKt.findNavController(this$0).navigate(R.id.action_homeFragment_to_profileFragment);
-            FragmentKt.findNavController(this$0).navigate(R.id.action_profileFragment_to_detailsFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_homeFragment_to_profileFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_profileFragment_to_detailsFragment);
         }
     }
 
-    private static final void onSecondServiceClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSecondServiceClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             NavDirections thirdAction = NavigationActions.Companion.thirdAction();
-            FragmentKt.findNavController(this$0).navigate(thirdAction);
+            FragmentKt.findNavController(fragment).navigate(thirdAction);
         } catch (Exception e) {
             // Same fallback as onFirstServiceClick, ending at the cargo submission screen.
             e.printStackTrace();
-            FragmentKt.findNavController(this$0).navigate(R.id.action_homeFragment_to_profileFragment);
-            FragmentKt.findNavController(this$0).navigate(R.id.action_profileFragment_to_submitCargoFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_homeFragment_to_profileFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_profileFragment_to_submitCargoFragment);
         }
     }
 
-    private static final void onHelpClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onHelpClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is shown on the activity's fragment manager, not this fragment's child
         // manager.
         AuthFragment dialog = new AuthFragment();
-        dialog.show(this$0.requireActivity().getSupportFragmentManager(), "");
+        dialog.show(fragment.requireActivity().getSupportFragmentManager(), "");
     }
 
     @Override // androidx.fragment.app.Fragment

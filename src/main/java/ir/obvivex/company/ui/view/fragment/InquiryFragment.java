@@ -36,9 +36,9 @@ public final class InquiryFragment extends Fragment {
         return inquiryBinding;
     }
 
-    private static final void onBackClick(InquiryFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentKt.findNavController(this$0).navigateUp();
+    private static final void onBackClick(InquiryFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
     private static final void applyTabTitle(String[] tabItems, TabLayout.Tab tab, int position) {

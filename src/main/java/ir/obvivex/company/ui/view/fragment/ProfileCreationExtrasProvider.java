@@ -14,26 +14,26 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Empty. ProfileFragment passes no producer, so its extras come straight from the owner.
  */
 public final class ProfileCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    final Function0 $extrasProducer;
-    final Lazy $owner$delegate;
+    final Function0 extrasProducer;
+    final Lazy ownerLazy;
 
     public ProfileCreationExtrasProvider(Function0 function0, Lazy lazy) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$owner$delegate = lazy;
+        this.extrasProducer = function0;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 function0 = this.extrasProducer;
         // A producer that returns null falls through to the owner's defaults instead of being
         // used.
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

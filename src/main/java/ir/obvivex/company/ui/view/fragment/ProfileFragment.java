@@ -49,7 +49,7 @@ import kotlin.Unit;
  * profile and photo capture. Hilt injection comes from ProfileHiltFragment.
  */
 public final class ProfileFragment extends ProfileHiltFragment {
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     private ProfileBinding binding;
     private ProgressDialog progressDialog;
     private RatingBar ratingBar;
@@ -74,7 +74,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
         // Nothing is resolved here; the owner, store, extras and factory are looked up on the
         // first getViewModel call. LazyThreadSafetyMode.NONE has no locking, so use it from one
         // thread only.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
     }
 
     private File createImageFile() throws IOException {
@@ -107,7 +107,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
     }
 
     private AuthViewModel getViewModel() {
-        return (AuthViewModel) this.viewModel$delegate.getValue();
+        return (AuthViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -279,18 +279,18 @@ public final class ProfileFragment extends ProfileHiltFragment {
      * NEW_TASK|CLEAR_TASK empties the task, so back cannot return here. Any exception, such as no
      * cached profile, just closes the dialog.
      */
-    private static void onLogoutConfirmed(ProfileFragment this$0, LogoutDialog logoutDialog, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onLogoutConfirmed(ProfileFragment fragment, LogoutDialog logoutDialog, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         try {
-            AuthViewModel viewModel = this$0.getViewModel();
-            Profile profile = this$0.profile;
+            AuthViewModel viewModel = fragment.getViewModel();
+            Profile profile = fragment.profile;
             Intrinsics.checkNotNull(profile);
             viewModel.delete(profile);
             logoutDialog.dismiss();
-            Intent intent = new Intent(this$0.getContext(), LoginActivity.class);
+            Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            this$0.startActivity(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             logoutDialog.dismiss();
         }
@@ -301,9 +301,9 @@ public final class ProfileFragment extends ProfileHiltFragment {
         logoutDialog.dismiss();
     }
 
-    private static void openAccountsManagement(ProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.requireContext(), AccountsManagementActivity.class));
+    private static void openAccountsManagement(ProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.requireContext(), AccountsManagementActivity.class));
     }
 
     private static void showLogoutDialog(LogoutDialog logoutDialog, View view) {
@@ -311,13 +311,13 @@ public final class ProfileFragment extends ProfileHiltFragment {
         logoutDialog.show();
     }
 
-    private static void takePicture(ProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatchTakePictureIntent();
+    private static void takePicture(ProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dispatchTakePictureIntent();
     }
 
-    private static void openScoreProfile(ProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.requireContext(), ScoreProfileActivity.class));
+    private static void openScoreProfile(ProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.requireContext(), ScoreProfileActivity.class));
     }
 }

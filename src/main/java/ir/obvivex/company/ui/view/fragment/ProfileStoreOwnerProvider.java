@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * when the owner lazy first resolves.
  */
 public final class ProfileStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    final Function0 $ownerProducer;
+    final Function0 ownerProducer;
 
     public ProfileStoreOwnerProvider(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

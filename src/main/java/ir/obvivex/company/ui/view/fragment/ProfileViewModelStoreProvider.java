@@ -9,17 +9,17 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ProfileViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final Lazy $owner$delegate;
+    final Lazy ownerLazy;
 
     public ProfileViewModelStoreProvider(Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // The owner is read on each invoke, so the store is looked up only when the view model is
         // first requested.
-        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }
