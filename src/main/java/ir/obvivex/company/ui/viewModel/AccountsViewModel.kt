@@ -34,14 +34,14 @@ class AccountsViewModel(
         token: String,
         melliCode: String,
         mobile: String,
-        p: Int
+        page: Int
     ) {
         // Calls are neither cancelled nor queued, so overlapping requests all write to
         // accountsResult in whatever order their results arrive.
         viewModelScope.launch {
             // Assigning value directly works here because viewModelScope runs on the main
             // dispatcher.
-            repository.getAccounts(token, melliCode, mobile, p)
+            repository.getAccounts(token, melliCode, mobile, page)
                 .collect { result ->
                     accountsResult.value = result
                 }

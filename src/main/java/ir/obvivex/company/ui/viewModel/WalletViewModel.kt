@@ -19,9 +19,9 @@ class WalletViewModel(private val repository: WalletRepository) : ViewModel() {
     val walletResult: LiveData<ApiResult<WalletList>>
         get() = walletResults
 
-    fun fetchWallet(melliCode: String, walletType: Int) {
+    fun fetchWallet(melliCode: String, page: Int) {
         viewModelScope.launch {
-            repository.getWallet(melliCode, walletType).collect(WalletCollector(this@WalletViewModel))
+            repository.getWallet(melliCode, page).collect(WalletCollector(this@WalletViewModel))
         }
     }
 

@@ -81,8 +81,8 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
         requireBinding().viewPager.setAdapter(new BillsPagerAdapter(adaptiveBillsFragment));
         new TabLayoutMediator(requireBinding().tabLayout, requireBinding().viewPager, new TabLayoutMediator.TabConfigurationStrategy() { 
             @Override 
-            public final void onConfigureTab(TabLayout.Tab tab, int i) {
-                AdaptiveBillsFragment.applyTabTitle(tabItems, tab, i);
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                AdaptiveBillsFragment.applyTabTitle(tabItems, tab, position);
             }
         }).attach();
         requireBinding().viewPager.setUserInputEnabled(false);

@@ -39,8 +39,8 @@ public abstract class AdaptiveBillsHiltFragment extends Fragment implements Gene
     AdaptiveBillsHiltFragment() {
     }
 
-    AdaptiveBillsHiltFragment(int i) {
-        super(i);
+    AdaptiveBillsHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     private void ensureContextWrapper() {

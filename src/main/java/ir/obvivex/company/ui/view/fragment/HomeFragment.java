@@ -116,7 +116,7 @@ public final class HomeFragment extends HomeHiltFragment {
         }
     }
 
-    private static final void onHelpClick(HomeFragment fragment, View view) {
+    private static final void onIdentityPromptClick(HomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is shown on the activity's fragment manager, not this fragment's child
         // manager.
@@ -144,7 +144,7 @@ public final class HomeFragment extends HomeHiltFragment {
         final HomeFragment homeFragment = this;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LiveData<Profile> u = getViewModel().getProfileLiveData();
+        LiveData<Profile> profileData = getViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // A null profile is ignored, which leaves the last profile and the current views in place.
         final class ProfileChangeHandler extends Lambda implements Function1 {
@@ -179,10 +179,10 @@ public final class HomeFragment extends HomeHiltFragment {
                 super(1);
             }
         }
-        ProfileChangeHandler function1 = new ProfileChangeHandler();
+        ProfileChangeHandler profileHandler = new ProfileChangeHandler();
         // Observed with the view lifecycle, so updates stop at onDestroyView and never touch a
         // null binding.
-        u.observe(viewLifecycleOwner, new FunctionObserver(function1));
+        profileData.observe(viewLifecycleOwner, new FunctionObserver(profileHandler));
         requireBinding().identityCheckButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
@@ -205,7 +205,7 @@ public final class HomeFragment extends HomeHiltFragment {
         requireBinding().identityPrompt.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                HomeFragment.onHelpClick(homeFragment, view2);
+                HomeFragment.onIdentityPromptClick(homeFragment, view2);
             }
         });
     }

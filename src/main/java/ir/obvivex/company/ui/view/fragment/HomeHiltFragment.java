@@ -38,8 +38,8 @@ public abstract class HomeHiltFragment extends Fragment implements GeneratedComp
     HomeHiltFragment() {
     }
 
-    HomeHiltFragment(int i) {
-        super(i);
+    HomeHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     private void ensureContextWrapper() {

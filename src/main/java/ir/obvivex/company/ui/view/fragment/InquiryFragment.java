@@ -80,8 +80,8 @@ public final class InquiryFragment extends Fragment {
         requireBinding().viewPager.setAdapter(new InquiryPagerAdapter(inquiryFragment));
         new TabLayoutMediator(requireBinding().tabLayout, requireBinding().viewPager, new TabLayoutMediator.TabConfigurationStrategy() { 
             @Override 
-            public final void onConfigureTab(TabLayout.Tab tab, int i) {
-                InquiryFragment.applyTabTitle(tabItems, tab, i);
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                InquiryFragment.applyTabTitle(tabItems, tab, position);
             }
         }).attach();
         requireBinding().viewPager.setUserInputEnabled(false);

@@ -31,7 +31,7 @@ class MessagesFragment: MessagesHiltFragment() {
     private lateinit var user: Profile
     private var visibleItemCount: Int = 0
     private var totalItemCount: Int = 0
-    private var pastVisibleItems: Int = 0
+    private var lastVisibleItem: Int = 0
     private var hasMore: Boolean = false
     var layoutManager: LinearLayoutManager? = null
 
@@ -39,8 +39,8 @@ class MessagesFragment: MessagesHiltFragment() {
 
     private var page = 1
 
-    private fun loadMessages(it: Profile) {
-        messagesViewModel.getMessages(page, it.userMobile, it.token)
+    private fun loadMessages(profile: Profile) {
+        messagesViewModel.getMessages(page, profile.userMobile, profile.token)
     }
 
     override fun onCreateView(
@@ -61,10 +61,10 @@ class MessagesFragment: MessagesHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val message = NotificationAdapter()
+        val adapter = NotificationAdapter()
         with (binding) {
-            recyclerView.adapter = message
-            message.setup()
+            recyclerView.adapter = adapter
+            adapter.setup()
         }
 
         layoutManager = LinearLayoutManager(context)
@@ -133,10 +133,10 @@ class MessagesFragment: MessagesHiltFragment() {
                         // list; later pages append to it.
                         if (page == 1) {
 
-                            message.clear()
+                            adapter.clear()
                         }
                         binding.loadingView.visibility = View.GONE
-                        message.addItems(messages.notifications as ArrayList<Notification>)
+                        adapter.addItems(messages.notifications as ArrayList<Notification>)
                         binding.emptyView.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                         hasMore = true
@@ -146,7 +146,7 @@ class MessagesFragment: MessagesHiltFragment() {
                         // An empty later page keeps the loaded items visible, and hasMore stays
                         // false, so paging stops.
                         if (page == 1) {
-                            message.clear()
+                            adapter.clear()
                             binding.emptyView.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             hasMore = false
@@ -166,14 +166,14 @@ class MessagesFragment: MessagesHiltFragment() {
                 if (dy > 0) {
                     visibleItemCount = layoutManager!!.childCount
                     totalItemCount = layoutManager!!.itemCount
-                    pastVisibleItems = layoutManager!!.findLastVisibleItemPosition()
+                    lastVisibleItem = layoutManager!!.findLastVisibleItemPosition()
 
                     // Request the next page once the end of the list becomes visible
                     if (hasMore) {
                         // Example: childCount 5, itemCount 20. At last visible position 14, 5 + 14
                         // = 19 < 20, so nothing loads. At 15, 20 >= 20 and the next page is
                         // requested.
-                        if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
+                        if ((visibleItemCount + lastVisibleItem) >= totalItemCount) {
                             // Cleared before the request so further scroll events cannot queue the
                             // same page again; a non-empty Success or a failed later page sets it back
                             // to true.

@@ -39,8 +39,8 @@ public abstract class MessagesHiltFragment extends Fragment implements Generated
     MessagesHiltFragment() {
     }
 
-    MessagesHiltFragment(int i) {
-        super(i);
+    MessagesHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     private void ensureContextWrapper() {

@@ -125,9 +125,9 @@ public final class ProfileFragment extends ProfileHiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         this.binding = ProfileBinding.inflate(getLayoutInflater(), container, false);
-        ScrollView b = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(b, "getRoot(...)");
-        return b;
+        ScrollView root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override
@@ -170,9 +170,9 @@ public final class ProfileFragment extends ProfileHiltFragment {
         profileData.observe(viewLifecycleOwner, new ProfileFunctionObserver(saveProfile));
         // One dialog per view. Its logout button is wired here, before the dialog is ever shown.
         final LogoutDialog logoutDialog = new LogoutDialog(requireContext());
-        View findViewById = logoutDialog.findViewById(R.id.logout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        ((Button) findViewById).setOnClickListener(new View.OnClickListener() {
+        View logoutButton = logoutDialog.findViewById(R.id.logout);
+        Intrinsics.checkNotNullExpressionValue(logoutButton, "findViewById(...)");
+        ((Button) logoutButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 ProfileFragment.onLogoutConfirmed(ProfileFragment.this, logoutDialog, view2);

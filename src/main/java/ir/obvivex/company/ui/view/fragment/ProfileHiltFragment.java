@@ -39,8 +39,8 @@ public abstract class ProfileHiltFragment extends Fragment implements GeneratedC
     ProfileHiltFragment() {
     }
 
-    ProfileHiltFragment(int i) {
-        super(i);
+    ProfileHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     private void ensureContextWrapper() {

@@ -196,20 +196,20 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
         onSubmit()
     }
 
-    private val firstListener = View.OnClickListener {
+    private val originCityListener = View.OnClickListener {
         openOrigin()
     }
 
-    private val secondListener = View.OnClickListener {
+    private val targetCityListener = View.OnClickListener {
         openTarget()
     }
 
-    private val thirdListener = View.OnClickListener {
-        openVehicle()
+    private val vehicleCapacityListener = View.OnClickListener {
+        openVehicleCapacity()
     }
 
-    private val fourthListener = View.OnClickListener {
-        openGoods()
+    private val loaderTypeListener = View.OnClickListener {
+        openLoaderType()
     }
 
     private val toolbarNavigationListener = View.OnClickListener {
@@ -220,16 +220,16 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
      * Runs when a capacity is picked. It copies the capacity into labelOne, clears its error,
      * reloads the loader options for that capacity and opens the loader picker.
      */
-    private var vehicleTypeWatcher = object : TextWatcher {
+    private var vehicleCapacityWatcher = object : TextWatcher {
         override fun beforeTextChanged(
-            charSequence: CharSequence?, p1: Int, count: Int,
+            charSequence: CharSequence?, start: Int, count: Int,
             after: Int
         ) {
         }
 
         override fun onTextChanged(
-            charSequence: CharSequence?, p1: Int, count: Int,
-            after: Int
+            charSequence: CharSequence?, start: Int, before: Int,
+            count: Int
         ) {
         }
 
@@ -247,14 +247,14 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
             // that onSubmit set.
             requireBinding.spinnerVehicleLoaderType.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    charSequence: CharSequence?, p1: Int, count: Int,
+                    charSequence: CharSequence?, start: Int, count: Int,
                     after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    charSequence: CharSequence?, p1: Int, count: Int,
-                    after: Int
+                    charSequence: CharSequence?, start: Int, before: Int,
+                    count: Int
                 ) {
                 }
 
@@ -286,10 +286,10 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                 requireBinding.spinnerStartCity.tag == "")
         val hasTargetCity = !(requireBinding.spinnerStopCity.tag == null ||
                 requireBinding.spinnerStopCity.tag == "")
-        val hasProductTypes =
+        val hasLoaderType =
             !(requireBinding.spinnerVehicleLoaderType.text == null || requireBinding.spinnerVehicleLoaderType.text == ""
                     || (requireBinding.spinnerVehicleLoaderType.text == "نوع بارگیر"))
-        val hasVehicleType =
+        val hasVehicleCapacity =
             !(requireBinding.spinnerVehicleCapacity.text == null || requireBinding.spinnerVehicleCapacity.text == ""
                     || (requireBinding.spinnerVehicleCapacity.text == "ظرفیت بارگیر"))
 
@@ -309,12 +309,12 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
             requireBinding.spinnerStopCity.error = "این فیلد الزامی می باشد."
             hasError = true
         }
-        if (!hasProductTypes) {
+        if (!hasLoaderType) {
             errorMessage += "نوع بارگیر،"
             requireBinding.spinnerVehicleLoaderType.error = "این فیلد الزامی می باشد."
             hasError = true
         }
-        if (!hasVehicleType) {
+        if (!hasVehicleCapacity) {
             errorMessage += " ظرفیت بارگیر،"
             requireBinding.spinnerVehicleCapacity.error = "این فیلد الزامی می باشد."
             hasError = true
@@ -343,8 +343,8 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
 
             // Selected Persian loader types joined as their comma separated API names
             val loaderType: String = requireBinding.spinnerVehicleLoaderType.text.split(",")
-                .map { item -> item.trim() }.filter { productWord ->
-                    when (productWord) {
+                .map { item -> item.trim() }.filter { loaderWord ->
+                    when (loaderWord) {
                         "پیکان/پراید/آریسان" -> true
                         "کمرشکن" -> true
                         "کمپرسی" -> true
@@ -368,8 +368,8 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
                         else -> false
                     }
 
-                }.fold("") { mainString, productWord ->
-                    val item = when (productWord) {
+                }.fold("") { mainString, loaderWord ->
+                    val item = when (loaderWord) {
                         "پیکان/پراید/آریسان" -> "PeykanPraidArisan"
                         "کمرشکن" -> "KamarShekan"
                         "کمپرسی" -> "Compressi"
@@ -426,11 +426,11 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
         requireBinding.spinnerStopCity.performClick()
     }
 
-    private fun openVehicle() {
+    private fun openVehicleCapacity() {
         requireBinding.spinnerVehicleCapacity.performClick()
     }
 
-    private fun openGoods() {
+    private fun openLoaderType() {
         requireBinding.spinnerVehicleLoaderType.performClick()
     }
 
@@ -459,10 +459,10 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
         requireBinding.submitButton.setOnClickListener(requestButtonListener)
         // The two icons open the city pickers. The two layouts open the capacity and loader
         // pickers.
-        requireBinding.firstIcon.setOnClickListener(firstListener)
-        requireBinding.secondIcon.setOnClickListener(secondListener)
-        requireBinding.firstLayout.setOnClickListener(thirdListener)
-        requireBinding.secondLayout.setOnClickListener(fourthListener)
+        requireBinding.firstIcon.setOnClickListener(originCityListener)
+        requireBinding.secondIcon.setOnClickListener(targetCityListener)
+        requireBinding.firstLayout.setOnClickListener(vehicleCapacityListener)
+        requireBinding.secondLayout.setOnClickListener(loaderTypeListener)
 
         // Each cities emission appends to this list, and nothing clears it. cityPairs is therefore
         // built from every city received since the view was created.
@@ -520,7 +520,7 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
         // Titles here must equal the branch strings in loaderTypes. Keys "1" to "6" are what
         // onSubmit maps to capacity names.
         requireBinding.spinnerVehicleCapacity.setData(vehicles)
-        requireBinding.spinnerVehicleCapacity.addTextChangedListener(vehicleTypeWatcher)
+        requireBinding.spinnerVehicleCapacity.addTextChangedListener(vehicleCapacityWatcher)
 
         // The non-null assertion throws if the LiveData emits null.
         cityViewModel.cities.observe(this.viewLifecycleOwner) { list ->

@@ -17,14 +17,14 @@ internal class StopCityStateWatcher(
     TextWatcher {
 
     override fun beforeTextChanged(
-        charSequence: CharSequence?, p1: Int, count: Int,
+        charSequence: CharSequence?, start: Int, count: Int,
         after: Int
     ) {
     }
 
     override fun onTextChanged(
-        charSequence: CharSequence?, p1: Int, count: Int,
-        after: Int
+        charSequence: CharSequence?, start: Int, before: Int,
+        count: Int
     ) {
     }
 

@@ -118,7 +118,7 @@ class WalletFragment : HiltWalletBaseFragment() {
                                 page += 1
                                 walletViewModel.fetchWallet(
                                     melliCode = it,
-                                    walletType = page
+                                    page = page
                                 )
                             }
                         }
@@ -130,15 +130,15 @@ class WalletFragment : HiltWalletBaseFragment() {
     }
 
 
-    private fun handleProfile(it: Profile?) {
+    private fun handleProfile(profile: Profile?) {
         // Without a melliCode, user stays unset and nothing is fetched.
-        if (it == null || it.melliCode == null) return
+        if (profile == null || profile.melliCode == null) return
 
-        user = it
+        user = profile
 
         // Each profile emission fetches the first page again.
         page = 1
-        user.melliCode?.let { it1 -> walletViewModel.fetchWallet(it1, page) }
+        user.melliCode?.let { melliCode -> walletViewModel.fetchWallet(melliCode, page) }
 
         requireBinding.melliButton.setOnClickListener(){v->
             showMelliDialog(this@WalletFragment,v)
@@ -199,11 +199,11 @@ class WalletFragment : HiltWalletBaseFragment() {
             }
             is ApiResult.Success -> {
                 requireBinding.loadingLayout.visibility = View.GONE
-                val it = result.data!!
-                requireBinding.blockedText.text = it.blocked
-                requireBinding.walletText.text = it.wallet
-                requireBinding.totalText.text = it.total
-                if (it.data.isEmpty()) {
+                val wallet = result.data!!
+                requireBinding.blockedText.text = wallet.blocked
+                requireBinding.walletText.text = wallet.wallet
+                requireBinding.totalText.text = wallet.total
+                if (wallet.data.isEmpty()) {
                     // An empty first page means there are no records at all. An empty later page
                     // just marks the end of the list.
                     if (page == 1) {
@@ -219,7 +219,7 @@ class WalletFragment : HiltWalletBaseFragment() {
                     // The cast requires the response list to be an ArrayList. Rows are appended,
                     // and page 1 replaces them.
                     if (page == 1) adapter.clear()
-                    adapter.addAll(it.data as ArrayList<Datum>)
+                    adapter.addAll(wallet.data as ArrayList<Datum>)
                     requireBinding.errorLayout.visibility = View.GONE
                     requireBinding.recyclerView.visibility = View.VISIBLE
                     // Re-enables paging only when this page had rows. An empty later page leaves
