@@ -25,14 +25,14 @@ public final class BarChartExtrasProvider extends Lambda<CreationExtras> impleme
     @Override
     public CreationExtras invoke() {
         CreationExtras extras;
-        CreationExtras factoryProducer = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
-        if (factoryProducer != null) {
-            extras = factoryProducer;
+        CreationExtras producedExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+        if (producedExtras != null) {
+            extras = producedExtras;
         } else {
             ComponentActivity componentActivity = activity;
-            CreationExtras componentDefaultViewModelProviderFactory = componentActivity.getDefaultViewModelCreationExtras();
+            CreationExtras defaultExtras = componentActivity.getDefaultViewModelCreationExtras();
 
-            extras = componentDefaultViewModelProviderFactory;
+            extras = defaultExtras;
         }
 
         return extras;

@@ -85,7 +85,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
             // Each city list update replaces the states observer
             statesViewModel.states.removeObservers(this)
             statesViewModel.states.observe(this) {
-                val cities = it
+                val states = it
                 // Every states emission replaces the TextWatcher on spinnerCity, so one watcher
                 // runs on each text change.
                 binding.spinnerCity.removeTextChangedListener(stateWatcher)
@@ -94,20 +94,20 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                     override fun afterTextChanged(editable: Editable?) {
                         // Pick the state whose id shares the first two digits with the selected city code
-                        for (city in cities) {
+                        for (state in states) {
                             // Only the first two characters of stateXid and of the city tag are
                             // compared, so both strings need at least two characters or
                             // subSequence throws. For example, stateXid 21 and tag "2105" match on
                             // "21".
-                            if (city.stateXid.toString()
+                            if (state.stateXid.toString()
                                     .subSequence(0, 2) == binding.spinnerCity.tag.toString()
                                     .subSequence(0, 2)
                             ) {
-                                binding.stateButton.setTitle(city.stateName)
+                                binding.stateButton.setTitle(state.stateName)
                                 // The tag is the state id as an Int, so the companyStateCode sent
                                 // on submit is its toString(). For example, 21 is sent as "21".
-                                binding.stateButton.tag = city.stateXid.toInt()
-                                binding.cityTitleText.text = "(${city.stateName})"
+                                binding.stateButton.tag = state.stateXid.toInt()
+                                binding.cityTitleText.text = "(${state.stateName})"
                                 break
                             }
                         }
@@ -235,9 +235,9 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
         map = googleMap
         // The marker and camera always start at this fixed point at zoom 17f. Clicking the map
         // opens another screen instead of moving the marker.
-        val sydney = LatLng(32.65246, 51.67462)
-        map.addMarker(MarkerOptions().position(sydney))
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 17f))
+        val defaultPosition = LatLng(32.65246, 51.67462)
+        map.addMarker(MarkerOptions().position(defaultPosition))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultPosition, 17f))
         map.setOnMapClickListener { onMapClick(it) }
     }
 

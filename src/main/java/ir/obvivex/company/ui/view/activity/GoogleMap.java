@@ -171,17 +171,17 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                 // as they are.
                 lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
                 if (lastLocation != null) {
-                    double la = lastLocation.getLatitude();
-                    double lo = lastLocation.getLongitude();
+                    double fixLatitude = lastLocation.getLatitude();
+                    double fixLongitude = lastLocation.getLongitude();
                     LatLng position;
                     BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker);
                     // A latitude or longitude of exactly 0.0 is treated as no usable fix, and the
                     // default position is used instead.
-                    if (la != 0.0 && lo != 0.0) {
-                        position = new LatLng(la, lo);
+                    if (fixLatitude != 0.0 && fixLongitude != 0.0) {
+                        position = new LatLng(fixLatitude, fixLongitude);
                         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, (float)
                                 18));
-                        markerOptions = new MarkerOptions().position(new LatLng(la, lo)).title("").icon(icon);
+                        markerOptions = new MarkerOptions().position(new LatLng(fixLatitude, fixLongitude)).title("").icon(icon);
                     } else {
                         LatLng defaultPos = new LatLng(32.65246, 51.67462);
                         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultPos, (float)
@@ -283,11 +283,11 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                             // The camera centre at idle becomes the picked point; confirm and back
                             // publish these two fields, so they always reflect the last settled
                             // view.
-                            LatLng latLng1 = new LatLng(GoogleMap.this.centerLatLng.latitude,
+                            LatLng center = new LatLng(GoogleMap.this.centerLatLng.latitude,
                                     GoogleMap.this.centerLatLng.longitude);
-                            markerOptions = new MarkerOptions().position(latLng1);
-                            longitude = latLng1.longitude;
-                            latitude = latLng1.latitude;
+                            markerOptions = new MarkerOptions().position(center);
+                            longitude = center.longitude;
+                            latitude = center.latitude;
                             markerOptions = new MarkerOptions().position(new LatLng(GoogleMap.this.centerLatLng.
                                     latitude, GoogleMap.this.centerLatLng.longitude)).icon(icon);
                             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -440,7 +440,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
      * After a suspension the client reconnects, and onConnected then moves the camera again.
      */
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         apiClient.connect();
     }
 
@@ -580,8 +580,8 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
             // A null or zero value in either search coordinate skips the camera move.
             if (!(NumberFormatter.searchLongitude == null || NumberFormatter.searchLatitude == null)) {
                 if (NumberFormatter.searchLongitude != 0 && NumberFormatter.searchLatitude != 0) {
-                    LatLng Pos = new LatLng(NumberFormatter.searchLatitude, NumberFormatter.searchLongitude);
-                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(Pos, 18));
+                    LatLng searchPosition = new LatLng(NumberFormatter.searchLatitude, NumberFormatter.searchLongitude);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(searchPosition, 18));
                 }
             }
         } catch (Exception e) {

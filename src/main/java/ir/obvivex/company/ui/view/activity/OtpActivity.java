@@ -313,9 +313,9 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    /**
     * Adapts the Function1 callback to the task listener; the callback must be non-null.
     */
-   private static final void invokeCallback(Function1 callback, Object p1) {
+   private static final void invokeCallback(Function1 callback, Object result) {
       Intrinsics.checkNotNullParameter(callback, "$tmp0");
-      callback.invoke(p1);
+      callback.invoke(result);
    }
 
    /**

@@ -69,7 +69,7 @@ class SplashActivity : SplashActivityBase() {
             this.profile = profile
             lifecycleScope.launch {
                 delay(2000)
-                onSessionRetry()
+                checkVersion()
             }
         }
         installSecurityProvider(this)
@@ -229,7 +229,7 @@ class SplashActivity : SplashActivityBase() {
      * The version gate comes first, once the profile is known: its result goes on to checkSession
      * (425 only when its dialog is cancelled, 426 never).
      */
-    private fun onSessionRetry() {
+    private fun checkVersion() {
         authViewModel.checkVersion()
     }
 }

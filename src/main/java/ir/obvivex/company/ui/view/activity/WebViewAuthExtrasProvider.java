@@ -26,14 +26,14 @@ public final class WebViewAuthExtrasProvider extends Lambda<CreationExtras> impl
     public CreationExtras invoke() {
 
         CreationExtras extras;
-        CreationExtras factoryProducer = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
-        if (factoryProducer != null) {
-            extras = factoryProducer;
+        CreationExtras producedExtras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+        if (producedExtras != null) {
+            extras = producedExtras;
         } else {
             ComponentActivity componentActivity = activity;
-            CreationExtras componentDefaultViewModelProviderFactory = componentActivity.getDefaultViewModelCreationExtras();
+            CreationExtras defaultExtras = componentActivity.getDefaultViewModelCreationExtras();
 
-            extras = componentDefaultViewModelProviderFactory;
+            extras = defaultExtras;
         }
 
         return extras;
