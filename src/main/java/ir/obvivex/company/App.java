@@ -25,7 +25,7 @@ public class App extends Application implements GeneratedComponentManager<Object
     /**
      * Set by the SMS countdown when it has run out.
      */
-    public static boolean initialized;
+    public static boolean countDownFinished;
 
     private AppComponent component;
 

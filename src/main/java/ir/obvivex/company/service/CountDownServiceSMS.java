@@ -33,7 +33,7 @@ public class CountDownServiceSMS extends Service {
 
         // Both flags are cleared at creation and set again only in onFinish, so they read false
         // for the whole countdown.
-        App.initialized = false;
+        App.countDownFinished = false;
         NumberFormatter.countDownFinished = false;
 
         // 120000 ms with a 1000 ms interval gives about 120 ticks over two minutes.
@@ -50,7 +50,7 @@ public class CountDownServiceSMS extends Service {
             @Override
             public void onFinish() {
 
-                App.initialized = true;
+                App.countDownFinished = true;
                 NumberFormatter.countDownFinished = true;
                 // No new extra is added here, so the broadcast still carries the last tick's
                 // value. Receivers should read the flags to detect the end.

@@ -57,7 +57,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String title = Html.fromHtml(remoteMessage.getData().get("title")).toString();
 
-        Notification notificationBuilder = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(2).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
+        Notification notification = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(2).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 
@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        notificationManager.notify(notificationId, notificationBuilder);
+        notificationManager.notify(notificationId, notification);
     }
 
     private void saveToken(String token) {

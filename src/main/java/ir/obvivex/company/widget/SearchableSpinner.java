@@ -80,7 +80,7 @@ public class SearchableSpinner extends AppCompatTextView implements View.OnClick
             }
         });
 
-        dialogButton.setOnClickListener(AppCompatTextView -> { dialog.dismiss(); });
+        dialogButton.setOnClickListener(clickedView -> { dialog.dismiss(); });
     }
 
     /**
@@ -101,7 +101,7 @@ public class SearchableSpinner extends AppCompatTextView implements View.OnClick
     }
 
     @Override
-    public void onClick(View AppCompatTextView) {
+    public void onClick(View view) {
         // With no data set, clicks do nothing.
         if (items.isEmpty()) {
             return;

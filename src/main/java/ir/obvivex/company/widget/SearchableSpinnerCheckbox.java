@@ -38,16 +38,16 @@ public final class SearchableSpinnerCheckbox extends AppCompatTextView implement
 
     private final SearchableCheckboxAdapter.Listener selectionListener = new SearchableCheckboxAdapter.Listener() {
         @Override
-        public void onSelectionChanged(List<KeyValuePair> keyValuePair) {
+        public void onSelectionChanged(List<KeyValuePair> selection) {
             // An empty list leaves the text and tag as they were.
-            selectedItems = keyValuePair;
-            if (!keyValuePair.isEmpty()) {
+            selectedItems = selection;
+            if (!selection.isEmpty()) {
                 // Join the checked items' values and keys with commas
                 String title = "";
                 String value = "";
                 // Only checked entries count. Example: checked (1,"A") and (3,"C") give the text
                 // "A,C" and the tag "1,3".
-                for (KeyValuePair item : keyValuePair) {
+                for (KeyValuePair item : selection) {
                     if (item.getChecked()) {
                         title += title.length() == 0 ? item.getValue() : "," + item.getValue();
                         value += value.length() == 0 ? item.getKey() : "," + item.getKey();
@@ -106,7 +106,7 @@ public final class SearchableSpinnerCheckbox extends AppCompatTextView implement
             }
         });
 
-        dialogButton.setOnClickListener(AppCompatTextView -> { dialog.dismiss(); });
+        dialogButton.setOnClickListener(clickedView -> { dialog.dismiss(); });
     }
 
     /**
@@ -127,7 +127,7 @@ public final class SearchableSpinnerCheckbox extends AppCompatTextView implement
     }
 
     @Override
-    public void onClick(View AppCompatTextView) {
+    public void onClick(View view) {
         // With no data set, clicks do nothing.
         if (items.isEmpty()) {
             return;
