@@ -40,8 +40,8 @@ public class GeocoderActivity extends AppCompatActivity {
     }
     
     private void bindViews() {
-        searchInput = (EditText) findViewById(R.id.edt_search);
-        resultList = (RecyclerView) findViewById(R.id.rv_results);
+        searchInput = findViewById(R.id.edt_search);
+        resultList = findViewById(R.id.rv_results);
     }
     
     /**
@@ -81,7 +81,7 @@ public class GeocoderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_geocoder);
         // Must run before the text watcher is added, since searchInput is assigned here.
         bindViews();
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -179,13 +179,11 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
                     // default position is used instead.
                     if (fixLatitude != 0.0 && fixLongitude != 0.0) {
                         position = new LatLng(fixLatitude, fixLongitude);
-                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, (float)
-                                18));
+                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 18));
                         markerOptions = new MarkerOptions().position(new LatLng(fixLatitude, fixLongitude)).title("").icon(icon);
                     } else {
                         LatLng defaultPos = new LatLng(32.65246, 51.67462);
-                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultPos, (float)
-                                18));
+                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultPos, 18));
                         markerOptions = new MarkerOptions().position(new LatLng(32.65246, 51.67462)).title("").icon(icon);
                     }
                     googleMap.addMarker(markerOptions);

@@ -111,7 +111,7 @@ public final class OtpActivity extends OtpActivityBase {
               } else {
                  // The consent intent opens the system prompt that asks the user to share the
                  // message. Its outcome arrives in onSmsConsentResult.
-                 Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
+                 Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                  OtpActivity.this.consentLauncher.launch(consentIntent);
               }
            }
@@ -240,7 +240,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
       }
 
       // Any blank or whitespace-only field shows a long toast and sends nothing.
-      Toast.makeText((Context)activity, (CharSequence)"\u0631\u0645\u0632 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 1).show();
+      Toast.makeText(activity, "\u0631\u0645\u0632 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 1).show();
    }
 
    /**
@@ -263,7 +263,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
     * scripts are removed as well, and a message without digits gives "".
     */
    private final String extractDigits(String input) {
-      return (new Regex("[^0-9]")).replace((CharSequence)input, "");
+      return (new Regex("[^0-9]")).replace(input, "");
    }
 
    /**
@@ -271,9 +271,9 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
     * registered only if this request succeeds.
     */
    private final void startSmsConsent() {
-      Task task = SmsRetriever.getClient(this).startSmsUserConsent((String)null);
+      Task task = SmsRetriever.getClient(this).startSmsUserConsent(null);
       Intrinsics.checkNotNullExpressionValue(task, "startSmsUserConsent(...)");
-      Function1 onSuccess = (Function1)(new Function1() {
+      Function1 onSuccess = new Function1() {
          public Object invoke(Object value) {
             this.onConsentSuccess((Void)value);
             return Unit.INSTANCE;
@@ -295,7 +295,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
             }
 
          }
-      });
+      };
       task.addOnSuccessListener((result) -> {
          invokeCallback(onSuccess, result);
       });
@@ -358,17 +358,17 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      this.phone = phoneExtra;
      // The phone, possibly empty, is embedded in the description text.
      String description = "\u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc " + phoneExtra + " \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a";
-     binding.txtDescription.setText((CharSequence)description);
-     binding.btnSubmit.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+     binding.txtDescription.setText(description);
+     binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
         public final void onClick(View it) {
            OtpActivity.onSubmitClick(activity, it);
         }
-     }));
+     });
      OtpHelper helper = new OtpHelper(this);
      this.otpHelper = helper;
      // A token success stores the token and immediately requests verification.
      LiveData liveData = this.getViewModel().getOtpLiveData();
-     Function1 handler = (Function1)(new Function1() {
+     Function1 handler = new Function1() {
         public Object invoke(Object value) {
            this.onTokenResult((ApiResult)value);
            return Unit.INSTANCE;
@@ -386,7 +386,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               currentBinding.btnSubmit.revertAnimation(new SubmitGenericErrorCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               // Shows the code and message, e.g. "#404: Not found"; a null code prints as "#null".
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 1).show();
+              Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), 1).show();
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -403,7 +403,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnSubmit.revertAnimation(new SubmitIdleCallback(OtpActivity.this));
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 1).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", 1).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -421,10 +421,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
      liveData = this.getViewModel().getProfileLiveData();
-     handler = (Function1)(new Function1() {
+     handler = new Function1() {
         public Object invoke(Object value) {
            this.onProfile((Profile)value);
            return Unit.INSTANCE;
@@ -433,16 +433,16 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
         // Any non-null profile opens MainActivity and finishes this screen; null is ignored.
         public final void onProfile(Profile profile) {
            if (profile != null) {
-              Intent intent = new Intent((Context)OtpActivity.this, MainActivity.class);
+              Intent intent = new Intent(OtpActivity.this, MainActivity.class);
               OtpActivity.this.startActivity(intent);
               OtpActivity.this.finish();
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
      liveData = this.getViewModel().getRegisterUserLiveData();
-     handler = (Function1)(new Function1() {
+     handler = new Function1() {
         public Object invoke(Object value) {
            this.onRegisterResult((ApiResult)value);
            return Unit.INSTANCE;
@@ -494,7 +494,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnSubmit.revertAnimation(new RegisterIdleCallback(OtpActivity.this));
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -525,13 +525,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
      // The four watchers chain focus: one character moves to the next field, and an emptied field
      // moves back to the previous one.
      TextView txtOtp1 = binding.txtOtp1;
      Intrinsics.checkNotNullExpressionValue(txtOtp1, "txtOtp1");
-     txtOtp1.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp1.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            // The first field has no previous field, so emptying it keeps focus where it is.
            if (String.valueOf(editable).length() == 1) {
@@ -545,10 +545,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      TextView txtOtp2 = binding.txtOtp2;
      Intrinsics.checkNotNullExpressionValue(txtOtp2, "txtOtp2");
-     txtOtp2.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp2.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            if (String.valueOf(editable).length() == 1) {
               binding.txtOtp3.requestFocus();
@@ -563,10 +563,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      TextView txtOtp3 = binding.txtOtp3;
      Intrinsics.checkNotNullExpressionValue(txtOtp3, "txtOtp3");
-     txtOtp3.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp3.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            if (String.valueOf(editable).length() == 1) {
               binding.txtOtp4.requestFocus();
@@ -581,10 +581,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      TextView txtOtp4 = binding.txtOtp4;
      Intrinsics.checkNotNullExpressionValue(txtOtp4, "txtOtp4");
-     txtOtp4.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp4.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            // Filling the last field hides the keyboard and submits at once; onSubmitClick still
            // rejects any blank field.
@@ -602,7 +602,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      // Consent listening and the countdown service both start on every creation, including after a
      // configuration change.
      this.startSmsConsent();
@@ -623,14 +623,14 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      // Resend stays disabled until the countdown receiver sees the countdown finished.
      binding.btnResend.setEnabled(false);
      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
-     binding.btnResend.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+     binding.btnResend.setOnClickListener(new View.OnClickListener() {
         public final void onClick(View it) {
            OtpActivity.onResendClick(activity, it);
         }
-     }));
+     });
      // A resend success restarts the countdown and disables resend again.
      liveData = this.getViewModel().getRegisterStepLiveData();
-     handler = (Function1)(new Function1() {
+     handler = new Function1() {
         public Object invoke(Object value) {
            this.onResendResult((ApiResult)value);
            return Unit.INSTANCE;
@@ -650,17 +650,17 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               Integer code = error.getCode();
               // Known codes get fixed messages; any other code, or null, shows "#code: message".
               if (code != null && code == 500) {
-                 Toast.makeText((Context)OtpActivity.this, R.string.not_found, 0).show();
+                 Toast.makeText(OtpActivity.this, R.string.not_found, 0).show();
               } else if (code != null && code == 401) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", 0).show();
               } else if (code != null && code == 201) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u06a9\u0627\u0631\u0628\u0631 \u0627\u062c\u0627\u0632\u0647 \u06cc \u0648\u0631\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u06a9\u0627\u0631\u0628\u0631 \u0627\u062c\u0627\u0632\u0647 \u06cc \u0648\u0631\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", 0).show();
               } else if (code != null && code == 404) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", 0).show();
               } else if (code != null && code == 406) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)OtpActivity.this.getString(R.string.must_confirm), 0).show();
+                 Toast.makeText(OtpActivity.this, OtpActivity.this.getString(R.string.must_confirm), 0).show();
               } else {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 0).show();
+                 Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), 0).show();
               }
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
@@ -671,7 +671,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
               currentBinding.btnResend.startAnimation();
            } else if (result instanceof ApiResult.Idle) {
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 0).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", 0).show();
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
                  Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -687,15 +687,15 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnResend.revertAnimation(new ResendSuccessCallback(OtpActivity.this));
-              Toast.makeText(OtpActivity.this.getApplicationContext(), (CharSequence)"\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", 1).show();
-              Intent intentCountDownService = new Intent((Context)OtpActivity.this, CountDownServiceSMS.class);
+              Toast.makeText(OtpActivity.this.getApplicationContext(), "\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", 1).show();
+              Intent intentCountDownService = new Intent(OtpActivity.this, CountDownServiceSMS.class);
 
               // A registration failure is logged and ignored so the service still restarts.
               try {
                  if (Build.VERSION.SDK_INT >= 26) {
-                    OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
+                    OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
                  } else {
-                    OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+                    OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
                  }
               } catch (Exception e) {
                  e.printStackTrace();
@@ -719,7 +719,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
   }
 
@@ -751,9 +751,9 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    protected void onResume() {
       try {
          if (Build.VERSION.SDK_INT >= 26) {
-            this.registerReceiver((BroadcastReceiver)this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
+            this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
          } else {
-            this.registerReceiver((BroadcastReceiver)this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+            this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
          }
 
          if (Build.VERSION.SDK_INT >= 26) {

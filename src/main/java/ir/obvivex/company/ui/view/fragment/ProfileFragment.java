@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.ScrollView;
 
@@ -172,7 +171,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
         final LogoutDialog logoutDialog = new LogoutDialog(requireContext());
         View logoutButton = logoutDialog.findViewById(R.id.logout);
         Intrinsics.checkNotNullExpressionValue(logoutButton, "findViewById(...)");
-        ((Button) logoutButton).setOnClickListener(new View.OnClickListener() {
+        logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 ProfileFragment.onLogoutConfirmed(ProfileFragment.this, logoutDialog, view2);
