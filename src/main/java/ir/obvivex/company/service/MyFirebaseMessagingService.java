@@ -57,7 +57,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String title = Html.fromHtml(remoteMessage.getData().get("title")).toString();
 
-        Notification notification = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(2).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
+        Notification notification = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(remoteMessage.getData().get("body")).setAutoCancel(true).setSound(uriSound).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX).setCategory("ir.obvivex.company.NOTIFICATION_APP").setColor(getResources().getColor(R.color.white)).build();
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 

@@ -31,7 +31,7 @@ public class CustomTypefaceSpan extends TypefaceSpan {
 
     private static void applyTypefaceStyle(Paint paint, Typeface typeface) {
         Typeface oldTypeface = paint.getTypeface();
-        int oldStyle = oldTypeface == null ? 0 : oldTypeface.getStyle();
+        int oldStyle = oldTypeface == null ? Typeface.NORMAL : oldTypeface.getStyle();
         // Styles the old paint had but the new typeface lacks. Example: old bold-italic (3) and
         // new bold (1) give 3 & ~1 = 2, so only italic is faked.
         int fake = oldStyle & ~typeface.getStyle();

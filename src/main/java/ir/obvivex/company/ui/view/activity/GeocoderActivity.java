@@ -1,5 +1,6 @@
 package ir.obvivex.company.ui.view.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -34,8 +35,8 @@ public class GeocoderActivity extends AppCompatActivity {
         View currentFocus = getCurrentFocus();
         // The window token comes from the focused view, so without focus nothing is hidden.
         if (currentFocus != null) {
-            ((InputMethodManager) getSystemService("input_method"))
-                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
     

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationListener;
@@ -129,7 +130,7 @@ public class GoogleMap extends AppCompatActivity implements OnMapReadyCallback, 
         dialog.setContentView(R.layout.dialog_location_off);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0x00000000));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         Button turnOnButton = dialog.findViewById(R.id.btn_location_on);
         Button cancelButton = dialog.findViewById(R.id.btn_cancel);

@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
@@ -103,9 +104,9 @@ public final class OtpActivity extends OtpActivityBase {
               Intrinsics.checkNotNull(status);
               int statusCode = status.getStatusCode();
               // 0 is a successful retrieval, 15 is a timeout
-              if (statusCode != 0) {
+              if (statusCode != CommonStatusCodes.SUCCESS) {
                  // A timeout only logs; every other failure code is ignored silently.
-                 if (statusCode == 15) {
+                 if (statusCode == CommonStatusCodes.TIMEOUT) {
                     Log.d("sms", "onReceive: ");
                  }
               } else {
@@ -159,13 +160,13 @@ public final class OtpActivity extends OtpActivityBase {
   }
 
 /**
- * Runs after the consent prompt. -1 is Activity.RESULT_OK, so a declined or cancelled prompt
+ * Runs after the consent prompt. Only RESULT_OK counts, so a declined or cancelled prompt
  * changes nothing.
  */
 private static final void onSmsConsentResult(final OtpActivity activity, final ActivityResult result) {
    Intrinsics.checkNotNullParameter(activity, "this$0");
    Intrinsics.checkNotNullParameter(result, "result");
-   if (result.getResultCode() == -1) {
+   if (result.getResultCode() == RESULT_OK) {
       Intent intent = result.getData();
       Intrinsics.checkNotNull(intent);
       // A missing message extra yields null and leaves the fields untouched.
@@ -240,7 +241,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
       }
 
       // Any blank or whitespace-only field shows a long toast and sends nothing.
-      Toast.makeText(activity, "\u0631\u0645\u0632 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 1).show();
+      Toast.makeText(activity, "\u0631\u0645\u0632 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", Toast.LENGTH_LONG).show();
    }
 
    /**
@@ -289,7 +290,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
             }
             // The registerReceiver overload that takes flags is used only from API 26.
             if (Build.VERSION.SDK_INT >= 26) {
-               OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter, 4);
+               OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter);
             }
@@ -386,7 +387,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               currentBinding.btnSubmit.revertAnimation(new SubmitGenericErrorCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               // Shows the code and message, e.g. "#404: Not found"; a null code prints as "#null".
-              Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), 1).show();
+              Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), Toast.LENGTH_LONG).show();
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -403,7 +404,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnSubmit.revertAnimation(new SubmitIdleCallback(OtpActivity.this));
-              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", 1).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", Toast.LENGTH_LONG).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -494,7 +495,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnSubmit.revertAnimation(new RegisterIdleCallback(OtpActivity.this));
-              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -611,7 +612,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      // A registration failure is logged and ignored so the countdown service still starts.
      try {
         if (Build.VERSION.SDK_INT >= 26) {
-           this.registerReceiver(this.smsReceiver, this.smsFilter, 4);
+           this.registerReceiver(this.smsReceiver, this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
            this.registerReceiver(this.smsReceiver, this.smsFilter);
         }
@@ -650,17 +651,17 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               Integer code = error.getCode();
               // Known codes get fixed messages; any other code, or null, shows "#code: message".
               if (code != null && code == 500) {
-                 Toast.makeText(OtpActivity.this, R.string.not_found, 0).show();
+                 Toast.makeText(OtpActivity.this, R.string.not_found, Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 401) {
-                 Toast.makeText(OtpActivity.this, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 201) {
-                 Toast.makeText(OtpActivity.this, "\u06a9\u0627\u0631\u0628\u0631 \u0627\u062c\u0627\u0632\u0647 \u06cc \u0648\u0631\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u06a9\u0627\u0631\u0628\u0631 \u0627\u062c\u0627\u0632\u0647 \u06cc \u0648\u0631\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 404) {
-                 Toast.makeText(OtpActivity.this, "\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 406) {
-                 Toast.makeText(OtpActivity.this, OtpActivity.this.getString(R.string.must_confirm), 0).show();
+                 Toast.makeText(OtpActivity.this, OtpActivity.this.getString(R.string.must_confirm), Toast.LENGTH_SHORT).show();
               } else {
-                 Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), 0).show();
+                 Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), Toast.LENGTH_SHORT).show();
               }
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
@@ -671,7 +672,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
               currentBinding.btnResend.startAnimation();
            } else if (result instanceof ApiResult.Idle) {
-              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", 0).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", Toast.LENGTH_SHORT).show();
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
                  Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -687,13 +688,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnResend.revertAnimation(new ResendSuccessCallback(OtpActivity.this));
-              Toast.makeText(OtpActivity.this.getApplicationContext(), "\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", 1).show();
+              Toast.makeText(OtpActivity.this.getApplicationContext(), "\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", Toast.LENGTH_LONG).show();
               Intent intentCountDownService = new Intent(OtpActivity.this, CountDownServiceSMS.class);
 
               // A registration failure is logged and ignored so the service still restarts.
               try {
                  if (Build.VERSION.SDK_INT >= 26) {
-                    OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
+                    OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), Context.RECEIVER_NOT_EXPORTED);
                  } else {
                     OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
                  }
@@ -751,13 +752,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    protected void onResume() {
       try {
          if (Build.VERSION.SDK_INT >= 26) {
-            this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
+            this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), Context.RECEIVER_NOT_EXPORTED);
          } else {
             this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
          }
 
          if (Build.VERSION.SDK_INT >= 26) {
-            this.registerReceiver(this.smsReceiver, this.smsFilter, 4);
+            this.registerReceiver(this.smsReceiver, this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
          } else {
             this.registerReceiver(this.smsReceiver, this.smsFilter);
          }

@@ -250,11 +250,11 @@ public final class WebViewActivity extends InjectableActivity {
              */
             public final void onResultChanged(ApiResult<String> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(WebViewActivity.this, ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    Toast.makeText(WebViewActivity.this, ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                 } else if (result instanceof ApiResult.Loading) {
 
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(WebViewActivity.this, "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(WebViewActivity.this, "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                 } else if (result instanceof ApiResult.Success) {
 
                     // The success payload is treated as a URL and loaded unchanged.

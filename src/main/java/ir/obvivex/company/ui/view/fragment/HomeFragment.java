@@ -82,7 +82,7 @@ public final class HomeFragment extends HomeHiltFragment {
                 NavDirections secondAction = NavigationActions.Companion.secondAction();
                 FragmentKt.findNavController(fragment).navigate(secondAction);
             } else {
-                Toast.makeText(fragment.requireContext(), "لطفا ابتدا احراز هویت کنید.", 1).show();
+                Toast.makeText(fragment.requireContext(), "لطفا ابتدا احراز هویت کنید.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,15 +156,15 @@ public final class HomeFragment extends HomeHiltFragment {
                     HomeFragment.bindingOf(HomeFragment.this).companyNameText.setText(profile.getCompanyName());
                     HomeFragment.bindingOf(HomeFragment.this).melliCodeText.setText(profile.getMelliCode());
                     // With a melli code the details show and the prompt hides; without one it is
-                    // the reverse. 8 is View.GONE and 0 is View.VISIBLE.
+                    // the reverse.
                     if (profile.getMelliCode() != null) {
-                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(8);
-                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(0);
-                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(0);
+                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(View.GONE);
+                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(View.VISIBLE);
+                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(View.VISIBLE);
                     } else {
-                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(0);
-                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(8);
-                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(8);
+                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(View.VISIBLE);
+                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(View.GONE);
+                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(View.GONE);
                     }
                 }
             }

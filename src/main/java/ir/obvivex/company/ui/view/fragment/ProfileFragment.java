@@ -186,9 +186,8 @@ public final class ProfileFragment extends ProfileHiltFragment {
         this.progressDialog = new ProgressDialog(requireContext(), R.style.Progress_dialog_Style);
         Window window = this.progressDialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
-            // content.
-            window.setLayout(-1, -2);
+            // Full width, with height fitted to the content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
