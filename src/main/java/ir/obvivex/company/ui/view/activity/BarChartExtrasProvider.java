@@ -29,10 +29,7 @@ public final class BarChartExtrasProvider extends Lambda<CreationExtras> impleme
         if (producedExtras != null) {
             extras = producedExtras;
         } else {
-            ComponentActivity componentActivity = activity;
-            CreationExtras defaultExtras = componentActivity.getDefaultViewModelCreationExtras();
-
-            extras = defaultExtras;
+            extras = activity.getDefaultViewModelCreationExtras();
         }
 
         return extras;

@@ -20,7 +20,6 @@ public final class BarChartFactoryProvider extends Lambda<ViewModelProvider.Fact
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -19,7 +19,6 @@ public final class BarChartStoreProvider extends Lambda<ViewModelStore> implemen
 
     @Override
     public ViewModelStore invoke() {
-        ViewModelStore store = this.activity.getViewModelStore();
-        return store;
+        return this.activity.getViewModelStore();
     }
 }

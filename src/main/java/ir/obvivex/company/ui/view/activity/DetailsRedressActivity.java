@@ -49,12 +49,10 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
      */
     public DetailsRedressActivity() {
         super();
-        AuthFactoryProvider authFactory = new AuthFactoryProvider(this);
         authViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this),
-                authFactory, new AuthExtrasProvider(null, this));
-        RedressFactoryProvider redressFactory = new RedressFactoryProvider(this);
+                new AuthFactoryProvider(this), new AuthExtrasProvider(null, this));
         redressViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RedressViewModel.class),
-                new RedressStoreProvider(this), redressFactory, new RedressExtrasProvider(null, this));
+                new RedressStoreProvider(this), new RedressFactoryProvider(this), new RedressExtrasProvider(null, this));
     }
 
     private final AuthViewModel getAuthViewModel() {

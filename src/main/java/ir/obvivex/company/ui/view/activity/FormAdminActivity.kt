@@ -244,8 +244,7 @@ class FormAdminActivity : FormAdminActivityBase(), OnMapReadyCallback {
     private fun onMapClick(latLng: LatLng) {
         // GoogleMap here resolves to a class in this package, not the maps SDK type. That is why
         // the SDK type is written fully qualified elsewhere in this class.
-        val intent = Intent(this, GoogleMap::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, GoogleMap::class.java))
         overridePendingTransition(R.anim.anim_slide_in_up, R.anim.anim_slide_out_up)
     }
 

@@ -365,8 +365,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            OtpActivity.onSubmitClick(activity, it);
         }
      });
-     OtpHelper helper = new OtpHelper(this);
-     this.otpHelper = helper;
+     this.otpHelper = new OtpHelper(this);
      // A token success stores the token and immediately requests verification.
      LiveData liveData = this.getViewModel().getOtpLiveData();
      Function1 handler = new Function1() {

@@ -83,8 +83,7 @@ public final class WebViewActivity extends InjectableActivity {
 
         currentBinding.refreshLayout.setRefreshing(false);
         LiveData profileData = activity.getAuthViewModel().getProfileLiveData();
-        ProfileLoadHandler handler = new ProfileLoadHandler(activity);
-        profileData.observe(activity, new WebViewFunctionObserver(handler));
+        profileData.observe(activity, new WebViewFunctionObserver(new ProfileLoadHandler(activity)));
     }
 
     private final AuthViewModel getAuthViewModel() {
@@ -222,8 +221,7 @@ public final class WebViewActivity extends InjectableActivity {
             }
         }
 
-        ProfileChangeObserver profileObserver = new ProfileChangeObserver();
-        profileData.observe(this, new WebViewFunctionObserver(profileObserver));
+        profileData.observe(this, new WebViewFunctionObserver(new ProfileChangeObserver()));
 
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -272,8 +270,7 @@ public final class WebViewActivity extends InjectableActivity {
             }
         }
 
-        ResultChangeObserver resultObserver = new ResultChangeObserver();
-        barChartData.observe(this, new WebViewFunctionObserver(resultObserver));
+        barChartData.observe(this, new WebViewFunctionObserver(new ResultChangeObserver()));
     }
 
 }

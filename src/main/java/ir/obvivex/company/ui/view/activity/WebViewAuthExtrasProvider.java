@@ -30,10 +30,7 @@ public final class WebViewAuthExtrasProvider extends Lambda<CreationExtras> impl
         if (producedExtras != null) {
             extras = producedExtras;
         } else {
-            ComponentActivity componentActivity = activity;
-            CreationExtras defaultExtras = componentActivity.getDefaultViewModelCreationExtras();
-
-            extras = defaultExtras;
+            extras = activity.getDefaultViewModelCreationExtras();
         }
 
         return extras;

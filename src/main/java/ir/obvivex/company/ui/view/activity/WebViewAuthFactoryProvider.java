@@ -20,7 +20,6 @@ public final class WebViewAuthFactoryProvider extends Lambda<ViewModelProvider.F
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -19,7 +19,6 @@ public final class WebViewAuthStoreProvider extends Lambda<ViewModelStore> imple
 
     @Override
     public ViewModelStore invoke() {
-        ViewModelStore store = this.activity.getViewModelStore();
-        return store;
+        return this.activity.getViewModelStore();
     }
 }

@@ -23,7 +23,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavDirections;
 import unnamed.AuthFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -79,8 +78,7 @@ public final class HomeFragment extends HomeHiltFragment {
             // Only a profile with a melli code may go on. Without one, a long toast is shown
             // instead.
             if (profile.getMelliCode() != null) {
-                NavDirections secondAction = NavigationActions.Companion.secondAction();
-                FragmentKt.findNavController(fragment).navigate(secondAction);
+                FragmentKt.findNavController(fragment).navigate(NavigationActions.Companion.secondAction());
             } else {
                 Toast.makeText(fragment.requireContext(), "لطفا ابتدا احراز هویت کنید.", Toast.LENGTH_LONG).show();
             }
@@ -92,8 +90,7 @@ public final class HomeFragment extends HomeHiltFragment {
     private static final void onFirstServiceClick(HomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            NavDirections firstAction = NavigationActions.Companion.firstAction();
-            FragmentKt.findNavController(fragment).navigate(firstAction);
+            FragmentKt.findNavController(fragment).navigate(NavigationActions.Companion.firstAction());
         } catch (Exception e) {
             // If the direct action throws, the same screen is reached in two steps through the
             // profile screen. These calls sit outside the try, so a failure here propagates.
@@ -106,8 +103,7 @@ public final class HomeFragment extends HomeHiltFragment {
     private static final void onSecondServiceClick(HomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            NavDirections thirdAction = NavigationActions.Companion.thirdAction();
-            FragmentKt.findNavController(fragment).navigate(thirdAction);
+            FragmentKt.findNavController(fragment).navigate(NavigationActions.Companion.thirdAction());
         } catch (Exception e) {
             // Same fallback as onFirstServiceClick, ending at the cargo submission screen.
             e.printStackTrace();

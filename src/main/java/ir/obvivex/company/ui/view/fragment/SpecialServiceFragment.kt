@@ -321,12 +321,11 @@ class SpecialServiceFragment : HiltServiceBaseFragment() {
         }
 
         if (hasError) {
-            val errors: MessageDialog = MessageDialog(
+            MessageDialog(
                 requireContext(),
                 "خطا ",
                 "${errorMessage}را مشخص نمایید."
-            )
-            errors.show()
+            ).show()
         } else {
 
             // Matches the keys "1" to "6" given to the vehicles list in onViewCreated. Any other
