@@ -31,7 +31,7 @@ import androidx.room.migration.Migration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Holds one shared database with six DAO accessors; getDatabase builds it once, from the Context
+ * Holds one shared database with nine DAO accessors; getDatabase builds it once, from the Context
  * passed on the first call.
  */
 @Database(entities = {Profile.class, IranCities.class, State.class, LoadUnit.class, VehicleType.class,

@@ -37,10 +37,10 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
     private ActivityDetailsRedressBinding binding;
     private Profile user;
     private LinearLayoutManager layoutManager;
+    private boolean hasMoreData;
     /**
      * page 1 means the next successful result replaces the list; any other page appends to it.
      */
-    private boolean hasMoreData;
     private int page = 1;
 
     /**
