@@ -44,9 +44,9 @@ public final class LoginActivity extends LoginActivityBase
      */
     private final Lazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(AuthViewModel.class),
-            new ViewModelStoreProvider(this),
-            new ViewModelFactoryProvider(this),
-            new ViewModelExtrasProvider(null, this)
+            new LoginViewModelStoreProvider(this),
+            new LoginViewModelFactoryProvider(this),
+            new LoginViewModelExtrasProvider(null, this)
     );
 
     /**

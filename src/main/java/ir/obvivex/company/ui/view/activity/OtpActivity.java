@@ -61,7 +61,7 @@ public final class OtpActivity extends OtpActivityBase {
    * Resolved lazily on the first getViewModel(). The store, factory and extras come from this
    * activity, and the null extras producer means the default creation extras are always used.
    */
-  private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+  private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelFactoryProvider(this), new OtpViewModelExtrasProvider(null, this));
   private OtpHelper otpHelper;
   /**
    * Set only by a successful token result; sendVerification throws while it is still null.

@@ -49,10 +49,10 @@ public final class HomeFragment extends HomeHiltFragment {
         // The owner producer returns this fragment, so AuthViewModel lives in this fragment's own
         // store and lasts as long as the fragment does. NONE does no locking, so first access must
         // stay on one thread.
-        OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
+        HomeFragmentProvider ownerProducer = new HomeFragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory providers.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeStoreOwnerProvider(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new HomeViewModelStoreProvider(owner), new HomeCreationExtrasProvider(null, owner), new HomeFactoryProvider(this, owner));
     }
 
     private final AuthViewModel getViewModel() {

@@ -69,11 +69,11 @@ public final class ProfileFragment extends ProfileHiltFragment {
 
     public ProfileFragment() {
         // One owner lazy is shared by the store, extras and factory producers
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(new ProfileFragmentProvider(this)));
         // Nothing is resolved here; the owner, store, extras and factory are looked up on the
         // first getViewModel call. LazyThreadSafetyMode.NONE has no locking, so use it from one
         // thread only.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new ProfileFactoryProvider(this, owner));
     }
 
     private File createImageFile() throws IOException {

@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Prefers the owner's default factory and falls back to the fragment's own.
  */
-public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class HomeFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
+    public HomeFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.owner = lazy;

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Always returns the fragment it was given, which makes that fragment the ViewModel owner.
+ * Supplies this fragment as the view model store owner, so the view model is scoped to the
+ * fragment itself.
  */
-public final class OwnerFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+public final class ProfileFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public OwnerFragmentProvider(Fragment fragment) {
+    public ProfileFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from the producer when it returns non-null. Otherwise they come from the owner's
  * defaults, and failing that they are empty.
  */
-public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class HomeCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy owner;
 
-    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
+    public HomeCreationExtrasProvider(Function0 function0, Lazy lazy) {
         super(0);
         this.extrasProducer = function0;
         this.owner = lazy;

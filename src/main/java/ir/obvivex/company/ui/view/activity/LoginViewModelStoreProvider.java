@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's store, so the view model is kept across configuration changes and
  * cleared when the activity finishes.
  */
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
+public final class LoginViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
     final ComponentActivity activity;
 
-    public ViewModelStoreProvider(ComponentActivity activity)
+    public LoginViewModelStoreProvider(ComponentActivity activity)
     {
         super(0);
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras>
+public final class LoginViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras>
 {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public ViewModelExtrasProvider(Function0 extrasProducer, ComponentActivity activity)
+    public LoginViewModelExtrasProvider(Function0 extrasProducer, ComponentActivity activity)
     {
         super(0);
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class OtpViewModelExtrasProvider extends Lambda implements Function0 {
    final Function0 extrasProducer;
    final ComponentActivity activity;
 
@@ -14,7 +14,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     * A null producer, as OtpActivity passes, always falls back to the activity's default extras,
     * and so does a producer returning null.
     */
-   public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+   public OtpViewModelExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
       super(0);
       this.extrasProducer = function0;
       this.activity = componentActivity;

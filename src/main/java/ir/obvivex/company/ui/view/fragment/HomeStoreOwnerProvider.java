@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts the producer's result, so anything that is not a ViewModelStoreOwner fails with
  * ClassCastException.
  */
-public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class HomeStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
-    public StoreOwnerProvider(Function0 function0) {
+    public HomeStoreOwnerProvider(Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }

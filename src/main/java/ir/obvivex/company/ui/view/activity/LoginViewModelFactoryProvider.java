@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory when the lazy view model is first created. AuthViewModel
  * is built through that factory.
  */
-public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
+public final class LoginViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
 {
     final ComponentActivity activity;
 
-    public ViewModelFactoryProvider(ComponentActivity activity)
+    public LoginViewModelFactoryProvider(ComponentActivity activity)
     {
         super(0);
 

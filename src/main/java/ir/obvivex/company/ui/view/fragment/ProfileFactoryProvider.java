@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * owner, both paths give the fragment's own factory, which ProfileHiltFragment passes through
  * ViewModelFactoryWrapper.
  */
-public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class ProfileFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy ownerLazy;
 
-    public FactoryProvider(Fragment fragment, Lazy lazy) {
+    public ProfileFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;

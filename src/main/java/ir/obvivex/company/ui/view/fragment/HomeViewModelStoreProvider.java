@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Resolves the shared owner lazy on first ViewModel access, then returns that owner's store.
  */
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class HomeViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy owner;
 
-    public ViewModelStoreProvider(Lazy lazy) {
+    public HomeViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.owner = lazy;
     }

@@ -6,13 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies this fragment as the view model store owner, so the view model is scoped to the
- * fragment itself.
+ * Always returns the fragment it was given, which makes that fragment the ViewModel owner.
  */
-public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+public final class HomeFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public HomeFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
