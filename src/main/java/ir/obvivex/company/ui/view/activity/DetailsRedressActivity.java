@@ -113,7 +113,7 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
         }
         // With this activity as owner, updates arrive only while it is started, and the observer
         // is removed on destroy. A profile the LiveData already holds is delivered at once.
-        userData.observe(this, new FunctionObserver(new OnUserLoaded()));
+        userData.observe(this, new RedressFunctionObserver(new OnUserLoaded()));
 
         // The swipe spinner is hidden at once because the Loading state shows the progress bar.
         // Resetting to page 1 makes the result replace the list. Before the profile observer has set
@@ -211,6 +211,6 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
                 return Unit.INSTANCE;
             }
         }
-        resultData.observe(this, new FunctionObserver(new OnFollowUpResult()));
+        resultData.observe(this, new RedressFunctionObserver(new OnFollowUpResult()));
     }
 }

@@ -178,7 +178,7 @@ public final class HomeFragment extends HomeHiltFragment {
         ProfileChangeHandler profileHandler = new ProfileChangeHandler();
         // Observed with the view lifecycle, so updates stop at onDestroyView and never touch a
         // null binding.
-        profileData.observe(viewLifecycleOwner, new FunctionObserver(profileHandler));
+        profileData.observe(viewLifecycleOwner, new HomeFunctionObserver(profileHandler));
         requireBinding().identityCheckButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {

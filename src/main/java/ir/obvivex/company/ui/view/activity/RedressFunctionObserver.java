@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer;
  * Turns a function object into a LiveData observer. Equality and hash follow the wrapped function,
  * so two wrappers of one function count as one observer.
  */
-final class FunctionObserver implements Observer, FunctionAdapter {
+final class RedressFunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    FunctionObserver(Function1 function) {
+    RedressFunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

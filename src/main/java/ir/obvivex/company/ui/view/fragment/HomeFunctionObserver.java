@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer;
  * Adapts a Kotlin function to a LiveData observer. Equality follows the wrapped function, so two
  * wrappers around one function count as the same observer, and hashCode agrees.
  */
-final class FunctionObserver implements Observer, FunctionAdapter {
+final class HomeFunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    FunctionObserver(Function1 function) {
+    HomeFunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
