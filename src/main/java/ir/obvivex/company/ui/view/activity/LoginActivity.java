@@ -69,7 +69,7 @@ public final class LoginActivity extends LoginActivityBase
      * Blank input (empty or only whitespace) sets an error on the field and sends no request.
      * Otherwise the text is passed to login exactly as typed, without trimming.
      */
-    private static void onLoginClicked(LoginActivity activity, View it) {
+    private static void onLoginClicked(LoginActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Editable mobile = activity.binding.editMobile.getText();
         Intrinsics.checkNotNull(mobile);

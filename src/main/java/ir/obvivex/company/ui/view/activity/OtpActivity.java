@@ -217,7 +217,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
     * Submits only when all four fields are non-blank. The code is their texts joined in order, so
     * "1", "2", "3", "4" becomes "1234".
     */
-   private static final void onSubmitClick(OtpActivity activity, View it) {
+   private static final void onSubmitClick(OtpActivity activity, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Editable text = activity.binding.txtOtp1.getText();
       Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -247,7 +247,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    /**
     * Asks for a new code for the stored phone; the outcome arrives through getResendResult.
     */
-   private static final void onResendClick(OtpActivity activity, View it) {
+   private static final void onResendClick(OtpActivity activity, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       AuthViewModel model = activity.getViewModel();
       String phone = activity.phone;
@@ -308,7 +308,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    /**
     * A failed consent request is ignored, and the code can still be typed by hand.
     */
-   private static final void onConsentFailure(Exception it) {
+   private static final void onConsentFailure(Exception e) {
    }
 
    /**
@@ -361,8 +361,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      String description = "\u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc " + phoneExtra + " \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a";
      binding.txtDescription.setText(description);
      binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
-        public final void onClick(View it) {
-           OtpActivity.onSubmitClick(activity, it);
+        public final void onClick(View view) {
+           OtpActivity.onSubmitClick(activity, view);
         }
      });
      this.otpHelper = new OtpHelper(this);
@@ -624,8 +624,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      binding.btnResend.setEnabled(false);
      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
      binding.btnResend.setOnClickListener(new View.OnClickListener() {
-        public final void onClick(View it) {
-           OtpActivity.onResendClick(activity, it);
+        public final void onClick(View view) {
+           OtpActivity.onResendClick(activity, view);
         }
      });
      // A resend success restarts the countdown and disables resend again.

@@ -294,7 +294,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
         }
     }
 
-    private static void onLogoutDialogDismissed(LogoutDialog logoutDialog, DialogInterface it) {
+    private static void onLogoutDialogDismissed(LogoutDialog logoutDialog, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         logoutDialog.dismiss();
     }
