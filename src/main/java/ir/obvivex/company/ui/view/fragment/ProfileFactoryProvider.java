@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Factory precedence: the owner's default factory, else this fragment's. With the fragment as
  * owner, both paths give the fragment's own factory, which ProfileHiltFragment passes through
- * ViewModelFactoryWrapper.
+ * DefaultViewModelFactories.
  */
 public final class ProfileFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
