@@ -245,7 +245,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    }
 
    /**
-    * Asks for a new code for the stored phone; the outcome arrives through getResendResult.
+    * Asks for a new code for the stored phone; the outcome arrives through getRegisterStepLiveData.
     */
    private static final void onResendClick(OtpActivity activity, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
