@@ -32,15 +32,15 @@ import kotlin.Lazy;
  * needs the signed-in profile's token and mobile number.
  */
 public final class DetailsRedressActivity extends DetailsRedressActivityBase {
-    private final Lazy authViewModel$delegate;
-    private final Lazy redressViewModel$delegate;
+    private final Lazy authViewModelLazy;
+    private final Lazy redressViewModelLazy;
     private ActivityDetailsRedressBinding binding;
     private Profile user;
     private LinearLayoutManager layoutManager;
+    private boolean hasMoreData;
     /**
      * page 1 means the next successful result replaces the list; any other page appends to it.
      */
-    private boolean hasMoreData;
     private int page = 1;
 
     /**
@@ -49,20 +49,18 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
      */
     public DetailsRedressActivity() {
         super();
-        AuthFactoryProvider authFactory = new AuthFactoryProvider(this);
-        authViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this),
-                authFactory, new AuthExtrasProvider(null, this));
-        RedressFactoryProvider redressFactory = new RedressFactoryProvider(this);
-        redressViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RedressViewModel.class),
-                new RedressStoreProvider(this), redressFactory, new RedressExtrasProvider(null, this));
+        authViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProvider(this),
+                new AuthFactoryProvider(this), new AuthExtrasProvider(null, this));
+        redressViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RedressViewModel.class),
+                new RedressStoreProvider(this), new RedressFactoryProvider(this), new RedressExtrasProvider(null, this));
     }
 
     private final AuthViewModel getAuthViewModel() {
-        return (AuthViewModel) authViewModel$delegate.getValue();
+        return (AuthViewModel) authViewModelLazy.getValue();
     }
 
     private final RedressViewModel getRedressViewModel() {
-        return (RedressViewModel) redressViewModel$delegate.getValue();
+        return (RedressViewModel) redressViewModelLazy.getValue();
     }
 
     @Override
@@ -115,7 +113,7 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
         }
         // With this activity as owner, updates arrive only while it is started, and the observer
         // is removed on destroy. A profile the LiveData already holds is delivered at once.
-        userData.observe(this, new FunctionObserver(new OnUserLoaded()));
+        userData.observe(this, new RedressFunctionObserver(new OnUserLoaded()));
 
         // The swipe spinner is hidden at once because the Loading state shows the progress bar.
         // Resetting to page 1 makes the result replace the list. Before the profile observer has set
@@ -213,6 +211,6 @@ public final class DetailsRedressActivity extends DetailsRedressActivityBase {
                 return Unit.INSTANCE;
             }
         }
-        resultData.observe(this, new FunctionObserver(new OnFollowUpResult()));
+        resultData.observe(this, new RedressFunctionObserver(new OnFollowUpResult()));
     }
 }

@@ -1,5 +1,6 @@
 package ir.obvivex.company.ui.view.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -34,14 +35,14 @@ public class GeocoderActivity extends AppCompatActivity {
         View currentFocus = getCurrentFocus();
         // The window token comes from the focused view, so without focus nothing is hidden.
         if (currentFocus != null) {
-            ((InputMethodManager) getSystemService("input_method"))
-                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
     
     private void bindViews() {
-        searchInput = (EditText) findViewById(R.id.edt_search);
-        resultList = (RecyclerView) findViewById(R.id.rv_results);
+        searchInput = findViewById(R.id.edt_search);
+        resultList = findViewById(R.id.rv_results);
     }
     
     /**
@@ -81,7 +82,7 @@ public class GeocoderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_geocoder);
         // Must run before the text watcher is added, since searchInput is assigned here.
         bindViews();
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -44,9 +44,9 @@ public final class LoginActivity extends LoginActivityBase
      */
     private final Lazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(AuthViewModel.class),
-            new ViewModelStoreProvider(this),
-            new ViewModelFactoryProvider(this),
-            new ViewModelExtrasProvider(null, this)
+            new LoginViewModelStoreProvider(this),
+            new LoginViewModelFactoryProvider(this),
+            new LoginViewModelExtrasProvider(null, this)
     );
 
     /**
@@ -69,7 +69,7 @@ public final class LoginActivity extends LoginActivityBase
      * Blank input (empty or only whitespace) sets an error on the field and sends no request.
      * Otherwise the text is passed to login exactly as typed, without trimming.
      */
-    private static void onLoginClicked(LoginActivity activity, View it) {
+    private static void onLoginClicked(LoginActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Editable mobile = activity.binding.editMobile.getText();
         Intrinsics.checkNotNull(mobile);
@@ -180,7 +180,7 @@ public final class LoginActivity extends LoginActivityBase
 
             /**
              * Every branch except Loading ends the button's loading state. The callback given to
-             * stopLoading restores the button background.
+             * revertAnimation restores the button background.
              */
             public final void handleResult(ApiResult<? extends ServerResponse> result)
             {

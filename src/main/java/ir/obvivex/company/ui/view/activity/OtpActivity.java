@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
@@ -60,7 +61,7 @@ public final class OtpActivity extends OtpActivityBase {
    * Resolved lazily on the first getViewModel(). The store, factory and extras come from this
    * activity, and the null extras producer means the default creation extras are always used.
    */
-  private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+  private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new OtpViewModelStoreProvider(this), new OtpViewModelFactoryProvider(this), new OtpViewModelExtrasProvider(null, this));
   private OtpHelper otpHelper;
   /**
    * Set only by a successful token result; sendVerification throws while it is still null.
@@ -103,15 +104,15 @@ public final class OtpActivity extends OtpActivityBase {
               Intrinsics.checkNotNull(status);
               int statusCode = status.getStatusCode();
               // 0 is a successful retrieval, 15 is a timeout
-              if (statusCode != 0) {
+              if (statusCode != CommonStatusCodes.SUCCESS) {
                  // A timeout only logs; every other failure code is ignored silently.
-                 if (statusCode == 15) {
+                 if (statusCode == CommonStatusCodes.TIMEOUT) {
                     Log.d("sms", "onReceive: ");
                  }
               } else {
                  // The consent intent opens the system prompt that asks the user to share the
                  // message. Its outcome arrives in onSmsConsentResult.
-                 Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
+                 Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                  OtpActivity.this.consentLauncher.launch(consentIntent);
               }
            }
@@ -159,13 +160,13 @@ public final class OtpActivity extends OtpActivityBase {
   }
 
 /**
- * Runs after the consent prompt. -1 is Activity.RESULT_OK, so a declined or cancelled prompt
+ * Runs after the consent prompt. Only RESULT_OK counts, so a declined or cancelled prompt
  * changes nothing.
  */
 private static final void onSmsConsentResult(final OtpActivity activity, final ActivityResult result) {
    Intrinsics.checkNotNullParameter(activity, "this$0");
    Intrinsics.checkNotNullParameter(result, "result");
-   if (result.getResultCode() == -1) {
+   if (result.getResultCode() == RESULT_OK) {
       Intent intent = result.getData();
       Intrinsics.checkNotNull(intent);
       // A missing message extra yields null and leaves the fields untouched.
@@ -216,7 +217,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
     * Submits only when all four fields are non-blank. The code is their texts joined in order, so
     * "1", "2", "3", "4" becomes "1234".
     */
-   private static final void onSubmitClick(OtpActivity activity, View it) {
+   private static final void onSubmitClick(OtpActivity activity, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Editable text = activity.binding.txtOtp1.getText();
       Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -240,13 +241,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
       }
 
       // Any blank or whitespace-only field shows a long toast and sends nothing.
-      Toast.makeText((Context)activity, (CharSequence)"\u0631\u0645\u0632 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 1).show();
+      Toast.makeText(activity, "\u0631\u0645\u0632 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", Toast.LENGTH_LONG).show();
    }
 
    /**
-    * Asks for a new code for the stored phone; the outcome arrives through getResendResult.
+    * Asks for a new code for the stored phone; the outcome arrives through getRegisterStepLiveData.
     */
-   private static final void onResendClick(OtpActivity activity, View it) {
+   private static final void onResendClick(OtpActivity activity, View view) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       AuthViewModel model = activity.getViewModel();
       String phone = activity.phone;
@@ -263,7 +264,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
     * scripts are removed as well, and a message without digits gives "".
     */
    private final String extractDigits(String input) {
-      return (new Regex("[^0-9]")).replace((CharSequence)input, "");
+      return (new Regex("[^0-9]")).replace(input, "");
    }
 
    /**
@@ -271,9 +272,9 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
     * registered only if this request succeeds.
     */
    private final void startSmsConsent() {
-      Task task = SmsRetriever.getClient(this).startSmsUserConsent((String)null);
+      Task task = SmsRetriever.getClient(this).startSmsUserConsent(null);
       Intrinsics.checkNotNullExpressionValue(task, "startSmsUserConsent(...)");
-      Function1 onSuccess = (Function1)(new Function1() {
+      Function1 onSuccess = new Function1() {
          public Object invoke(Object value) {
             this.onConsentSuccess((Void)value);
             return Unit.INSTANCE;
@@ -289,13 +290,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
             }
             // The registerReceiver overload that takes flags is used only from API 26.
             if (Build.VERSION.SDK_INT >= 26) {
-               OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter, 4);
+               OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                OtpActivity.this.registerReceiver(OtpActivity.this.smsReceiver, OtpActivity.this.smsFilter);
             }
 
          }
-      });
+      };
       task.addOnSuccessListener((result) -> {
          invokeCallback(onSuccess, result);
       });
@@ -307,15 +308,15 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    /**
     * A failed consent request is ignored, and the code can still be typed by hand.
     */
-   private static final void onConsentFailure(Exception it) {
+   private static final void onConsentFailure(Exception e) {
    }
 
    /**
     * Adapts the Function1 callback to the task listener; the callback must be non-null.
     */
-   private static final void invokeCallback(Function1 callback, Object p1) {
+   private static final void invokeCallback(Function1 callback, Object result) {
       Intrinsics.checkNotNullParameter(callback, "$tmp0");
-      callback.invoke(p1);
+      callback.invoke(result);
    }
 
    /**
@@ -358,17 +359,16 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      this.phone = phoneExtra;
      // The phone, possibly empty, is embedded in the description text.
      String description = "\u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0628\u0631\u0627\u06cc " + phoneExtra + " \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a";
-     binding.txtDescription.setText((CharSequence)description);
-     binding.btnSubmit.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
-        public final void onClick(View it) {
-           OtpActivity.onSubmitClick(activity, it);
+     binding.txtDescription.setText(description);
+     binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        public final void onClick(View view) {
+           OtpActivity.onSubmitClick(activity, view);
         }
-     }));
-     OtpHelper helper = new OtpHelper(this);
-     this.otpHelper = helper;
+     });
+     this.otpHelper = new OtpHelper(this);
      // A token success stores the token and immediately requests verification.
      LiveData liveData = this.getViewModel().getOtpLiveData();
-     Function1 handler = (Function1)(new Function1() {
+     Function1 handler = new Function1() {
         public Object invoke(Object value) {
            this.onTokenResult((ApiResult)value);
            return Unit.INSTANCE;
@@ -383,10 +383,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new SubmitLoadingCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new SubmitGenericErrorCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               // Shows the code and message, e.g. "#404: Not found"; a null code prints as "#null".
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 1).show();
+              Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), Toast.LENGTH_LONG).show();
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -402,8 +402,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new SubmitErrorCallback(OtpActivity.this));
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 1).show();
+              currentBinding.btnSubmit.revertAnimation(new SubmitIdleCallback(OtpActivity.this));
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", Toast.LENGTH_LONG).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -421,10 +421,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
      liveData = this.getViewModel().getProfileLiveData();
-     handler = (Function1)(new Function1() {
+     handler = new Function1() {
         public Object invoke(Object value) {
            this.onProfile((Profile)value);
            return Unit.INSTANCE;
@@ -433,16 +433,16 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
         // Any non-null profile opens MainActivity and finishes this screen; null is ignored.
         public final void onProfile(Profile profile) {
            if (profile != null) {
-              Intent intent = new Intent((Context)OtpActivity.this, MainActivity.class);
+              Intent intent = new Intent(OtpActivity.this, MainActivity.class);
               OtpActivity.this.startActivity(intent);
               OtpActivity.this.finish();
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
      liveData = this.getViewModel().getRegisterUserLiveData();
-     handler = (Function1)(new Function1() {
+     handler = new Function1() {
         public Object invoke(Object value) {
            this.onRegisterResult((ApiResult)value);
            return Unit.INSTANCE;
@@ -458,7 +458,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new RegisterLoadingCallback(OtpActivity.this));
+              currentBinding.btnSubmit.revertAnimation(new RegisterGenericErrorCallback(OtpActivity.this));
               code = ((ApiResult.GenericError)result).getCode();
               // Codes 406 and 402 save a profile with setUserActive(false) and
               // setDibaActive(true). Codes 405 and 403 save only token and phone. Any other code,
@@ -493,8 +493,8 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnSubmit.revertAnimation(new RegisterErrorCallback(OtpActivity.this));
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
+              currentBinding.btnSubmit.revertAnimation(new RegisterIdleCallback(OtpActivity.this));
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -525,13 +525,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
      // The four watchers chain focus: one character moves to the next field, and an emptied field
      // moves back to the previous one.
      TextView txtOtp1 = binding.txtOtp1;
      Intrinsics.checkNotNullExpressionValue(txtOtp1, "txtOtp1");
-     txtOtp1.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp1.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            // The first field has no previous field, so emptying it keeps focus where it is.
            if (String.valueOf(editable).length() == 1) {
@@ -545,10 +545,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      TextView txtOtp2 = binding.txtOtp2;
      Intrinsics.checkNotNullExpressionValue(txtOtp2, "txtOtp2");
-     txtOtp2.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp2.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            if (String.valueOf(editable).length() == 1) {
               binding.txtOtp3.requestFocus();
@@ -563,10 +563,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      TextView txtOtp3 = binding.txtOtp3;
      Intrinsics.checkNotNullExpressionValue(txtOtp3, "txtOtp3");
-     txtOtp3.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp3.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            if (String.valueOf(editable).length() == 1) {
               binding.txtOtp4.requestFocus();
@@ -581,10 +581,10 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      TextView txtOtp4 = binding.txtOtp4;
      Intrinsics.checkNotNullExpressionValue(txtOtp4, "txtOtp4");
-     txtOtp4.addTextChangedListener((TextWatcher)(new TextWatcher() {
+     txtOtp4.addTextChangedListener(new TextWatcher() {
         public void afterTextChanged(Editable editable) {
            // Filling the last field hides the keyboard and submits at once; onSubmitClick still
            // rejects any blank field.
@@ -602,7 +602,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         }
-     }));
+     });
      // Consent listening and the countdown service both start on every creation, including after a
      // configuration change.
      this.startSmsConsent();
@@ -611,7 +611,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      // A registration failure is logged and ignored so the countdown service still starts.
      try {
         if (Build.VERSION.SDK_INT >= 26) {
-           this.registerReceiver(this.smsReceiver, this.smsFilter, 4);
+           this.registerReceiver(this.smsReceiver, this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
            this.registerReceiver(this.smsReceiver, this.smsFilter);
         }
@@ -623,14 +623,14 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
      // Resend stays disabled until the countdown receiver sees the countdown finished.
      binding.btnResend.setEnabled(false);
      binding.btnResend.setBackgroundResource(R.drawable.btn_resend_enabled);
-     binding.btnResend.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
-        public final void onClick(View it) {
-           OtpActivity.onResendClick(activity, it);
+     binding.btnResend.setOnClickListener(new View.OnClickListener() {
+        public final void onClick(View view) {
+           OtpActivity.onResendClick(activity, view);
         }
-     }));
+     });
      // A resend success restarts the countdown and disables resend again.
      liveData = this.getViewModel().getRegisterStepLiveData();
-     handler = (Function1)(new Function1() {
+     handler = new Function1() {
         public Object invoke(Object value) {
            this.onResendResult((ApiResult)value);
            return Unit.INSTANCE;
@@ -645,22 +645,22 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.revertAnimation(new ResendLoadingCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendGenericErrorCallback(OtpActivity.this));
               ApiResult.GenericError error = (ApiResult.GenericError)result;
               Integer code = error.getCode();
               // Known codes get fixed messages; any other code, or null, shows "#code: message".
               if (code != null && code == 500) {
-                 Toast.makeText((Context)OtpActivity.this, R.string.not_found, 0).show();
+                 Toast.makeText(OtpActivity.this, R.string.not_found, Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 401) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 201) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u06a9\u0627\u0631\u0628\u0631 \u0627\u062c\u0627\u0632\u0647 \u06cc \u0648\u0631\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u06a9\u0627\u0631\u0628\u0631 \u0627\u062c\u0627\u0632\u0647 \u06cc \u0648\u0631\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 404) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", 0).show();
+                 Toast.makeText(OtpActivity.this, "\u06cc\u0627\u0641\u062a \u0646\u0634\u062f", Toast.LENGTH_SHORT).show();
               } else if (code != null && code == 406) {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)OtpActivity.this.getString(R.string.must_confirm), 0).show();
+                 Toast.makeText(OtpActivity.this, OtpActivity.this.getString(R.string.must_confirm), Toast.LENGTH_SHORT).show();
               } else {
-                 Toast.makeText((Context)OtpActivity.this, (CharSequence)("#" + error.getCode() + ": " + error.getMessage()), 0).show();
+                 Toast.makeText(OtpActivity.this, "#" + error.getCode() + ": " + error.getMessage(), Toast.LENGTH_SHORT).show();
               }
            } else if (result instanceof ApiResult.Loading) {
               currentBinding = OtpActivity.this.binding;
@@ -671,14 +671,14 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
 
               currentBinding.btnResend.startAnimation();
            } else if (result instanceof ApiResult.Idle) {
-              Toast.makeText((Context)OtpActivity.this, (CharSequence)"\u062e\u0637\u0627", 0).show();
+              Toast.makeText(OtpActivity.this, "\u062e\u0637\u0627", Toast.LENGTH_SHORT).show();
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                  currentBinding = null;
               }
 
-              currentBinding.btnResend.revertAnimation(new ResendErrorCallback(OtpActivity.this));
+              currentBinding.btnResend.revertAnimation(new ResendIdleCallback(OtpActivity.this));
            } else if (result instanceof ApiResult.Success) {
               currentBinding = OtpActivity.this.binding;
               if (currentBinding == null) {
@@ -687,15 +687,15 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
               }
 
               currentBinding.btnResend.revertAnimation(new ResendSuccessCallback(OtpActivity.this));
-              Toast.makeText(OtpActivity.this.getApplicationContext(), (CharSequence)"\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", 1).show();
-              Intent intentCountDownService = new Intent((Context)OtpActivity.this, CountDownServiceSMS.class);
+              Toast.makeText(OtpActivity.this.getApplicationContext(), "\u067e\u06cc\u0627\u0645\u06a9 \u0645\u062c\u062f\u062f\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", Toast.LENGTH_LONG).show();
+              Intent intentCountDownService = new Intent(OtpActivity.this, CountDownServiceSMS.class);
 
               // A registration failure is logged and ignored so the service still restarts.
               try {
                  if (Build.VERSION.SDK_INT >= 26) {
-                    OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
+                    OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), Context.RECEIVER_NOT_EXPORTED);
                  } else {
-                    OtpActivity.this.registerReceiver((BroadcastReceiver)OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+                    OtpActivity.this.registerReceiver(OtpActivity.this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
                  }
               } catch (Exception e) {
                  e.printStackTrace();
@@ -719,7 +719,7 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
            }
 
         }
-     });
+     };
      liveData.observe(activity, new OtpFunctionObserver(handler));
   }
 
@@ -751,13 +751,13 @@ private static final void onSmsConsentResult(final OtpActivity activity, final A
    protected void onResume() {
       try {
          if (Build.VERSION.SDK_INT >= 26) {
-            this.registerReceiver((BroadcastReceiver)this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), 4);
+            this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION), Context.RECEIVER_NOT_EXPORTED);
          } else {
-            this.registerReceiver((BroadcastReceiver)this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
+            this.registerReceiver(this.countDownReceiver, new IntentFilter(CountDownServiceSMS.COUNTDOWN_ACTION));
          }
 
          if (Build.VERSION.SDK_INT >= 26) {
-            this.registerReceiver(this.smsReceiver, this.smsFilter, 4);
+            this.registerReceiver(this.smsReceiver, this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
          } else {
             this.registerReceiver(this.smsReceiver, this.smsFilter);
          }

@@ -36,9 +36,9 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
         return adaptiveBillsBinding;
     }
 
-    private static final void onBackClick(AdaptiveBillsFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentKt.findNavController(this$0).navigateUp();
+    private static final void onBackClick(AdaptiveBillsFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
     private static final void applyTabTitle(String[] tabItems, TabLayout.Tab tab, int position) {
@@ -81,8 +81,8 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
         requireBinding().viewPager.setAdapter(new BillsPagerAdapter(adaptiveBillsFragment));
         new TabLayoutMediator(requireBinding().tabLayout, requireBinding().viewPager, new TabLayoutMediator.TabConfigurationStrategy() { 
             @Override 
-            public final void onConfigureTab(TabLayout.Tab tab, int i) {
-                AdaptiveBillsFragment.applyTabTitle(tabItems, tab, i);
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                AdaptiveBillsFragment.applyTabTitle(tabItems, tab, position);
             }
         }).attach();
         requireBinding().viewPager.setUserInputEnabled(false);

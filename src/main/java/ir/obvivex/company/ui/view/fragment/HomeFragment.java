@@ -23,7 +23,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavDirections;
 import unnamed.AuthFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -50,10 +49,10 @@ public final class HomeFragment extends HomeHiltFragment {
         // The owner producer returns this fragment, so AuthViewModel lives in this fragment's own
         // store and lasts as long as the fragment does. NONE does no locking, so first access must
         // stay on one thread.
-        OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
+        HomeFragmentProvider ownerProducer = new HomeFragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory providers.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeStoreOwnerProvider(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new HomeViewModelStoreProvider(owner), new HomeCreationExtrasProvider(null, owner), new HomeFactoryProvider(this, owner));
     }
 
     private final AuthViewModel getViewModel() {
@@ -66,12 +65,12 @@ public final class HomeFragment extends HomeHiltFragment {
         return homeBinding;
     }
 
-    private static final void onIdentityCheckClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onIdentityCheckClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // If no profile has been delivered yet, the throw below is caught and only logged, so the
         // tap does nothing.
         try {
-            Profile profile = this$0.profile;
+            Profile profile = fragment.profile;
             if (profile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
                 profile = null;
@@ -79,49 +78,46 @@ public final class HomeFragment extends HomeHiltFragment {
             // Only a profile with a melli code may go on. Without one, a long toast is shown
             // instead.
             if (profile.getMelliCode() != null) {
-                NavDirections secondAction = NavigationActions.Companion.secondAction();
-                FragmentKt.findNavController(this$0).navigate(secondAction);
+                FragmentKt.findNavController(fragment).navigate(NavigationActions.Companion.secondAction());
             } else {
-                Toast.makeText(this$0.requireContext(), "لطفا ابتدا احراز هویت کنید.", 1).show();
+                Toast.makeText(fragment.requireContext(), "لطفا ابتدا احراز هویت کنید.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static final void onFirstServiceClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onFirstServiceClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            NavDirections firstAction = NavigationActions.Companion.firstAction();
-            FragmentKt.findNavController(this$0).navigate(firstAction);
+            FragmentKt.findNavController(fragment).navigate(NavigationActions.Companion.firstAction());
         } catch (Exception e) {
             // If the direct action throws, the same screen is reached in two steps through the
             // profile screen. These calls sit outside the try, so a failure here propagates.
             e.printStackTrace();
-            FragmentKt.findNavController(this$0).navigate(R.id.action_homeFragment_to_profileFragment);
-            FragmentKt.findNavController(this$0).navigate(R.id.action_profileFragment_to_detailsFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_homeFragment_to_profileFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_profileFragment_to_detailsFragment);
         }
     }
 
-    private static final void onSecondServiceClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSecondServiceClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
-            NavDirections thirdAction = NavigationActions.Companion.thirdAction();
-            FragmentKt.findNavController(this$0).navigate(thirdAction);
+            FragmentKt.findNavController(fragment).navigate(NavigationActions.Companion.thirdAction());
         } catch (Exception e) {
             // Same fallback as onFirstServiceClick, ending at the cargo submission screen.
             e.printStackTrace();
-            FragmentKt.findNavController(this$0).navigate(R.id.action_homeFragment_to_profileFragment);
-            FragmentKt.findNavController(this$0).navigate(R.id.action_profileFragment_to_submitCargoFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_homeFragment_to_profileFragment);
+            FragmentKt.findNavController(fragment).navigate(R.id.action_profileFragment_to_submitCargoFragment);
         }
     }
 
-    private static final void onHelpClick(HomeFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onIdentityPromptClick(HomeFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is shown on the activity's fragment manager, not this fragment's child
         // manager.
         AuthFragment dialog = new AuthFragment();
-        dialog.show(this$0.requireActivity().getSupportFragmentManager(), "");
+        dialog.show(fragment.requireActivity().getSupportFragmentManager(), "");
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -144,7 +140,7 @@ public final class HomeFragment extends HomeHiltFragment {
         final HomeFragment homeFragment = this;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LiveData<Profile> u = getViewModel().getProfileLiveData();
+        LiveData<Profile> profileData = getViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // A null profile is ignored, which leaves the last profile and the current views in place.
         final class ProfileChangeHandler extends Lambda implements Function1 {
@@ -156,15 +152,15 @@ public final class HomeFragment extends HomeHiltFragment {
                     HomeFragment.bindingOf(HomeFragment.this).companyNameText.setText(profile.getCompanyName());
                     HomeFragment.bindingOf(HomeFragment.this).melliCodeText.setText(profile.getMelliCode());
                     // With a melli code the details show and the prompt hides; without one it is
-                    // the reverse. 8 is View.GONE and 0 is View.VISIBLE.
+                    // the reverse.
                     if (profile.getMelliCode() != null) {
-                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(8);
-                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(0);
-                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(0);
+                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(View.GONE);
+                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(View.VISIBLE);
+                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(View.VISIBLE);
                     } else {
-                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(0);
-                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(8);
-                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(8);
+                        HomeFragment.bindingOf(HomeFragment.this).identityPrompt.setVisibility(View.VISIBLE);
+                        HomeFragment.bindingOf(HomeFragment.this).detailsGroup.setVisibility(View.GONE);
+                        HomeFragment.bindingOf(HomeFragment.this).companyNameText.setVisibility(View.GONE);
                     }
                 }
             }
@@ -179,10 +175,10 @@ public final class HomeFragment extends HomeHiltFragment {
                 super(1);
             }
         }
-        ProfileChangeHandler function1 = new ProfileChangeHandler();
+        ProfileChangeHandler profileHandler = new ProfileChangeHandler();
         // Observed with the view lifecycle, so updates stop at onDestroyView and never touch a
         // null binding.
-        u.observe(viewLifecycleOwner, new FunctionObserver(function1));
+        profileData.observe(viewLifecycleOwner, new HomeFunctionObserver(profileHandler));
         requireBinding().identityCheckButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
@@ -205,7 +201,7 @@ public final class HomeFragment extends HomeHiltFragment {
         requireBinding().identityPrompt.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
-                HomeFragment.onHelpClick(homeFragment, view2);
+                HomeFragment.onIdentityPromptClick(homeFragment, view2);
             }
         });
     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.ScrollView;
 
@@ -49,7 +48,7 @@ import kotlin.Unit;
  * profile and photo capture. Hilt injection comes from ProfileHiltFragment.
  */
 public final class ProfileFragment extends ProfileHiltFragment {
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     private ProfileBinding binding;
     private ProgressDialog progressDialog;
     private RatingBar ratingBar;
@@ -70,11 +69,11 @@ public final class ProfileFragment extends ProfileHiltFragment {
 
     public ProfileFragment() {
         // One owner lazy is shared by the store, extras and factory producers
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(new FragmentProvider(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileStoreOwnerProvider(new ProfileFragmentProvider(this)));
         // Nothing is resolved here; the owner, store, extras and factory are looked up on the
         // first getViewModel call. LazyThreadSafetyMode.NONE has no locking, so use it from one
         // thread only.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ProfileViewModelStoreProvider(owner), new ProfileCreationExtrasProvider(null, owner), new ProfileFactoryProvider(this, owner));
     }
 
     private File createImageFile() throws IOException {
@@ -107,7 +106,7 @@ public final class ProfileFragment extends ProfileHiltFragment {
     }
 
     private AuthViewModel getViewModel() {
-        return (AuthViewModel) this.viewModel$delegate.getValue();
+        return (AuthViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -125,9 +124,9 @@ public final class ProfileFragment extends ProfileHiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         this.binding = ProfileBinding.inflate(getLayoutInflater(), container, false);
-        ScrollView b = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(b, "getRoot(...)");
-        return b;
+        ScrollView root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override
@@ -170,9 +169,9 @@ public final class ProfileFragment extends ProfileHiltFragment {
         profileData.observe(viewLifecycleOwner, new ProfileFunctionObserver(saveProfile));
         // One dialog per view. Its logout button is wired here, before the dialog is ever shown.
         final LogoutDialog logoutDialog = new LogoutDialog(requireContext());
-        View findViewById = logoutDialog.findViewById(R.id.logout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        ((Button) findViewById).setOnClickListener(new View.OnClickListener() {
+        View logoutButton = logoutDialog.findViewById(R.id.logout);
+        Intrinsics.checkNotNullExpressionValue(logoutButton, "findViewById(...)");
+        logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 ProfileFragment.onLogoutConfirmed(ProfileFragment.this, logoutDialog, view2);
@@ -187,9 +186,8 @@ public final class ProfileFragment extends ProfileHiltFragment {
         this.progressDialog = new ProgressDialog(requireContext(), R.style.Progress_dialog_Style);
         Window window = this.progressDialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
-            // content.
-            window.setLayout(-1, -2);
+            // Full width, with height fitted to the content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
@@ -279,31 +277,31 @@ public final class ProfileFragment extends ProfileHiltFragment {
      * NEW_TASK|CLEAR_TASK empties the task, so back cannot return here. Any exception, such as no
      * cached profile, just closes the dialog.
      */
-    private static void onLogoutConfirmed(ProfileFragment this$0, LogoutDialog logoutDialog, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void onLogoutConfirmed(ProfileFragment fragment, LogoutDialog logoutDialog, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         try {
-            AuthViewModel viewModel = this$0.getViewModel();
-            Profile profile = this$0.profile;
+            AuthViewModel viewModel = fragment.getViewModel();
+            Profile profile = fragment.profile;
             Intrinsics.checkNotNull(profile);
             viewModel.delete(profile);
             logoutDialog.dismiss();
-            Intent intent = new Intent(this$0.getContext(), LoginActivity.class);
+            Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            this$0.startActivity(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             logoutDialog.dismiss();
         }
     }
 
-    private static void onLogoutDialogDismissed(LogoutDialog logoutDialog, DialogInterface it) {
+    private static void onLogoutDialogDismissed(LogoutDialog logoutDialog, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(logoutDialog, "$logoutDialog");
         logoutDialog.dismiss();
     }
 
-    private static void openAccountsManagement(ProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.requireContext(), AccountsManagementActivity.class));
+    private static void openAccountsManagement(ProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.requireContext(), AccountsManagementActivity.class));
     }
 
     private static void showLogoutDialog(LogoutDialog logoutDialog, View view) {
@@ -311,13 +309,13 @@ public final class ProfileFragment extends ProfileHiltFragment {
         logoutDialog.show();
     }
 
-    private static void takePicture(ProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatchTakePictureIntent();
+    private static void takePicture(ProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dispatchTakePictureIntent();
     }
 
-    private static void openScoreProfile(ProfileFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.requireContext(), ScoreProfileActivity.class));
+    private static void openScoreProfile(ProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.requireContext(), ScoreProfileActivity.class));
     }
 }

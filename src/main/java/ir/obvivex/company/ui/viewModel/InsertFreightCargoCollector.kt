@@ -1,0 +1,15 @@
+package ir.obvivex.company.ui.viewModel
+
+import ir.obvivex.company.data.remote.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ServerResponse
+
+/**
+ * Posts into freightAction, the stream shared with the other freight inserts and edits.
+ */
+class InsertFreightCargoCollector(private val model: AdaptiveBillsViewModel) :
+    FlowCollector<ApiResult<ServerResponse>> {
+    override suspend fun emit(value: ApiResult<ServerResponse>) {
+        model.freightActionData.postValue(value)
+    }
+}
