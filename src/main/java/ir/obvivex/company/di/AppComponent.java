@@ -110,7 +110,7 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         SplashInjector, LoginInjector, OtpInjector, MainInjector, FormAdminInjector,
-        unnamed.ActivityComponent, MessagesFragmentComponent, WalletFragmentComponent, ServiceFragmentInjector,
+        unnamed.WebViewActivityInjector, MessagesFragmentComponent, WalletFragmentComponent, ServiceFragmentInjector,
         HomeFragmentComponent, ProfileFragmentComponent, AccountsManagementInjector,
         AdaptiveBillsFragmentComponent, DetailsRedressInjector {
 
