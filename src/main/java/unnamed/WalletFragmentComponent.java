@@ -6,5 +6,5 @@ import ir.obvivex.company.ui.view.fragment.WalletFragment;
  * Injection entry point that receives the wallet fragment.
  */
 public interface WalletFragmentComponent {
-    void injectFragment(WalletFragment fragment);
+    void injectWalletFragment(WalletFragment fragment);
 }

@@ -323,7 +323,7 @@ public final class AppComponent implements GeneratedComponent, AppInjector,
     }
 
     @Override
-    public void injectFragment(WalletFragment fragment) {
+    public void injectWalletFragment(WalletFragment fragment) {
     }
 
     @Override

@@ -88,7 +88,7 @@ public abstract class HiltWalletBaseFragment extends Fragment implements Generat
             WalletFragmentComponent injector = ((WalletFragmentComponent) generatedComponent());
             // Assumes the concrete subclass is WalletFragment.
             WalletFragment fragment = UnsafeCasts.unsafeCast(this);
-            injector.injectFragment(fragment);
+            injector.injectWalletFragment(fragment);
         }
     }
 
