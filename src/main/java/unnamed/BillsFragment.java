@@ -110,7 +110,7 @@ public final class BillsFragment extends BaseFragment5 {
    }
 
    /**
-    * Both view model chains end at this fragment: FragmentProducer and AuthFragmentProducer return
+    * Both view model chains end at this fragment: FragmentProducer and BillsFragmentProducer return
     * it, so it is the store owner for each.
     */
    public BillsFragment() {
@@ -118,9 +118,9 @@ public final class BillsFragment extends BaseFragment5 {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       final Lazy authOwner = LazyKt.lazy(mode, new OwnerProducer(producer));
       this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProducer(authOwner), new AuthExtrasProducer((Function0)null, authOwner), new AuthFactoryProducer(this, authOwner));
-      producer = (Function0)(new AuthFragmentProducer(this));
-      final Lazy billsOwner = LazyKt.lazy(mode, new AuthOwnerProducer(producer));
-      this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new StoreProducer(billsOwner), new ExtrasProducer((Function0)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
+      producer = (Function0)(new BillsFragmentProducer(this));
+      final Lazy billsOwner = LazyKt.lazy(mode, new BillsOwnerProducer(producer));
+      this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsStoreProducer(billsOwner), new BillsExtrasProducer((Function0)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
    }
 
    private final AdaptiveBillsViewModel getBillsViewModel() {

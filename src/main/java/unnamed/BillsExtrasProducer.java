@@ -12,11 +12,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Uses creation extras from the given producer when it yields non-null. Otherwise it uses the
  * owner's defaults, or CreationExtras.Empty.INSTANCE when the owner has none.
  */
-public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class BillsExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    final Function0 extrasProducer;
    final Lazy ownerLazy;
 
-   public ExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
+   public BillsExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.ownerLazy = ownerLazy;

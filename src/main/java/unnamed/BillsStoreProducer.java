@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Returns the view model store of the owner resolved from ownerLazy.
  */
-public final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class BillsStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Lazy ownerLazy;
 
-   public StoreProducer(Lazy ownerLazy) {
+   public BillsStoreProducer(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }
