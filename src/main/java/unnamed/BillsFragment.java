@@ -110,13 +110,13 @@ public final class BillsFragment extends BaseFragment5 {
    }
 
    /**
-    * Both view model chains end at this fragment: FragmentProducer and BillsFragmentProducer return
+    * Both view model chains end at this fragment: AuthFragmentProducer and BillsFragmentProducer return
     * it, so it is the store owner for each.
     */
    public BillsFragment() {
-      Function0 producer = (Function0)(new FragmentProducer(this));
+      Function0 producer = (Function0)(new AuthFragmentProducer(this));
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      final Lazy authOwner = LazyKt.lazy(mode, new OwnerProducer(producer));
+      final Lazy authOwner = LazyKt.lazy(mode, new AuthOwnerProducer(producer));
       this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProducer(authOwner), new AuthExtrasProducer((Function0)null, authOwner), new AuthFactoryProducer(this, authOwner));
       producer = (Function0)(new BillsFragmentProducer(this));
       final Lazy billsOwner = LazyKt.lazy(mode, new BillsOwnerProducer(producer));

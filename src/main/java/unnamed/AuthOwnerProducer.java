@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Returns the wrapped producer's result cast to ViewModelStoreOwner, on every call.
  */
-public final class OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class AuthOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
    final Function0 ownerProducer;
 
-   public OwnerProducer(Function0 ownerProducer) {
+   public AuthOwnerProducer(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Always returns the fragment it was built with, as the owner.
  */
-public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
+public final class AuthFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
    final Fragment fragment;
 
-   public FragmentProducer(Fragment fragment) {
+   public AuthFragmentProducer(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
