@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import dagger.hilt.internal.UnsafeCasts;
 /**
- * UnsafeCasts the wrapped provider's result to ViewModelStoreOwner. Any other type throws ClassCastException.
+ * Casts the wrapped provider's result to ViewModelStoreOwner. Any other type throws ClassCastException.
  */
 public final class AuthOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 provider;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * UnsafeCasts whatever the wrapped supplier returns to a ViewModelStoreOwner. A non-owner fails here
+ * Casts whatever the wrapped supplier returns to a ViewModelStoreOwner. A non-owner fails here
  * with ClassCastException.
  */
 public final class AuthOwnerSupplier extends Lambda implements Function0 {

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import dagger.hilt.internal.UnsafeCasts;
 /**
- * UnsafeCasts whatever the wrapped supplier returns to ViewModelStoreOwner; any other type throws ClassCastException.
+ * Casts whatever the wrapped supplier returns to ViewModelStoreOwner; any other type throws ClassCastException.
  */
 public final class AuthOwnerSupplier2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
    final Function0 supplier;

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import dagger.hilt.internal.UnsafeCasts;
 /**
- * UnsafeCasts the provided object. It throws ClassCastException if that object is not a
+ * Casts the provided object. It throws ClassCastException if that object is not a
  * ViewModelStoreOwner.
  */
 public final class AuthStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * UnsafeCasts the producer's result to ViewModelStoreOwner; any other result fails with
+ * Casts the producer's result to ViewModelStoreOwner; any other result fails with
  * ClassCastException.
  */
 public final class BillsStoreOwnerProvider extends Lambda<ViewModelStoreOwner>

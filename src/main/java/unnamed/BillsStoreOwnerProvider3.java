@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * UnsafeCasts the producer's result to ViewModelStoreOwner. A producer returning anything else throws
+ * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else throws
  * ClassCastException.
  */
 public final class BillsStoreOwnerProvider3 extends Lambda implements Function0 {

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import dagger.hilt.internal.UnsafeCasts;
 /**
- * UnsafeCasts the producer's result. Throws ClassCastException if the result is not a
+ * Casts the producer's result. Throws ClassCastException if the result is not a
  * ViewModelStoreOwner.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
