@@ -27,14 +27,14 @@ public final class AdaptiveBillsFactoryProvider extends Lambda implements Functi
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultFactory;
-        ViewModelStoreOwner ownerProducer = ((ViewModelStoreOwner) ownerLazy.getValue());
-        HasDefaultViewModelProviderFactory factoryProvider = null;
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner = null;
 
-        if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
-            factoryProvider = (HasDefaultViewModelProviderFactory) ownerProducer;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
 
-        if (factoryProvider != null && (defaultFactory = factoryProvider.getDefaultViewModelProviderFactory()) != null) {
+        if (factoryOwner != null && (defaultFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultFactory;
         } else {
             // Fallback when the owner has no default factory or returns null.

@@ -16,18 +16,18 @@ public final class AuthCreationExtrasProvider2 extends Lambda<CreationExtras> im
     final Function0 extrasProducer;
     final Lazy storeOwner;
 
-    public AuthCreationExtrasProvider2(Function0 function0, Lazy lazy) {
+    public AuthCreationExtrasProvider2(Function0 extrasProducer, Lazy storeOwner) {
         super(0);
-        this.extrasProducer = function0;
-        this.storeOwner = lazy;
+        this.extrasProducer = extrasProducer;
+        this.storeOwner = storeOwner;
     }
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras creationExtras;
-        if (function0 != null) {
-            creationExtras = (CreationExtras) function0.invoke();
+        if (producer != null) {
+            creationExtras = (CreationExtras) producer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -18,18 +18,18 @@ public final class AuthExtrasProvider extends Lambda<CreationExtras> implements 
     final Function0 extrasProducer;
     final Lazy ownerLazy;
 
-    public AuthExtrasProvider(Function0 function0, Lazy lazy) {
+    public AuthExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
-        this.extrasProducer = function0;
-        this.ownerLazy = lazy;
+        this.extrasProducer = extrasProducer;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final CreationExtras invoke() {
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // CargoBillFragment passes null as the producer, so its extras come from the owner or
         // Empty.
-        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        CreationExtras creationExtras = producer != null ? (CreationExtras) producer.invoke() : null;
         if (creationExtras != null) {
             return creationExtras;
         }

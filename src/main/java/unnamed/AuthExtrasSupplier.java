@@ -25,9 +25,9 @@ public final class AuthExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = supplier;
+        Function0 extrasSupplier = supplier;
         // A null supplier and a null result both fall through to the owner's defaults.
-        CreationExtras extras = function0 != null ? (CreationExtras) function0.invoke() : null;
+        CreationExtras extras = extrasSupplier != null ? (CreationExtras) extrasSupplier.invoke() : null;
         if (extras != null) {
             return extras;
         }

@@ -22,10 +22,10 @@ public final class AuthFactoryProvider2 extends Lambda<ViewModelProvider.Factory
     final Fragment fragment;
     final Lazy ownerLazy;
 
-    public AuthFactoryProvider2(Fragment fragment, Lazy lazy) {
+    public AuthFactoryProvider2(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -40,8 +40,8 @@ public final class AuthFactoryProvider2 extends Lambda<ViewModelProvider.Factory
         }
         // Reached when the owner does not implement HasDefaultViewModelProviderFactory or gives no
         // factory.
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
-        return defaultViewModelProviderFactory2;
+        ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
+        return fragmentFactory;
     }
 }

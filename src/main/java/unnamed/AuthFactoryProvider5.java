@@ -18,10 +18,10 @@ public final class AuthFactoryProvider5 extends Lambda<ViewModelProvider.Factory
     final Fragment fragment;
     final Lazy storeOwner;
 
-    public AuthFactoryProvider5(Fragment fragment, Lazy lazy) {
+    public AuthFactoryProvider5(Fragment fragment, Lazy storeOwner) {
         super(0);
         this.fragment = fragment;
-        this.storeOwner = lazy;
+        this.storeOwner = storeOwner;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class AuthFactoryProvider5 extends Lambda<ViewModelProvider.Factory
                 return defaultViewModelProviderFactory;
             }
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
-        return defaultViewModelProviderFactory2;
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
+        return fragmentFactory;
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class AuthStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProvider;
 
-    public AuthStoreOwnerProvider(Function0 function0) {
+    public AuthStoreOwnerProvider(Function0 ownerProvider) {
         super(0);
-        this.ownerProvider = function0;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override

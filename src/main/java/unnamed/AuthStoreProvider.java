@@ -15,9 +15,9 @@ public final class AuthStoreProvider extends Lambda<ViewModelStore> implements F
 
     final Lazy ownerLazy;
 
-    public AuthStoreProvider(Lazy lazy) {
+    public AuthStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class AuthViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy storeOwner;
 
-    public AuthViewModelStoreProvider2(Lazy lazy) {
+    public AuthViewModelStoreProvider2(Lazy storeOwner) {
         super(0);
-        this.storeOwner = lazy;
+        this.storeOwner = storeOwner;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class BillsFactoryProvider5 extends Lambda<ViewModelProvider.Factor
     final Fragment fragment;
     final Lazy storeOwner;
 
-    public BillsFactoryProvider5(Fragment fragment, Lazy lazy) {
+    public BillsFactoryProvider5(Fragment fragment, Lazy storeOwner) {
         super(0);
         this.fragment = fragment;
-        this.storeOwner = lazy;
+        this.storeOwner = storeOwner;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class BillsFactoryProvider5 extends Lambda<ViewModelProvider.Factor
                 return defaultViewModelProviderFactory;
             }
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
-        return defaultViewModelProviderFactory2;
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
+        return fragmentFactory;
     }
 }

@@ -14,9 +14,9 @@ public final class BillsStoreOwnerProvider extends Lambda<ViewModelStoreOwner>
 
     final Function0 ownerProducer;
 
-    public BillsStoreOwnerProvider(Function0 function0) {
+    public BillsStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,9 +15,9 @@ public final class BillsStoreProvider extends Lambda<ViewModelStore> implements 
 
     final Lazy ownerLazy;
 
-    public BillsStoreProvider(Lazy lazy) {
+    public BillsStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 public final class FragmentBillsOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public FragmentBillsOwnerProvider(Fragment fragment2) {
+    public FragmentBillsOwnerProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

@@ -32,5 +32,5 @@ final class FunctionObserver6 implements Observer, FunctionAdapter {
      * The value is passed on unchecked; the wrapped function does its own cast.
      */
     @SuppressWarnings("unchecked")
-    @Override public final void onChanged(Object p1) { function.invoke(p1); }
+    @Override public final void onChanged(Object value) { function.invoke(value); }
 }

@@ -13,9 +13,9 @@ public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implem
 
     final Function0 ownerProducer;
 
-    public StoreOwnerProvider(Function0 function0) {
+    public StoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0
