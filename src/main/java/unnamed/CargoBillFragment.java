@@ -71,7 +71,7 @@ public final class CargoBillFragment extends BaseDialogFragment {
         // The store, extras and factory providers for both view models all resolve to this
         // fragment, so each view model is kept in this fragment's store. The lazies use NONE, so
         // they have no locking and are meant for single-thread access.
-        FragmentOwner authOwner = new FragmentOwner(this);
+        AuthFragmentOwner authOwner = new AuthFragmentOwner(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy authOwnerLazy = LazyKt.lazy(mode, new StoreOwnerProvider(authOwner));
         authViewModel =

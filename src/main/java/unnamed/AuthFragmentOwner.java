@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was given, making that fragment the view model store owner.
  */
-public final class FragmentOwner extends Lambda<Fragment> implements Function0<Fragment> {
+public final class AuthFragmentOwner extends Lambda<Fragment> implements Function0<Fragment> {
 
     final Fragment fragment;
 
-    public FragmentOwner(Fragment fragment) {
+    public AuthFragmentOwner(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
