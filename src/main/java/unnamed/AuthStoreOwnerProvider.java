@@ -3,17 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import dagger.hilt.internal.UnsafeCasts;
 /**
- * UnsafeCasts the provided object. It throws ClassCastException if that object is not a
+ * Casts the provided object. It throws ClassCastException if that object is not a
  * ViewModelStoreOwner.
  */
 public final class AuthStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProvider;
 
-    public AuthStoreOwnerProvider(Function0 function0) {
+    public AuthStoreOwnerProvider(Function0 ownerProvider) {
         super(0);
-        this.ownerProvider = function0;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override

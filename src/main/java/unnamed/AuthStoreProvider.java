@@ -15,14 +15,13 @@ public final class AuthStoreProvider extends Lambda<ViewModelStore> implements F
 
     final Lazy ownerLazy;
 
-    public AuthStoreProvider(Lazy lazy) {
+    public AuthStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -110,17 +110,17 @@ public final class BillsFragment extends BaseFragment5 {
    }
 
    /**
-    * Both view model chains end at this fragment: FragmentProducer and AuthFragmentProducer return
+    * Both view model chains end at this fragment: AuthFragmentProducer and BillsFragmentProducer return
     * it, so it is the store owner for each.
     */
    public BillsFragment() {
-      Function0 producer = (Function0)(new FragmentProducer(this));
+      Function0 producer = (Function0)(new AuthFragmentProducer(this));
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      final Lazy authOwner = LazyKt.lazy(mode, new OwnerProducer(producer));
+      final Lazy authOwner = LazyKt.lazy(mode, new AuthOwnerProducer(producer));
       this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthStoreProducer(authOwner), new AuthExtrasProducer((Function0)null, authOwner), new AuthFactoryProducer(this, authOwner));
-      producer = (Function0)(new AuthFragmentProducer(this));
-      final Lazy billsOwner = LazyKt.lazy(mode, new AuthOwnerProducer(producer));
-      this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new StoreProducer(billsOwner), new ExtrasProducer((Function0)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
+      producer = (Function0)(new BillsFragmentProducer(this));
+      final Lazy billsOwner = LazyKt.lazy(mode, new BillsOwnerProducer(producer));
+      this.billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsStoreProducer(billsOwner), new BillsExtrasProducer((Function0)null, billsOwner), new BillsFactoryProducer(this, billsOwner));
    }
 
    private final AdaptiveBillsViewModel getBillsViewModel() {

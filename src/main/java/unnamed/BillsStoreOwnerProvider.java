@@ -1,13 +1,12 @@
 package unnamed;
 
-import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * UnsafeCasts the producer's result to ViewModelStoreOwner; any other result fails with
+ * Casts the producer's result to ViewModelStoreOwner; any other result fails with
  * ClassCastException.
  */
 public final class BillsStoreOwnerProvider extends Lambda<ViewModelStoreOwner>
@@ -15,9 +14,9 @@ public final class BillsStoreOwnerProvider extends Lambda<ViewModelStoreOwner>
 
     final Function0 ownerProducer;
 
-    public BillsStoreOwnerProvider(Function0 function0) {
+    public BillsStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,14 +15,13 @@ public final class BillsStoreProvider extends Lambda<ViewModelStore> implements 
 
     final Lazy ownerLazy;
 
-    public BillsStoreProvider(Lazy lazy) {
+    public BillsStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerLazy = lazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }
