@@ -41,7 +41,7 @@ import java.util.List;
  * Lists the user's reserved bills one page at a time. After an action succeeds, or after any
  * action dialog reports back, the list reloads from page 1 for the current profile.
  */
-public final class AdaptiveBillsFragment2 extends BaseFragment4 {
+public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
    private FragmentAdaptiveBillsBinding binding;
    private final Lazy authViewModel;
    private final Lazy billsViewModel;

@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the user's bills as a paged list. Page 1 replaces the adapter contents and later pages are
  * appended. Scrolling down to the end of the list requests the next page.
  */
-public final class BillsFragment extends BaseFragment5 {
+public final class BillsFragment extends CargoInquiryBaseFragment {
    private FragmentCargoFinishedBinding binding;
    private final Lazy authViewModel;
    private final Lazy billsViewModel;

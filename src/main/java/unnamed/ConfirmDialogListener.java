@@ -10,15 +10,15 @@ import ir.obvivex.company.ui.viewModel.AuthViewModel;
  * one more observer bound to the view lifecycle.
  */
 public final class ConfirmDialogListener implements ConfirmDialogFragment.ConfirmDialogFragmentListener {
-    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+    final ReservationsFragment adaptiveBillsFragment;
 
-    ConfirmDialogListener(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+    ConfirmDialogListener(ReservationsFragment adaptiveBillsFragment) {
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
 
     @Override
     public void onActionCompleted() {
-        AuthViewModel authViewModel = AdaptiveBillsFragment4.getAuthViewModel(adaptiveBillsFragment);
+        AuthViewModel authViewModel = ReservationsFragment.getAuthViewModel(adaptiveBillsFragment);
         LiveData profileLiveData = authViewModel.getProfileLiveData();
         LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
         ConfirmProfileCallback callback = new ConfirmProfileCallback(adaptiveBillsFragment);

@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
  * Dialog that collects 2 to 5 camera photos and one chosen description, then uploads them with one
  * request per photo. Every dismissal is reported to the listener.
  */
-public final class PhotoUploadDialog extends BaseDialogFragment2 {
+public final class PhotoUploadDialog extends PhotoUploadBaseDialog {
     private final DismissListener listener;
     private String freeGoodId;
     private String freeGoodReservedId;

@@ -10,15 +10,15 @@ import ir.obvivex.company.ui.viewModel.AuthViewModel;
  * more observer bound to the view lifecycle.
  */
 public final class RetryDialogListener implements ErrorDialogFragment.ErrorDialogFragmentListener {
-    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+    final ReservationsFragment adaptiveBillsFragment;
 
-    RetryDialogListener(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+    RetryDialogListener(ReservationsFragment adaptiveBillsFragment) {
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
 
     @Override
     public void onActionCompleted() {
-        AuthViewModel authViewModel = AdaptiveBillsFragment4.getAuthViewModel(adaptiveBillsFragment);
+        AuthViewModel authViewModel = ReservationsFragment.getAuthViewModel(adaptiveBillsFragment);
         LiveData profileLiveData = authViewModel.getProfileLiveData();
         LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
         RetryProfileCallback callback = new RetryProfileCallback(adaptiveBillsFragment);

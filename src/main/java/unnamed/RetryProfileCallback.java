@@ -12,28 +12,28 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * that page. A null profile does nothing.
  */
 final class RetryProfileCallback extends Lambda implements Function1 {
-    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+    final ReservationsFragment adaptiveBillsFragment;
 
-    RetryProfileCallback(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+    RetryProfileCallback(ReservationsFragment adaptiveBillsFragment) {
         super(1);
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment4.getBinding(adaptiveBillsFragment).recyclerView.scrollToPosition(0);
+            ReservationsFragment.getBinding(adaptiveBillsFragment).recyclerView.scrollToPosition(0);
 
-            AdaptiveBillsFragment4.setUser(adaptiveBillsFragment, profile);
+            ReservationsFragment.setUser(adaptiveBillsFragment, profile);
             // Page 1 makes the result handler clear the old rows rather than append.
-            AdaptiveBillsFragment4.setPage(adaptiveBillsFragment, 1);
-            AdaptiveBillsViewModel adaptiveBillsViewModel = AdaptiveBillsFragment4.getBillsViewModel(adaptiveBillsFragment);
-            Profile userProfile = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
+            ReservationsFragment.setPage(adaptiveBillsFragment, 1);
+            AdaptiveBillsViewModel adaptiveBillsViewModel = ReservationsFragment.getBillsViewModel(adaptiveBillsFragment);
+            Profile userProfile = ReservationsFragment.getUser(adaptiveBillsFragment);
             String token = userProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            Profile userProfile2 = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
+            Profile userProfile2 = ReservationsFragment.getUser(adaptiveBillsFragment);
             String mobile = userProfile2.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-            int page = AdaptiveBillsFragment4.getPage(adaptiveBillsFragment);
+            int page = ReservationsFragment.getPage(adaptiveBillsFragment);
             adaptiveBillsViewModel.getReservedFreeGoods(token, mobile, page);
         }
     }

@@ -17,7 +17,7 @@ import unnamed.AdaptiveBillsFragment2;
 import unnamed.AdaptiveBillsFragment3;
 import unnamed.CompensationBillsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.AdaptiveBillsFragment4;
+import unnamed.ReservationsFragment;
 
 /**
  * Hosts four bill lists in a pager with a tab row. Swiping is turned off, so pages change only
@@ -104,7 +104,7 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
             if (position != 1) {
                 return position != 2 ? new CompensationBillsFragment() : new AdaptiveBillsFragment2();
             }
-            return new AdaptiveBillsFragment4();
+            return new ReservationsFragment();
         }
 
         @Override 

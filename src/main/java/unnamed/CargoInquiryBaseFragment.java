@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Hilt's base of the cargo inquiries page: the same as the other list pages'.
  */
-public abstract class BaseFragment5 extends BaseFragment {
+public abstract class CargoInquiryBaseFragment extends BaseFragment {
 }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class AdaptiveBillsFragment4Test {
+public class ReservationsFragmentTest {
     private FreightServer server;
     private BillsHub screen;
     private Profile profile;

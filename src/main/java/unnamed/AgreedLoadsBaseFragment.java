@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the agreed-loads tab (AdaptiveBillsFragment2): the Hilt-style fragment base.
  */
-public abstract class BaseFragment4 extends BaseFragment {
+public abstract class AgreedLoadsBaseFragment extends BaseFragment {
 }

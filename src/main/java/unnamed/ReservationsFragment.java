@@ -41,7 +41,7 @@ import java.util.List;
  * Lists reserved adaptive bills page by page. Pull-to-refresh and scroll paging drive the loads,
  * and each bill row can open a confirm or error dialog.
  */
-public final class AdaptiveBillsFragment4 extends BaseFragment3 {
+public final class ReservationsFragment extends ReservationsBaseFragment {
     /**
      * Set in onCreateView and cleared in onDestroyView. It is only usable between the two, which
      * requireBinding enforces.
@@ -72,7 +72,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
      * and factory producers. NONE mode skips locking, so the lazies must be read from a single
      * thread.
      */
-    public AdaptiveBillsFragment4() {
+    public ReservationsFragment() {
         super();
 
         AuthFragmentOwnerProvider authFragmentOwner = new AuthFragmentOwnerProvider(this);
@@ -94,31 +94,31 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
     }
 
     // Accessors used by the dialog callbacks
-    public static final AdaptiveBillsViewModel getBillsViewModel(AdaptiveBillsFragment4 fragment) {
+    public static final AdaptiveBillsViewModel getBillsViewModel(ReservationsFragment fragment) {
         return fragment.billsViewModel();
     }
 
-    public static final AuthViewModel getAuthViewModel(AdaptiveBillsFragment4 fragment) {
+    public static final AuthViewModel getAuthViewModel(ReservationsFragment fragment) {
         return fragment.authViewModel();
     }
 
-    public static final FragmentAdaptiveBillsBinding2 getBinding(AdaptiveBillsFragment4 fragment) {
+    public static final FragmentAdaptiveBillsBinding2 getBinding(ReservationsFragment fragment) {
         return fragment.requireBinding();
     }
 
-    public static final int getPage(AdaptiveBillsFragment4 fragment) {
+    public static final int getPage(ReservationsFragment fragment) {
         return fragment.page;
     }
 
-    public static final Profile getUser(AdaptiveBillsFragment4 fragment) {
+    public static final Profile getUser(ReservationsFragment fragment) {
         return fragment.user;
     }
 
-    public static final void setPage(AdaptiveBillsFragment4 fragment, int page) {
+    public static final void setPage(ReservationsFragment fragment, int page) {
         fragment.page = page;
     }
 
-    public static final void setUser(AdaptiveBillsFragment4 fragment, Profile user) {
+    public static final void setUser(ReservationsFragment fragment, Profile user) {
         fragment.user = user;
     }
 
@@ -215,7 +215,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             public void onConfirmClicked(String str) {
                 // A null message opens no dialog.
                 if (str != null) {
-                    ConfirmDialogListener listener = new ConfirmDialogListener(AdaptiveBillsFragment4.this);
+                    ConfirmDialogListener listener = new ConfirmDialogListener(ReservationsFragment.this);
                     ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment(listener, str);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();
@@ -227,7 +227,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             public void onErrorClicked(String str) {
                 // A null message opens no dialog.
                 if (str != null) {
-                    RetryDialogListener listener = new RetryDialogListener(AdaptiveBillsFragment4.this);
+                    RetryDialogListener listener = new RetryDialogListener(ReservationsFragment.this);
                     ErrorDialogFragment dialogFragment = new ErrorDialogFragment(listener, str);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the photo upload dialog (PhotoUploadDialog): the Hilt-style dialog base.
  */
-public abstract class BaseDialogFragment2 extends BaseDialogFragment {
+public abstract class PhotoUploadBaseDialog extends BaseDialogFragment {
 }
