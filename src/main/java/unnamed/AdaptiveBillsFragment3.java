@@ -40,7 +40,7 @@ import java.util.List;
  * between the empty, loading and list views.
  */
 public final class AdaptiveBillsFragment3 extends BaseFragment {
-    private AdaptiveBillsBinding binding;
+    private FragmentCargoBillsBinding binding;
     private ProgressDialog progressDialog;
 
     private final Lazy authViewModel;
@@ -95,7 +95,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         return fragment.getAuthViewModel();
     }
 
-    public static final AdaptiveBillsBinding getBinding(AdaptiveBillsFragment3 fragment) {
+    public static final FragmentCargoBillsBinding getBinding(AdaptiveBillsFragment3 fragment) {
         return fragment.getBinding();
     }
 
@@ -134,8 +134,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     /**
      * The binding is only set between onCreateView and onDestroyView.
      */
-    private final AdaptiveBillsBinding getBinding() {
-        AdaptiveBillsBinding adaptiveBillsBinding = this.binding;
+    private final FragmentCargoBillsBinding getBinding() {
+        FragmentCargoBillsBinding adaptiveBillsBinding = this.binding;
         Intrinsics.checkNotNull(adaptiveBillsBinding);
         return adaptiveBillsBinding;
     }
@@ -248,7 +248,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment returns the root view itself.
-        this.binding = AdaptiveBillsBinding.inflate(inflater, container, false);
+        this.binding = FragmentCargoBillsBinding.inflate(inflater, container, false);
         SwipeRefreshLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

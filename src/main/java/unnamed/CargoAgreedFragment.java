@@ -53,7 +53,7 @@ public final class CargoAgreedFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         billsViewModel = new ViewModelProvider(this).get(AdaptiveBillsViewModel.class);
         binding.actionButton.setVisibility(View.GONE);
-        CargoAdapter2 adapter = new CargoAdapter2(new CargoAdapter2.CargoActionListener() {
+        CargoNotInquiryAdapter adapter = new CargoNotInquiryAdapter(new CargoNotInquiryAdapter.CargoActionListener() {
             @Override
             public void onPriceOfferRequested(String cargoId) {
                 AdaptiveBillsDialog dialog = new AdaptiveBillsDialog(cargoId);

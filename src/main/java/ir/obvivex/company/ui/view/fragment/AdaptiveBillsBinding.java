@@ -17,7 +17,7 @@ import ir.obvivex.company.R;
 
 /**
  * Holds typed references to the views of the adaptive_bills layout, the bills hub
- * (AdaptiveBillsFragment; its own-loads tab reads unnamed.AdaptiveBillsBinding). Every field is
+ * (AdaptiveBillsFragment; its own-loads tab reads unnamed.FragmentCargoBillsBinding). Every field is
  * non-null because bind throws before construction if any view is absent.
  */
 public final class AdaptiveBillsBinding {

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdaptiveBillsDialog;
-import unnamed.CargoAdapter2;
+import unnamed.CargoNotInquiryAdapter;
 import unnamed.CargoBillFragment;
 import unnamed.CargoDetailDialog;
 import unnamed.EditCargoDialog;
@@ -206,7 +206,7 @@ public class InquiryFragmentTest {
      * into one row view, the way the list reuses a row view for another cargo.
      */
     private static View bindInTurn(String... rows) {
-        CargoAdapter2 adapter = new CargoAdapter2(null);
+        CargoNotInquiryAdapter adapter = new CargoNotInquiryAdapter(null);
         adapter.initData();
         ArrayList<GetCargoNotInquiryCompany> cargo = new ArrayList<>();
         for (String row : rows) {
@@ -215,7 +215,7 @@ public class InquiryFragmentTest {
                     + " \"Joft\": \"0\", \"Tereily\": \"0\"}", GetCargoNotInquiryCompany.class));
         }
         adapter.addData(cargo);
-        CargoAdapter2.CargoViewHolder holder = adapter.onCreateViewHolder(
+        CargoNotInquiryAdapter.CargoViewHolder holder = adapter.onCreateViewHolder(
                 new FrameLayout(Robolectric.buildActivity(AppCompatActivity.class).setup().get()), 0);
         for (int i = 0; i < rows.length; i++) {
             adapter.onBindViewHolder(holder, i);

@@ -9,7 +9,7 @@ import ir.obvivex.company.dataModel.GetCargoInquiryForCompany;
  * Cargo whose owner took the company's freight offer, each row with the freight, the price put on
  * it and a price button. refresh must run before the rows are used.
  */
-public final class CargoAdapter3 extends CargoRowsAdapter<GetCargoInquiryForCompany> {
+public final class CargoInquiryAdapter extends CargoRowsAdapter<GetCargoInquiryForCompany> {
 
     /** id is the cargo's, freightId the company's offer on it. */
     public interface Listener {
@@ -24,7 +24,7 @@ public final class CargoAdapter3 extends CargoRowsAdapter<GetCargoInquiryForComp
 
     private final Listener listener;
 
-    public CargoAdapter3(Listener listener) {
+    public CargoInquiryAdapter(Listener listener) {
         this.listener = listener;
     }
 

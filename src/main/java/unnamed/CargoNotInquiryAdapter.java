@@ -29,7 +29,7 @@ import java.util.Objects;
  * field starts out null, so initData must run before clearData, addData or getItemCount, or they
  * throw NullPointerException.
  */
-public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.CargoViewHolder> {
+public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotInquiryAdapter.CargoViewHolder> {
 
     private final CargoActionListener listener;
     private ArrayList<GetCargoNotInquiryCompany> data;
@@ -48,7 +48,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         void onCargoDetailRequested(String cargoId);
     }
 
-    public CargoAdapter2(CargoActionListener listener) {
+    public CargoNotInquiryAdapter(CargoActionListener listener) {
         this.listener = listener;
     }
 
@@ -143,19 +143,19 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         holder.getPriceButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CargoAdapter2.onPriceButtonClick(CargoAdapter2.this, position, view);
+                CargoNotInquiryAdapter.onPriceButtonClick(CargoNotInquiryAdapter.this, position, view);
             }
         });
         holder.getRejectButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CargoAdapter2.onRejectButtonClick(CargoAdapter2.this, position, view);
+                CargoNotInquiryAdapter.onRejectButtonClick(CargoNotInquiryAdapter.this, position, view);
             }
         });
         holder.getMenuButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CargoAdapter2.onMenuButtonClick(CargoAdapter2.this, position, view);
+                CargoNotInquiryAdapter.onMenuButtonClick(CargoNotInquiryAdapter.this, position, view);
             }
         });
         // This comes after the status branches, so whatever they chose, the reject button always
@@ -315,11 +315,11 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
     /**
      * Reads the cargo ID at click time from the current list at the captured position.
      */
-    private static void onPriceButtonClick(CargoAdapter2 adapter, int position, View view) {
+    private static void onPriceButtonClick(CargoNotInquiryAdapter adapter, int position, View view) {
         adapter.listener.onPriceOfferRequested(adapter.data.get(position).getCargoID());
     }
 
-    private static void onRejectButtonClick(CargoAdapter2 adapter, int position, View view) {
+    private static void onRejectButtonClick(CargoNotInquiryAdapter adapter, int position, View view) {
         adapter.listener.onRejectRequested(adapter.data.get(position).getCargoID());
     }
 
@@ -327,10 +327,10 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      * Builds the popup per click and anchors it to the pressed view. The position is passed
      * through to the menu handler.
      */
-    private static void onMenuButtonClick(CargoAdapter2 adapter, final int position, View view) {
+    private static void onMenuButtonClick(CargoNotInquiryAdapter adapter, final int position, View view) {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
         popup.inflate(R.menu.cargo_options);
-        popup.setOnMenuItemClickListener(menuItem -> CargoAdapter2.onMenuItemClick(adapter, position, menuItem));
+        popup.setOnMenuItemClickListener(menuItem -> CargoNotInquiryAdapter.onMenuItemClick(adapter, position, menuItem));
         popup.show();
     }
 
@@ -339,7 +339,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      * One ID sends the position to delete, another sends the cargo ID to detail, and everything
      * else does nothing.
      */
-    private static boolean onMenuItemClick(CargoAdapter2 adapter, int position, MenuItem menuItem) {
+    private static boolean onMenuItemClick(CargoNotInquiryAdapter adapter, int position, MenuItem menuItem) {
         Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         if (itemId == null || itemId.intValue() != R.id.action_delete) {
             if (itemId != null && itemId.intValue() == R.id.action_detail) {

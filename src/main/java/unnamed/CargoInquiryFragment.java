@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the user's bills as a paged list. Page 1 replaces the adapter contents and later pages are
  * appended. Scrolling down to the end of the list requests the next page.
  */
-public final class BillsFragment extends CargoInquiryBaseFragment {
+public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
    private FragmentCargoFinishedBinding binding;
    private final Lazy authViewModel;
    private final Lazy billsViewModel;
@@ -113,7 +113,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
     * Both view model chains end at this fragment: FragmentProducer and AuthFragmentProducer return
     * it, so it is the store owner for each.
     */
-   public BillsFragment() {
+   public CargoInquiryFragment() {
       Function0 producer = (Function0)(new FragmentProducer(this));
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       final Lazy authOwner = LazyKt.lazy(mode, new OwnerProducer(producer));
@@ -282,7 +282,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
       liveData.observe(owner, new FunctionObserver(observerFunction));
       // 8 is View.GONE. onItemSelected still triggers the button through performClick.
       this.getBinding().actionButton.setVisibility(8);
-      CargoAdapter3.Listener listener = new CargoAdapter3.Listener() {
+      CargoInquiryAdapter.Listener listener = new CargoInquiryAdapter.Listener() {
          @Override
          public void onItemClick(String id) {
             Intrinsics.checkNotNullParameter(id, "id");
@@ -301,7 +301,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
             Intrinsics.checkNotNullParameter(freightId, "freightId");
             Intrinsics.checkNotNullParameter(cargoId, "cargoId");
             CargoDetailDialog detailDialog = new CargoDetailDialog(freightId, cargoId);
-            detailDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
+            detailDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(CargoInquiryFragment.this)));
             detailDialog.show(requireActivity().getSupportFragmentManager(), "");
          }
 
@@ -310,11 +310,11 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(freightId, "freightId");
             CargoBillFragment inquiryDialog2 = new CargoBillFragment(freightId, id);
-            inquiryDialog2.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
+            inquiryDialog2.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(CargoInquiryFragment.this)));
             inquiryDialog2.show(requireActivity().getSupportFragmentManager(), "");
          }
       };
-      final CargoAdapter3 adapter = new CargoAdapter3(listener);
+      final CargoInquiryAdapter adapter = new CargoInquiryAdapter(listener);
       adapter.refresh();
       this.getBinding().recyclerView.setAdapter(adapter);
       liveData = this.getAuthViewModel().getProfileLiveData();
@@ -405,7 +405,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
          }
       };
       liveData.observe(owner, new FunctionObserver(observerFunction));
-      final BillsFragment sender = this;
+      final CargoInquiryFragment sender = this;
       // Pull-to-refresh reloads from page 1.
       this.getBinding().swipeRefreshLayout.setOnRefreshListener(() -> {
          onRefresh(sender);
@@ -449,7 +449,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
     * Resets to page 1 and reloads. It expects user to have been set by an earlier profile
     * emission; before one it does no more, and that profile loads page 1.
     */
-   private static final void onRefresh(BillsFragment this$0) {
+   private static final void onRefresh(CargoInquiryFragment this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The swipe spinner is hidden immediately, and loadingView shows progress instead through
       // the bills observer.

@@ -17,7 +17,7 @@ import ir.obvivex.company.R;
  * (AdaptiveBillsFragment3). Every field is non-null because bind throws before construction if any
  * view is absent.
  */
-public final class AdaptiveBillsBinding {
+public final class FragmentCargoBillsBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -36,7 +36,7 @@ public final class AdaptiveBillsBinding {
   @NonNull
   public final View filterButton;
 
-  private AdaptiveBillsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView, @NonNull View emptyView, @NonNull View loadingView, @NonNull View filterButton) {
+  private FragmentCargoBillsBinding(@NonNull SwipeRefreshLayout rootView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView, @NonNull View emptyView, @NonNull View loadingView, @NonNull View filterButton) {
     this.rootView = rootView;
     this.swipeRefresh = swipeRefresh;
     this.recyclerView = recyclerView;
@@ -51,12 +51,12 @@ public final class AdaptiveBillsBinding {
   }
 
   @NonNull
-  public static AdaptiveBillsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentCargoBillsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AdaptiveBillsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCargoBillsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_cargo_bills, parent, false);
     if (attachToParent) {
@@ -66,7 +66,7 @@ public final class AdaptiveBillsBinding {
   }
 
   @NonNull
-  public static AdaptiveBillsBinding bind(@NonNull View rootView) {
+  public static FragmentCargoBillsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.swipe_refresh;
@@ -99,7 +99,7 @@ public final class AdaptiveBillsBinding {
         break missingId;
       }
 
-      return new AdaptiveBillsBinding((SwipeRefreshLayout) rootView, swipeRefresh, recyclerView, emptyView, loadingView, filterButton);
+      return new FragmentCargoBillsBinding((SwipeRefreshLayout) rootView, swipeRefresh, recyclerView, emptyView, loadingView, filterButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
