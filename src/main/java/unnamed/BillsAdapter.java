@@ -52,13 +52,13 @@ public final class BillsAdapter extends RowsAdapter<ReservedAdaptiveBill, BillsA
         holder.driver.setText(bill.getReservedName() + " " + bill.getReservedMobile());
         holder.wage.setText(bill.getWage() == null ? "" : NumberFormatter.format(Long.parseLong(bill.getWage())));
         holder.confirm.setOnClickListener(view -> listener.onConfirmClicked(bill.getID()));
-        holder.reject.setOnClickListener(view -> listener.onErrorClicked(bill.getID()));
+        holder.reject.setOnClickListener(view -> listener.onRejectClicked(bill.getID()));
     }
 
     public interface BillsAdapterListener {
         void onConfirmClicked(String id);
 
-        void onErrorClicked(String id);
+        void onRejectClicked(String id);
     }
 
     static final class ReservationViewHolder extends RecyclerView.ViewHolder {

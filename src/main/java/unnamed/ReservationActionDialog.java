@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 /**
  * The shared body of the dialogs that act on one reservation (ConfirmDialogFragment,
- * ErrorDialogFragment, InquiryDialog): a question, a confirm button that sends the action for the
+ * RejectDialogFragment, InquiryDialog): a question, a confirm button that sends the action for the
  * signed-in user, and the answer on the action-result stream. On success the opener is told and
  * the dialog closes.
  */

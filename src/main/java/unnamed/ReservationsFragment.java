@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Lists reserved adaptive bills page by page. Pull-to-refresh and scroll paging drive the loads,
- * and each bill row can open a confirm or error dialog.
+ * and each bill row can open a confirm or reject dialog.
  */
 public final class ReservationsFragment extends ReservationsBaseFragment {
     /**
@@ -224,11 +224,11 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
             }
 
             @Override
-            public void onErrorClicked(String str) {
+            public void onRejectClicked(String str) {
                 // A null message opens no dialog.
                 if (str != null) {
-                    RetryDialogListener listener = new RetryDialogListener(ReservationsFragment.this);
-                    ErrorDialogFragment dialogFragment = new ErrorDialogFragment(listener, str);
+                    RejectDialogListener listener = new RejectDialogListener(ReservationsFragment.this);
+                    RejectDialogFragment dialogFragment = new RejectDialogFragment(listener, str);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();
                     dialogFragment.show(fragmentManager, "");
@@ -348,7 +348,7 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
         }
 
         {
-            // Result of a confirm or retry action. The progress dialog is shown on Loading and
+            // Result of a confirm or reject action. The progress dialog is shown on Loading and
             // dismissed on every final state. Success reloads from page 1.
             LiveData paymentLiveData = billsViewModel().getActionResult();
             LifecycleOwner lifecycle = getViewLifecycleOwner();

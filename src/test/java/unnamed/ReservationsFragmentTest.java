@@ -58,7 +58,7 @@ public class ReservationsFragmentTest {
         Fragment reservations = screen.tab(1);
         View row = BillsHub.row(reservations, "حسن کریمی");
         row.findViewById(R.id.btn_reservation_reject).performClick();
-        screen.dialog(ErrorDialogFragment.class).requireView().findViewById(R.id.action_confirm).performClick();
+        screen.dialog(RejectDialogFragment.class).requireView().findViewById(R.id.action_confirm).performClick();
 
         AppHost.runUntil(() -> BillsHub.list(reservations).getAdapter().getItemCount() == 0);
         Fragment agreed = screen.tab(2);

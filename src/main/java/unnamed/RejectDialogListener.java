@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 
 /**
- * Handles completion of the error dialog by observing the profile again. Each completion adds one
+ * Handles completion of the reject dialog by observing the profile again. Each completion adds one
  * more observer bound to the view lifecycle.
  */
-public final class RetryDialogListener implements ErrorDialogFragment.ErrorDialogFragmentListener {
+public final class RejectDialogListener implements RejectDialogFragment.RejectDialogFragmentListener {
     final ReservationsFragment adaptiveBillsFragment;
 
-    RetryDialogListener(ReservationsFragment adaptiveBillsFragment) {
+    RejectDialogListener(ReservationsFragment adaptiveBillsFragment) {
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
 
@@ -21,7 +21,7 @@ public final class RetryDialogListener implements ErrorDialogFragment.ErrorDialo
         AuthViewModel authViewModel = ReservationsFragment.getAuthViewModel(adaptiveBillsFragment);
         LiveData profileLiveData = authViewModel.getProfileLiveData();
         LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
-        RetryProfileCallback callback = new RetryProfileCallback(adaptiveBillsFragment);
+        RejectProfileCallback callback = new RejectProfileCallback(adaptiveBillsFragment);
         FunctionObserver observer = new FunctionObserver(callback);
         // If a profile is already set, LiveData hands it to the new observer once the view
         // lifecycle is started.

@@ -7,10 +7,10 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 /**
  * Rejects a driver's reservation (rejectResrvedFreeGoods).
  */
-public final class ErrorDialogFragment extends ReservationActionDialog {
-    private final ErrorDialogFragmentListener listener;
+public final class RejectDialogFragment extends ReservationActionDialog {
+    private final RejectDialogFragmentListener listener;
 
-    public ErrorDialogFragment(ErrorDialogFragmentListener listener, String id) {
+    public RejectDialogFragment(RejectDialogFragmentListener listener, String id) {
         super(id, R.string.bills_reservation_reject, R.string.bills_reservation_reject_message);
         this.listener = listener;
     }
@@ -25,7 +25,7 @@ public final class ErrorDialogFragment extends ReservationActionDialog {
         listener.onActionCompleted();
     }
 
-    public interface ErrorDialogFragmentListener {
+    public interface RejectDialogFragmentListener {
         void onActionCompleted();
     }
 }

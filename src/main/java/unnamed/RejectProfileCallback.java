@@ -8,13 +8,13 @@ import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 /**
- * Profile observer added after a retry. It stores a non-null profile, resets page to 1 and reloads
+ * Profile observer added after a reject. It stores a non-null profile, resets page to 1 and reloads
  * that page. A null profile does nothing.
  */
-final class RetryProfileCallback extends Lambda implements Function1 {
+final class RejectProfileCallback extends Lambda implements Function1 {
     final ReservationsFragment adaptiveBillsFragment;
 
-    RetryProfileCallback(ReservationsFragment adaptiveBillsFragment) {
+    RejectProfileCallback(ReservationsFragment adaptiveBillsFragment) {
         super(1);
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
