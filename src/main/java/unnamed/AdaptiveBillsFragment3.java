@@ -190,11 +190,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
     /**
      * Opens the form dialog with no items and the pending flag forced off. The button uses this
-     * only until the first successful bills result rebinds it to showSortDialog.
+     * only until the first successful bills result rebinds it to showLoadForm.
      */
-    private static final void showFilterDialog(AdaptiveBillsFragment3 this$0, View it) {
+    private static final void showNewLoadForm(AdaptiveBillsFragment3 this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FilterDialogListener listener = new FilterDialogListener(this$0);
+        NewLoadFormListener listener = new NewLoadFormListener(this$0);
         List emptyList = CollectionsKt.emptyList();
         new AdaptiveBillFormDialog(listener, emptyList, this$0.selectedPosition, false).show(this$0.requireActivity().getSupportFragmentManager(), "");
         this$0.selectionPending = false;
@@ -204,10 +204,10 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * Opens the same dialog with the bills the list shows and the pending flag, so a position
      * picked in the list is carried in once.
      */
-    private static final void showSortDialog(List data, AdaptiveBillsFragment3 this$0, View it) {
+    private static final void showLoadForm(List data, AdaptiveBillsFragment3 this$0, View it) {
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SortDialogListener listener = new SortDialogListener(this$0);
+        LoadFormListener listener = new LoadFormListener(this$0);
         new AdaptiveBillFormDialog(listener, data, this$0.selectedPosition, this$0.selectionPending).show(this$0.requireActivity().getSupportFragmentManager(), "");
         this$0.selectionPending = false;
     }
@@ -493,8 +493,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
             @Override
             public void onDetailsClicked(String id) {
                 Intrinsics.checkNotNullParameter(id, "id");
-                SearchDialogListener listener = new SearchDialogListener(AdaptiveBillsFragment3.this);
-                new SearchDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
+                LoadActionsListener listener = new LoadActionsListener(AdaptiveBillsFragment3.this);
+                new LoadActionsDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
             }
 
             @Override
@@ -552,8 +552,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
             }
         };
         profileData.observe(viewLifecycleOwner4, new LiveDataObserver(function14));
-        // The button opens the filter dialog until bills arrive. A successful result rebinds it.
-        getBinding().filterButton.setOnClickListener(clicked -> showFilterDialog(this, clicked));
+        // The button opens the new form until bills arrive. A successful result rebinds it.
+        getBinding().filterButton.setOnClickListener(clicked -> showNewLoadForm(this, clicked));
         LiveData billsData = getBillsViewModel().getAdaptiveBills();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         final Function1 function15 = new Function1() {
@@ -587,9 +587,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     List data = (List) payload;
                     View filterButton = AdaptiveBillsFragment3.this.getBinding().filterButton;
                     AdaptiveBillsFragment3 fragment = AdaptiveBillsFragment3.this;
-                    // The button is rebound on every success, so the sort dialog gets the most
+                    // The button is rebound on every success, so the load form gets the most
                     // recent list: every page shown, which a row's position indexes.
-                    filterButton.setOnClickListener(clicked -> showSortDialog(adaptiveBillsAdapter.getItems(), fragment, clicked));
+                    filterButton.setOnClickListener(clicked -> showLoadForm(adaptiveBillsAdapter.getItems(), fragment, clicked));
                     // An empty page stops paging. On page 1 it also clears old items and shows the
                     // empty view. On later pages the items already shown stay visible.
                     if (data.isEmpty()) {

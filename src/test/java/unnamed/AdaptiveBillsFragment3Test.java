@@ -171,7 +171,7 @@ public class AdaptiveBillsFragment3Test {
     public void cancelledLoadLeavesTheList() {
         Fragment loads = screen.tab(0);
         BillsHub.row(loads, "میوه").findViewById(R.id.btn_bill_details).performClick();
-        screen.dialog(SearchDialog.class).requireView().findViewById(R.id.bills_load_cancel).performClick();
+        screen.dialog(LoadActionsDialog.class).requireView().findViewById(R.id.bills_load_cancel).performClick();
 
         AppHost.runUntil(() -> !BillsHub.shows(loads, "میوه"));
         assertTrue(BillsHub.shows(loads, "برنج"));
@@ -181,7 +181,7 @@ public class AdaptiveBillsFragment3Test {
     public void freightSetOnALoadIsListed() {
         Fragment loads = screen.tab(0);
         BillsHub.row(loads, "میوه").findViewById(R.id.btn_bill_details).performClick();
-        View actions = screen.dialog(SearchDialog.class).requireView();
+        View actions = screen.dialog(LoadActionsDialog.class).requireView();
         ((TextView) actions.findViewById(R.id.load_freight)).setText("12000000");
         actions.findViewById(R.id.bills_load_set_freight).performClick();
 

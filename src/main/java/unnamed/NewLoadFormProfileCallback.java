@@ -8,14 +8,14 @@ import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 /**
- * Reloads page 1 for a non-null profile after the filter dialog closes and ignores null. Unlike
- * the sort and search callbacks it leaves the loading flag as it was, so paging resumes only after
+ * Reloads page 1 for a non-null profile after the new form closes and ignores null. Unlike
+ * the form and actions callbacks it leaves the loading flag as it was, so paging resumes only after
  * the next non-empty page arrives.
  */
-final class FilterProfileCallback extends Lambda implements Function1 {
+final class NewLoadFormProfileCallback extends Lambda implements Function1 {
     final AdaptiveBillsFragment3 fragment;
 
-    FilterProfileCallback(AdaptiveBillsFragment3 fragment) {
+    NewLoadFormProfileCallback(AdaptiveBillsFragment3 fragment) {
         super(1);
         this.fragment = fragment;
     }

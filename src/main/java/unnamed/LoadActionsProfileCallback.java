@@ -11,10 +11,10 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * For a non-null profile, stores it, resets to page 1, re-enables paging and fetches that page
  * with the profile's mobile and token. Null profiles are ignored.
  */
-final class SortProfileCallback extends Lambda implements Function1 {
+final class LoadActionsProfileCallback extends Lambda implements Function1 {
     final AdaptiveBillsFragment3 fragment;
 
-    SortProfileCallback(AdaptiveBillsFragment3 fragment) {
+    LoadActionsProfileCallback(AdaptiveBillsFragment3 fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -30,8 +30,7 @@ final class SortProfileCallback extends Lambda implements Function1 {
             AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
             AdaptiveBillsFragment3.setUser(fragment, profile);
             AdaptiveBillsFragment3.setPage(fragment, 1);
-            // Paging is enabled before the fetch, so scrolling can request page 2 even before the
-            // page 1 result has set the flag.
+            // Set before the fetch, so paging is allowed even before the page 1 result arrives.
             AdaptiveBillsFragment3.setLoading(fragment, true);
             AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
             Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);

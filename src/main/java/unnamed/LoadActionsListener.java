@@ -4,21 +4,21 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
- * When the form dialog closes, this reloads from page 1 through SortProfileCallback once a profile
- * is available.
+ * When the load actions dialog reports a done action, this reloads from page 1 through
+ * LoadActionsProfileCallback.
  */
-public final class SortDialogListener implements AdaptiveBillFormDialog.DismissListener {
+public final class LoadActionsListener implements LoadActionsDialog.LoadActionsCallback {
     final AdaptiveBillsFragment3 fragment;
 
-    SortDialogListener(AdaptiveBillsFragment3 fragment) {
+    LoadActionsListener(AdaptiveBillsFragment3 fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onDismiss() {
+    public void onLoadActionDone() {
         LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        SortProfileCallback observer = new SortProfileCallback(fragment);
+        LoadActionsProfileCallback observer = new LoadActionsProfileCallback(fragment);
         profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));
     }
 }

@@ -11,10 +11,10 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * For a non-null profile, stores it, resets to page 1, re-enables paging and fetches that page
  * with the profile's mobile and token. Null profiles are ignored.
  */
-final class SearchProfileCallback extends Lambda implements Function1 {
+final class LoadFormProfileCallback extends Lambda implements Function1 {
     final AdaptiveBillsFragment3 fragment;
 
-    SearchProfileCallback(AdaptiveBillsFragment3 fragment) {
+    LoadFormProfileCallback(AdaptiveBillsFragment3 fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -30,7 +30,8 @@ final class SearchProfileCallback extends Lambda implements Function1 {
             AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
             AdaptiveBillsFragment3.setUser(fragment, profile);
             AdaptiveBillsFragment3.setPage(fragment, 1);
-            // Set before the fetch, so paging is allowed even before the page 1 result arrives.
+            // Paging is enabled before the fetch, so scrolling can request page 2 even before the
+            // page 1 result has set the flag.
             AdaptiveBillsFragment3.setLoading(fragment, true);
             AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
             Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);

@@ -22,12 +22,12 @@ import ir.obvivex.company.ui.viewModel.AuthViewModel;
  * (insertFreegoodFreightForCompany) or cancel it (canceledFreeGoods). On success the list is told
  * and the dialog closes.
  */
-public final class SearchDialog extends BaseDialogFragment {
-    private final SearchDialogCallback callback;
+public final class LoadActionsDialog extends BaseDialogFragment {
+    private final LoadActionsCallback callback;
     private final String id;
     private Profile user;
 
-    public SearchDialog(SearchDialogCallback callback, String id) {
+    public LoadActionsDialog(LoadActionsCallback callback, String id) {
         this.callback = callback;
         this.id = id;
     }
@@ -73,13 +73,13 @@ public final class SearchDialog extends BaseDialogFragment {
                 Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
             } else if (result instanceof ApiResult.Success) {
                 Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-                callback.onSearchSelected();
+                callback.onLoadActionDone();
                 dismiss();
             }
         });
     }
 
-    public interface SearchDialogCallback {
-        void onSearchSelected();
+    public interface LoadActionsCallback {
+        void onLoadActionDone();
     }
 }

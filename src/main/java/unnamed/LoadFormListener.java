@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
- * When the form dialog closes, this waits for a profile and reloads from page 1 through
- * FilterProfileCallback.
+ * When the form dialog closes, this reloads from page 1 through LoadFormProfileCallback once a profile
+ * is available.
  */
-public final class FilterDialogListener implements AdaptiveBillFormDialog.DismissListener {
+public final class LoadFormListener implements AdaptiveBillFormDialog.DismissListener {
     final AdaptiveBillsFragment3 fragment;
 
-    FilterDialogListener(AdaptiveBillsFragment3 fragment) {
+    LoadFormListener(AdaptiveBillsFragment3 fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class FilterDialogListener implements AdaptiveBillFormDialog.Dismis
     public void onDismiss() {
         LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        FilterProfileCallback observer = new FilterProfileCallback(fragment);
+        LoadFormProfileCallback observer = new LoadFormProfileCallback(fragment);
         profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));
     }
 }

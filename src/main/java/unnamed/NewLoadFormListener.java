@@ -4,21 +4,21 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
- * When a search is chosen in the details dialog, this reloads from page 1 through
- * SearchProfileCallback.
+ * When the form dialog closes, this waits for a profile and reloads from page 1 through
+ * NewLoadFormProfileCallback.
  */
-public final class SearchDialogListener implements SearchDialog.SearchDialogCallback {
+public final class NewLoadFormListener implements AdaptiveBillFormDialog.DismissListener {
     final AdaptiveBillsFragment3 fragment;
 
-    SearchDialogListener(AdaptiveBillsFragment3 fragment) {
+    NewLoadFormListener(AdaptiveBillsFragment3 fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onSearchSelected() {
+    public void onDismiss() {
         LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        SearchProfileCallback observer = new SearchProfileCallback(fragment);
+        NewLoadFormProfileCallback observer = new NewLoadFormProfileCallback(fragment);
         profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));
     }
 }
