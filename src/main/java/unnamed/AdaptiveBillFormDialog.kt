@@ -115,7 +115,7 @@ class AdaptiveBillFormDialog(
                     val message = "#${result.code}: ${result.message}"
 
                     Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-                    binding.btnSubmit.revertAnimation(ApplyBackgroundAction(this))
+                    binding.btnSubmit.revertAnimation(FormBackgroundOnError(this))
 
 
                 }
@@ -132,7 +132,7 @@ class AdaptiveBillFormDialog(
                 is ApiResult.Idle -> {
                     Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG)
                         .show()
-                    binding.btnSubmit.revertAnimation(ApplyStopBackgroundAction(this))
+                    binding.btnSubmit.revertAnimation(FormBackgroundOnServerError(this))
                 }
 
             }

@@ -317,12 +317,12 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
                     // Shown as e.g. "#500: message".
                     String text = "#" + code + ": " + message;
                     Toast.makeText(AdaptiveBillsDialog.this.requireContext(), text, 1).show();
-                    AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.revertAnimation(new SuccessBackgroundReset(AdaptiveBillsDialog.this));
+                    AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.revertAnimation(new BackgroundResetOnError(AdaptiveBillsDialog.this));
                 } else if (apiResult instanceof ApiResult.Loading) {
                     AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.startAnimation();
                 } else if (apiResult instanceof ApiResult.Idle) {
                     Toast.makeText(AdaptiveBillsDialog.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
-                    AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.revertAnimation(new ErrorBackgroundReset(AdaptiveBillsDialog.this));
+                    AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.revertAnimation(new BackgroundResetOnServerError(AdaptiveBillsDialog.this));
                 } else if (apiResult instanceof ApiResult.Success) {
                     Toast.makeText(AdaptiveBillsDialog.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
                     // Success closes the dialog, and with it both view-lifecycle observers.

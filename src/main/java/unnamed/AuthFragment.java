@@ -277,7 +277,7 @@ public final class AuthFragment extends AuthHiltFragment {
                                           // This branch and the network error branch are the only
                                           // error paths that keep the form open. Both pass a
                                           // callback that restores the button background.
-                                          AuthFragment.accessBinding(AuthFragment.this).loadingButton.revertAnimation(new ClearBackgroundOnRetry(AuthFragment.this));
+                                          AuthFragment.accessBinding(AuthFragment.this).loadingButton.revertAnimation(new ClearBackgroundOnError(AuthFragment.this));
                                        } else {
                                           AuthFragment.this.dismiss();
                                           new MessageDialog(AuthFragment.this.requireContext(), "درخواست احراز هویت", error.getMessage()).show();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 internal class PackingSpinnerPopulator(
     private val ref: Ref.ObjectRef<List<KeyValuePair>>,
-    private val binding: AdaptiveBillFormDialog
+    private val dialog: AdaptiveBillFormDialog
 ) : (List<LoadUnit>?) -> Unit {
     override fun invoke(list: List<LoadUnit>?) {
         // list must be non-null, because !! throws otherwise. ref keeps the mapped load units as
@@ -20,13 +20,13 @@ internal class PackingSpinnerPopulator(
         val distinctList = ArrayList<KeyValuePair>()
         // Every dataList item must be an AdaptiveBill. For two bills sharing a packingName, only
         // the first bill's packingId is kept.
-        binding.dataList.forEach { item ->
+        dialog.dataList.forEach { item ->
             val packingItem = item as AdaptiveBill
             if (distinctList.none { it.value == packingItem.packingName }) {
                 distinctList.add(KeyValuePair(packingItem.packingId.toString(), packingItem.packingName.toString(), "", 0, false))
             }
         }
         // The cast requires ref.element to be an ArrayList at runtime.
-        binding.binding.spinnerPacking.setItems(distinctList, ref.element as ArrayList<KeyValuePair>)
+        dialog.binding.spinnerPacking.setItems(distinctList, ref.element as ArrayList<KeyValuePair>)
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import ir.obvivex.company.data.model.State
 
 internal class StartCityTextWatcher(
-    private val binding: AdaptiveBillFormDialog,
+    private val dialog: AdaptiveBillFormDialog,
     private val cityList: List<State>
 ) : TextWatcher {
 
@@ -18,20 +18,20 @@ internal class StartCityTextWatcher(
      * first matching city.
      */
     override fun afterTextChanged(s: Editable?) {
-        binding.binding.spinnerStartCity.error = null
+        dialog.binding.spinnerStartCity.error = null
         // The first two digits of the city code identify its state
         for (city in cityList) {
             // Both strings need at least two characters. For example, stateXid 1203 and tag 1205.0
             // both give "12" and match, and break keeps only the first match.
             if (city.stateXid.toString()
-                    .subSequence(0..1) == binding.binding.spinnerStartCity.tag.toString()
+                    .subSequence(0..1) == dialog.binding.spinnerStartCity.tag.toString()
                     .subSequence(0..1)
             ) {
-                binding.binding.spinnerStartState.title = city.stateName
+                dialog.binding.spinnerStartState.title = city.stateName
                 // Stored as a Double, so stateXid 12 becomes tag 12.0.
-                binding.binding.spinnerStartState.tag = city.stateXid.toDouble()
-                binding.binding.textStartLocation.text =
-                    "${binding.binding.spinnerStartCity.text} (${city.stateName})"
+                dialog.binding.spinnerStartState.tag = city.stateXid.toDouble()
+                dialog.binding.textStartLocation.text =
+                    "${dialog.binding.spinnerStartCity.text} (${city.stateName})"
                 break
             }
         }

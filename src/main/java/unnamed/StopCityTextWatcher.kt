@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import ir.obvivex.company.data.model.State
 
 internal class StopCityTextWatcher(
-    private val binding: AdaptiveBillFormDialog,
+    private val dialog: AdaptiveBillFormDialog,
     private val cityList: List<State>
 ) : TextWatcher {
 
@@ -18,20 +18,20 @@ internal class StopCityTextWatcher(
      * first matching city.
      */
     override fun afterTextChanged(s: Editable?) {
-        binding.binding.spinnerStopCity.error = null
+        dialog.binding.spinnerStopCity.error = null
         // The first two digits of the city code identify its state
         for (city in cityList) {
             // Both strings need at least two characters. For example, stateXid 1203 and tag 1205.0
             // both give "12" and match, and break keeps only the first match.
             if (city.stateXid.toString()
-                    .subSequence(0..1) == binding.binding.spinnerStopCity.tag.toString()
+                    .subSequence(0..1) == dialog.binding.spinnerStopCity.tag.toString()
                     .subSequence(0..1)
             ) {
-                binding.binding.spinnerStopState.title = city.stateName
+                dialog.binding.spinnerStopState.title = city.stateName
                 // Stored as a Double, so stateXid 12 becomes tag 12.0.
-                binding.binding.spinnerStopState.tag = city.stateXid.toDouble()
-                binding.binding.textStopLocation.text =
-                    "${binding.binding.spinnerStopCity.text} (${city.stateName})"
+                dialog.binding.spinnerStopState.tag = city.stateXid.toDouble()
+                dialog.binding.textStopLocation.text =
+                    "${dialog.binding.spinnerStopCity.text} (${city.stateName})"
                 break
             }
         }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * Callback that restores the submit button background after its animation is reverted.
+ * Same background restore as BackgroundResetOnError, using the same resource.
  */
-final class SuccessBackgroundReset extends Lambda implements Function0 {
+final class BackgroundResetOnServerError extends Lambda implements Function0 {
     final AdaptiveBillsDialog dialog;
 
-    SuccessBackgroundReset(AdaptiveBillsDialog dialog) {
+    BackgroundResetOnServerError(AdaptiveBillsDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * Same background restore as SuccessBackgroundReset, using the same resource.
+ * Callback that restores the submit button background after its animation is reverted.
  */
-final class ErrorBackgroundReset extends Lambda implements Function0 {
+final class BackgroundResetOnError extends Lambda implements Function0 {
     final AdaptiveBillsDialog dialog;
 
-    ErrorBackgroundReset(AdaptiveBillsDialog dialog) {
+    BackgroundResetOnError(AdaptiveBillsDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Given to the loading button after a coded error toast. It restores the button background.
  */
-final class ClearBackgroundOnRetry extends Lambda implements Function0 {
+final class ClearBackgroundOnError extends Lambda implements Function0 {
    final AuthFragment fragment;
 
-   ClearBackgroundOnRetry(AuthFragment fragment) {
+   ClearBackgroundOnError(AuthFragment fragment) {
       super(0);
       this.fragment = fragment;
    }
