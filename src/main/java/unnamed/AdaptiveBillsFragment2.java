@@ -55,11 +55,11 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
     * This flag gates the scroll listener, which requests a next page only while it is true. The
     * listener clears it before requesting, so one scroll burst asks for one page.
     */
-   private boolean loading;
+   private boolean hasMore;
    private LinearLayoutManager layoutManager;
-   private int lastVisiblePosition;
-   private int firstVisiblePosition;
-   private int itemCount;
+   private int firstVisibleItem;
+   private int totalItemCount;
+   private int visibleItemCount;
    /**
     * Set from the first non-null profile emission. Every request path reads it, so no request may
     * run before a profile has arrived.
@@ -122,9 +122,9 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                // One request for this page: a later profile reloads page 1 through the view's
                // own profile observer, not the pages asked for before it.
                profileData.removeObserver(new LiveDataObserverAdapter(this));
-               AdaptiveBillsFragment2.access$setUser(AdaptiveBillsFragment2.this, profile);
-               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
-               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               AdaptiveBillsFragment2.setUser(AdaptiveBillsFragment2.this, profile);
+               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -132,7 +132,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String token = currentUser.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               Profile mobileUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               Profile mobileUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (mobileUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   mobileUser = null;
@@ -168,7 +168,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
          return;
       }
 
-      this$0.loading = true;
+      this$0.hasMore = true;
       this$0.page = 1;
       AdaptiveBillsViewModel model = this$0.getBillsViewModel();
       Profile currentUser = this$0.user;
@@ -266,14 +266,14 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
             // bill's ids. Any other status opens the inquiry dialog for this row's id.
             if (Intrinsics.areEqual(data.getFreeGoodReservedStatus(), "2")) {
                Intent intent = new Intent(AdaptiveBillsFragment2.this.getContext(), ScoreActivity.class);
-               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                intent.putExtra("mobile", currentUser.getUserMobile());
-               currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -350,13 +350,13 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
           */
          public final void onProfileLoaded(Profile profile) {
             if (profile != null) {
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.scrollToPosition(0);
-               AdaptiveBillsFragment2.access$setUser(AdaptiveBillsFragment2.this, profile);
-               AdaptiveBillsFragment2.access$setPage(AdaptiveBillsFragment2.this, 1);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.scrollToPosition(0);
+               AdaptiveBillsFragment2.setUser(AdaptiveBillsFragment2.this, profile);
+               AdaptiveBillsFragment2.setPage(AdaptiveBillsFragment2.this, 1);
                adapter.clearItems();
-               AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
-               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
-               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
+               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -364,7 +364,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String token = currentUser.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -372,7 +372,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String userMobile = currentUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
+               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this));
             }
 
          }
@@ -401,18 +401,18 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), 1);
                toast.show();
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
             } else if (result instanceof ApiResult.Loading) {
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(0);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(0);
             } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
-               AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
             } else if (result instanceof ApiResult.Success) {
                Object data = ((ApiResult.Success)result).getData();
                Intrinsics.checkNotNull(data);
@@ -420,30 +420,30 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                // An empty page closes the gate because there is nothing further to fetch. If it
                // was page 1, the old rows are also cleared and the empty view replaces the list.
                if (list.isEmpty()) {
-                  AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
-                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
-                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
-                  if (AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this) == 1) {
+                  AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
+                  if (AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this) == 1) {
                      adapter.clearItems();
-                     AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
-                     AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
+                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
                   }
                } else {
                   // Page 1 replaces the rows. Every non-empty page appends its rows
                   // and reopens the gate so the next page can be requested.
-                  if (AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this) == 1) {
-                     AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, true);
+                  if (AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this) == 1) {
+                     AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, true);
                      adapter.clearItems();
                   } else {
-                     AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, true);
+                     AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, true);
                   }
 
                   // This cast requires the view model to deliver an ArrayList; any other List type
                   // throws ClassCastException here.
                   adapter.addItems((ArrayList)list);
-                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
-                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
-                  AdaptiveBillsFragment2.access$getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
                }
             }
 
@@ -474,7 +474,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), 1);
                toast.show();
-               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -482,7 +482,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                resultDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
-               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -491,7 +491,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                resultDialog.show();
             } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
-               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -499,7 +499,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                resultDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
-               resultDialog = AdaptiveBillsFragment2.access$getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -510,9 +510,9 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                toast.show();
                // After a successful action, page 1 is requested again. The old rows stay until
                // that page-1 success clears them.
-               AdaptiveBillsFragment2.access$setPage(AdaptiveBillsFragment2.this, 1);
-               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(AdaptiveBillsFragment2.this);
-               Profile currentUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               AdaptiveBillsFragment2.setPage(AdaptiveBillsFragment2.this, 1);
+               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(AdaptiveBillsFragment2.this);
+               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -520,7 +520,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String token = currentUser.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               Profile mobileUser = AdaptiveBillsFragment2.access$getUser(AdaptiveBillsFragment2.this);
+               Profile mobileUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
                if (mobileUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   mobileUser = null;
@@ -528,7 +528,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String userMobile = mobileUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.access$getPage(AdaptiveBillsFragment2.this));
+               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this));
             }
 
          }
@@ -557,25 +557,25 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                AdaptiveBillsFragment2 current = AdaptiveBillsFragment2.this;
                RecyclerView.LayoutManager manager = current.getLayoutManager();
                Intrinsics.checkNotNull(manager);
-               AdaptiveBillsFragment2.access$setItemCount(current, manager.getChildCount());
+               AdaptiveBillsFragment2.setVisibleItemCount(current, manager.getChildCount());
                current = AdaptiveBillsFragment2.this;
                manager = current.getLayoutManager();
                Intrinsics.checkNotNull(manager);
-               AdaptiveBillsFragment2.access$setFirstVisiblePosition(current, manager.getItemCount());
+               AdaptiveBillsFragment2.setTotalItemCount(current, manager.getItemCount());
                current = AdaptiveBillsFragment2.this;
                LinearLayoutManager linearManager = current.getLayoutManager();
                Intrinsics.checkNotNull(linearManager);
-               AdaptiveBillsFragment2.access$setLastVisiblePosition(current, linearManager.findFirstVisibleItemPosition());
-               if (AdaptiveBillsFragment2.access$isLoading(AdaptiveBillsFragment2.this) && AdaptiveBillsFragment2.access$getItemCount(AdaptiveBillsFragment2.this) + AdaptiveBillsFragment2.access$getLastVisiblePosition(AdaptiveBillsFragment2.this) >= AdaptiveBillsFragment2.access$getFirstVisiblePosition(AdaptiveBillsFragment2.this)) {
+               AdaptiveBillsFragment2.setFirstVisibleItem(current, linearManager.findFirstVisibleItemPosition());
+               if (AdaptiveBillsFragment2.hasMore(AdaptiveBillsFragment2.this) && AdaptiveBillsFragment2.getVisibleItemCount(AdaptiveBillsFragment2.this) + AdaptiveBillsFragment2.getFirstVisibleItem(AdaptiveBillsFragment2.this) >= AdaptiveBillsFragment2.getTotalItemCount(AdaptiveBillsFragment2.this)) {
                   // Clears the gate before requesting, so further scroll events do not ask for
                   // another page while this one loads.
-                  AdaptiveBillsFragment2.access$setLoading(AdaptiveBillsFragment2.this, false);
+                  AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
                   Log.v("...", "Last Item Wow !");
                   AdaptiveBillsFragment2 next = AdaptiveBillsFragment2.this;
                   // The page is incremented before the request; for example, after page 1 the next
                   // request asks for page 2.
-                  AdaptiveBillsFragment2.access$setPage(next, AdaptiveBillsFragment2.access$getPage(next) + 1);
-                  AdaptiveBillsFragment2.access$loadBills(next, AdaptiveBillsFragment2.access$getPage(next));
+                  AdaptiveBillsFragment2.setPage(next, AdaptiveBillsFragment2.getPage(next) + 1);
+                  AdaptiveBillsFragment2.loadBills(next, AdaptiveBillsFragment2.getPage(next));
                }
             }
 
@@ -583,71 +583,71 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
       });
    }
 
-   public static final AdaptiveBillsViewModel access$getBillsViewModel(AdaptiveBillsFragment2 $this) {
-      return $this.getBillsViewModel();
+   public static final AdaptiveBillsViewModel getBillsViewModel(AdaptiveBillsFragment2 fragment) {
+      return fragment.getBillsViewModel();
    }
 
-   public static final AuthViewModel access$getAuthViewModel(AdaptiveBillsFragment2 $this) {
-      return $this.getAuthViewModel();
+   public static final AuthViewModel getAuthViewModel(AdaptiveBillsFragment2 fragment) {
+      return fragment.getAuthViewModel();
    }
 
-   public static final FragmentAdaptiveBillsBinding access$getBinding(AdaptiveBillsFragment2 $this) {
-      return $this.getBinding();
+   public static final FragmentAdaptiveBillsBinding getBinding(AdaptiveBillsFragment2 fragment) {
+      return fragment.getBinding();
    }
 
-   public static final int access$getPage(AdaptiveBillsFragment2 $this) {
-      return $this.page;
+   public static final int getPage(AdaptiveBillsFragment2 fragment) {
+      return fragment.page;
    }
 
-   public static final void access$setPage(AdaptiveBillsFragment2 $this, int page) {
-      $this.page = page;
+   public static final void setPage(AdaptiveBillsFragment2 fragment, int page) {
+      fragment.page = page;
    }
 
-   public static final boolean access$isLoading(AdaptiveBillsFragment2 $this) {
-      return $this.loading;
+   public static final boolean hasMore(AdaptiveBillsFragment2 fragment) {
+      return fragment.hasMore;
    }
 
-   public static final void access$setLoading(AdaptiveBillsFragment2 $this, boolean loading) {
-      $this.loading = loading;
+   public static final void setHasMore(AdaptiveBillsFragment2 fragment, boolean hasMore) {
+      fragment.hasMore = hasMore;
    }
 
-   public static final int access$getLastVisiblePosition(AdaptiveBillsFragment2 $this) {
-      return $this.lastVisiblePosition;
+   public static final int getFirstVisibleItem(AdaptiveBillsFragment2 fragment) {
+      return fragment.firstVisibleItem;
    }
 
-   public static final void access$setLastVisiblePosition(AdaptiveBillsFragment2 $this, int position) {
-      $this.lastVisiblePosition = position;
+   public static final void setFirstVisibleItem(AdaptiveBillsFragment2 fragment, int position) {
+      fragment.firstVisibleItem = position;
    }
 
-   public static final int access$getFirstVisiblePosition(AdaptiveBillsFragment2 $this) {
-      return $this.firstVisiblePosition;
+   public static final int getTotalItemCount(AdaptiveBillsFragment2 fragment) {
+      return fragment.totalItemCount;
    }
 
-   public static final void access$setFirstVisiblePosition(AdaptiveBillsFragment2 $this, int position) {
-      $this.firstVisiblePosition = position;
+   public static final void setTotalItemCount(AdaptiveBillsFragment2 fragment, int count) {
+      fragment.totalItemCount = count;
    }
 
-   public static final void access$setUser(AdaptiveBillsFragment2 $this, Profile user) {
-      $this.user = user;
+   public static final void setUser(AdaptiveBillsFragment2 fragment, Profile user) {
+      fragment.user = user;
    }
 
-   public static final int access$getItemCount(AdaptiveBillsFragment2 $this) {
-      return $this.itemCount;
+   public static final int getVisibleItemCount(AdaptiveBillsFragment2 fragment) {
+      return fragment.visibleItemCount;
    }
 
-   public static final void access$setItemCount(AdaptiveBillsFragment2 $this, int count) {
-      $this.itemCount = count;
+   public static final void setVisibleItemCount(AdaptiveBillsFragment2 fragment, int count) {
+      fragment.visibleItemCount = count;
    }
 
-   public static final Profile access$getUser(AdaptiveBillsFragment2 $this) {
-      return $this.user;
+   public static final Profile getUser(AdaptiveBillsFragment2 fragment) {
+      return fragment.user;
    }
 
-   public static final ProgressDialog access$getProgressDialog(AdaptiveBillsFragment2 $this) {
-      return $this.progressDialog;
+   public static final ProgressDialog getProgressDialog(AdaptiveBillsFragment2 fragment) {
+      return fragment.progressDialog;
    }
 
-   public static final void access$loadBills(AdaptiveBillsFragment2 $this, int page) {
-      $this.loadBills(page);
+   public static final void loadBills(AdaptiveBillsFragment2 fragment, int page) {
+      fragment.loadBills(page);
    }
 }

@@ -54,11 +54,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      */
     private int page;
     /**
-     * Despite the name, true means another page may be requested. A non-empty page sets it and an
+     * True means another page may be requested. A non-empty page sets it and an
      * empty page clears it. The scroll listener also clears it just before asking for the next
      * page, so one scroll burst sends one request.
      */
-    private boolean isLoading;
+    private boolean hasMore;
     /**
      * Set only from a non-null profile. Every fetch path reads the mobile and token from it.
      */
@@ -119,8 +119,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         fragment.user = user;
     }
 
-    public static final void setLoading(AdaptiveBillsFragment3 fragment, boolean loading) {
-        fragment.isLoading = loading;
+    public static final void setHasMore(AdaptiveBillsFragment3 fragment, boolean hasMore) {
+        fragment.hasMore = hasMore;
     }
 
     private final AdaptiveBillsViewModel getBillsViewModel() {
@@ -593,7 +593,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     // An empty page stops paging. On page 1 it also clears old items and shows the
                     // empty view. On later pages the items already shown stay visible.
                     if (data.isEmpty()) {
-                        AdaptiveBillsFragment3.this.isLoading = false;
+                        AdaptiveBillsFragment3.this.hasMore = false;
                         AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
                         AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
                         if (AdaptiveBillsFragment3.this.page == 1) {
@@ -607,7 +607,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         if (AdaptiveBillsFragment3.this.page == 1) {
                             adaptiveBillsAdapter.clearItems();
                         }
-                        AdaptiveBillsFragment3.this.isLoading = true;
+                        AdaptiveBillsFragment3.this.hasMore = true;
                         adaptiveBillsAdapter.addItems((ArrayList) data);
                         AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
                         AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
@@ -635,11 +635,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     Intrinsics.checkNotNull(linearManager);
                     AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                     // Load the next page once the end of the list is reached.
-                    if (AdaptiveBillsFragment3.this.isLoading && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
+                    if (AdaptiveBillsFragment3.this.hasMore && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
                         // For example, 8 visible from index 42 with 50 items gives 8 + 42 = 50 >=
                         // 50, so page 2 becomes 3. The flag is cleared first so repeated scroll
                         // events cannot request again before the result arrives.
-                        AdaptiveBillsFragment3.this.isLoading = false;
+                        AdaptiveBillsFragment3.this.hasMore = false;
                         Log.v("...", "Last Item Wow !");
                         AdaptiveBillsFragment3.this.page = AdaptiveBillsFragment3.this.page + 1;
                         AdaptiveBillsFragment3.this.loadBills(AdaptiveBillsFragment3.this.page);

@@ -33,7 +33,7 @@ public final class CargoAgreedFragment extends BaseFragment {
     /** 1-based; page 1 replaces the rows, later pages are appended. */
     private int page = 1;
     /** Set by a non-empty page: the scroll listener may then ask for the next one. */
-    private boolean isLoading;
+    private boolean hasMore;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public final class CargoAgreedFragment extends BaseFragment {
                 if (page == 1) {
                     adapter.clearData();
                 }
-                isLoading = !rows.isEmpty();
+                hasMore = !rows.isEmpty();
                 adapter.addData(new ArrayList<>(rows));
                 showOnly(adapter.getItemCount() == 0 ? binding.emptyView : binding.recyclerView);
             } else if (result != null) {
@@ -108,9 +108,9 @@ public final class CargoAgreedFragment extends BaseFragment {
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && isLoading && layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition()
+                if (dy > 0 && hasMore && layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition()
                         >= layoutManager.getItemCount()) {
-                    isLoading = false;
+                    hasMore = false;
                     load(page + 1);
                 }
             }

@@ -38,7 +38,7 @@ public final class CargoFinishedFragment extends BaseFragment {
     private FragmentCargoFinishedBinding binding;
     private List<GetCargoFinishedForCompany> cargoList;
     private int firstVisibleItem;
-    private boolean isLoading;
+    private boolean hasMore;
     private LinearLayoutManager layoutManager;
     private ProgressDialog progressDialog;
     private int visibleItemCount;
@@ -219,10 +219,10 @@ public final class CargoFinishedFragment extends BaseFragment {
                 requireBinding().actionButton.setOnClickListener(new CargoFinishedFragment.OnNoNetworkRetryClick());
 
                 final List<GetCargoFinishedForCompany> list = this.cargoList;
-                // An empty page leaves isLoading false, so the scroll listener requests no further
+                // An empty page leaves hasMore false, so the scroll listener requests no further
                 // pages.
                 if (list.isEmpty()) {
-                    this.isLoading = false;
+                    this.hasMore = false;
 
                     requireBinding().loadingView.setVisibility(View.GONE);
                     requireBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public final class CargoFinishedFragment extends BaseFragment {
                         adapter.clear();
                     }
                     // Re-arms the scroll listener so the next page can be requested.
-                    this.isLoading = true;
+                    this.hasMore = true;
                     adapter.addItems((ArrayList) list);
                     requireBinding().loadingView.setVisibility(View.GONE);
                     requireBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -264,12 +264,12 @@ public final class CargoFinishedFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // Request the next page once the end of the list has been reached
-                    if (isLoading && ((visibleItemCount + firstVisibleItem) >= totalItemCount)) {
+                    if (hasMore && ((visibleItemCount + firstVisibleItem) >= totalItemCount)) {
                         // The flag is cleared before the request, so scroll events during the
                         // fetch do not ask for the same page twice. It is set again only when a
                         // non-empty page arrives. Example: visibleItemCount 8 and firstVisibleItem
                         // 12 against totalItemCount 20 gives 20 >= 20, and page 2 becomes page 3.
-                        isLoading = false;
+                        hasMore = false;
                         Log.v("...", "Last Item Wow !");
                         page += 1;
                         loadBills(page);

@@ -50,7 +50,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
    private boolean clickPending;
    private int selectedPosition;
    // whether scrolling to the end of the list may request the next page
-   private boolean isLoading;
+   private boolean hasMore;
    /**
     * Starts at 1. Profile emissions and pull-to-refresh reset it to 1, and the scroll listener
     * advances it by one per request.
@@ -369,10 +369,10 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
                Object data = ((ApiResult.Success) result0).getData();
                Intrinsics.checkNotNull(data);
                List items = (List) data;
-               // An empty page clears isLoading, so scrolling stops requesting further pages. An
+               // An empty page clears hasMore, so scrolling stops requesting further pages. An
                // empty first page clears the adapter and shows the empty view instead of the list.
                if (items.isEmpty()) {
-                  isLoading = false;
+                  hasMore = false;
                   getBinding().loadingView.setVisibility(8);
                   getBinding().recyclerView.setVisibility(View.VISIBLE);
                   if (page == 1) {
@@ -388,7 +388,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
                   }
 
                   // A non-empty page re-arms the scroll trigger for the next page.
-                  isLoading = true;
+                  hasMore = true;
                   adapter.addItems((ArrayList) items);
                   getBinding().emptyView.setVisibility(8);
                   getBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -429,10 +429,10 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
                firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                // Fires when the last row is in view. For example, with first visible 15, 5 visible
                // and 20 in total, 15 + 5 >= 20 requests the next page.
-               if (isLoading && firstVisibleItem + visibleItemCount >= totalItemCount) {
+               if (hasMore && firstVisibleItem + visibleItemCount >= totalItemCount) {
                   // Cleared before the request, so further scroll events ask for nothing until a
                   // non-empty page sets it again.
-                  isLoading = false;
+                  hasMore = false;
                   Log.v("...", "Last Item Wow !");
                   // page is advanced first, so the bills observer sees page > 1 and appends
                   // instead of clearing.

@@ -16,7 +16,7 @@ public final class FreeGoodDialogListener implements PhotoUploadDialog.DismissLi
 
    @Override
    public void onDismissed() {
-      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
+      LiveData profileData = AdaptiveBillsFragment2.getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       FreeGoodDialogReloader reloader = new FreeGoodDialogReloader(this.fragment);
       profileData.observe(owner, new LiveDataObserverAdapter(reloader));

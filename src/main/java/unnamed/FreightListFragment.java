@@ -57,7 +57,7 @@ public final class FreightListFragment extends BaseFragment {
      * Set true after a non-empty page is shown. Cleared after an empty page or once the next page
      * is requested. The scroll listener only fetches while this is true.
      */
-    private boolean isLoading;
+    private boolean hasMore;
     private final Lazy authModel;
     private AuthViewModel getAuthModel() { return (AuthViewModel) authModel.getValue(); }
     private final Lazy billsModel;
@@ -188,10 +188,10 @@ public final class FreightListFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // Example: 8 rows visible and the first visible at 42 of 50 items gives 8 + 42
-                    // = 50 ≥ 50, so the next page is requested. isLoading is cleared first so
+                    // = 50 ≥ 50, so the next page is requested. hasMore is cleared first so
                     // later scroll events do not request it again.
-                    if(isLoading && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
-                        isLoading = false;
+                    if(hasMore && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                        hasMore = false;
                         Log.v("...", "Last Item Wow !");
                         page++;
                         loadFreights(page);
@@ -387,7 +387,7 @@ public final class FreightListFragment extends BaseFragment {
                 // An empty page ends paging. On page 1 it means there are no freights at all, so
                 // the empty view replaces the list.
                 if(success.isEmpty()) {
-                    isLoading=false;
+                    hasMore=false;
                     binding.loadingView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     if (page == 1) {
@@ -401,7 +401,7 @@ public final class FreightListFragment extends BaseFragment {
                         adapter.clear();
                     }
                     // A non-empty page re-arms the scroll listener for the next page.
-                    isLoading=true;
+                    hasMore=true;
                     // The cast needs an ArrayList. Any other List implementation throws
                     // ClassCastException here.
                     adapter.addItems((ArrayList<GetFreightsCargoForCompany>) success);

@@ -16,7 +16,7 @@ public final class InquiryDialogListener implements InquiryDialog.InquiryDialogC
 
    @Override
    public void onInquiryConfirmed() {
-      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
+      LiveData profileData = AdaptiveBillsFragment2.getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ProfileLoadReloader reloader = new ProfileLoadReloader(this.fragment);
       profileData.observe(owner, new LiveDataObserverAdapter(reloader));

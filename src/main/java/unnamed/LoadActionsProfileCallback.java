@@ -31,7 +31,7 @@ final class LoadActionsProfileCallback extends Lambda implements Function1 {
             AdaptiveBillsFragment3.setUser(fragment, profile);
             AdaptiveBillsFragment3.setPage(fragment, 1);
             // Set before the fetch, so paging is allowed even before the page 1 result arrives.
-            AdaptiveBillsFragment3.setLoading(fragment, true);
+            AdaptiveBillsFragment3.setHasMore(fragment, true);
             AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
             Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
             Profile resolvedProfile = null;

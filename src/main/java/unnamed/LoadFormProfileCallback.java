@@ -32,7 +32,7 @@ final class LoadFormProfileCallback extends Lambda implements Function1 {
             AdaptiveBillsFragment3.setPage(fragment, 1);
             // Paging is enabled before the fetch, so scrolling can request page 2 even before the
             // page 1 result has set the flag.
-            AdaptiveBillsFragment3.setLoading(fragment, true);
+            AdaptiveBillsFragment3.setHasMore(fragment, true);
             AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
             Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
             Profile resolvedProfile = null;

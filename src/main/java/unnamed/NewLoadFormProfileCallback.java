@@ -9,7 +9,7 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 /**
  * Reloads page 1 for a non-null profile after the new form closes and ignores null. Unlike
- * the form and actions callbacks it leaves the loading flag as it was, so paging resumes only after
+ * the form and actions callbacks it leaves the paging flag as it was, so paging resumes only after
  * the next non-empty page arrives.
  */
 final class NewLoadFormProfileCallback extends Lambda implements Function1 {

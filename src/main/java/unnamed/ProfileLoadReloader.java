@@ -22,12 +22,12 @@ final class ProfileLoadReloader extends Lambda implements Function1 {
 
    public final void onProfileLoaded(Profile profile) {
       if (profile != null) {
-         AdaptiveBillsFragment2.access$getBinding(this.fragment).billsList.scrollToPosition(0);
-         AdaptiveBillsFragment2.access$setUser(this.fragment, profile);
-         AdaptiveBillsFragment2.access$setPage(this.fragment, 1);
-         AdaptiveBillsFragment2.access$setLoading(this.fragment, true);
-         AdaptiveBillsViewModel model = AdaptiveBillsFragment2.access$getBillsViewModel(this.fragment);
-         Profile currentUser = AdaptiveBillsFragment2.access$getUser(this.fragment);
+         AdaptiveBillsFragment2.getBinding(this.fragment).billsList.scrollToPosition(0);
+         AdaptiveBillsFragment2.setUser(this.fragment, profile);
+         AdaptiveBillsFragment2.setPage(this.fragment, 1);
+         AdaptiveBillsFragment2.setHasMore(this.fragment, true);
+         AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(this.fragment);
+         Profile currentUser = AdaptiveBillsFragment2.getUser(this.fragment);
          if (currentUser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
             currentUser = null;
@@ -35,7 +35,7 @@ final class ProfileLoadReloader extends Lambda implements Function1 {
 
          String token = currentUser.getToken();
          Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-         currentUser = AdaptiveBillsFragment2.access$getUser(this.fragment);
+         currentUser = AdaptiveBillsFragment2.getUser(this.fragment);
          if (currentUser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
             currentUser = null;
@@ -43,7 +43,7 @@ final class ProfileLoadReloader extends Lambda implements Function1 {
 
          String userMobile = currentUser.getUserMobile();
          Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-         model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.access$getPage(this.fragment));
+         model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.getPage(this.fragment));
       }
 
    }

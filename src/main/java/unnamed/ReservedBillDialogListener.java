@@ -16,7 +16,7 @@ public final class ReservedBillDialogListener implements ReservedBillDialog.Rese
 
    @Override
    public void onReservedBillConfirmed() {
-      LiveData profileData = AdaptiveBillsFragment2.access$getAuthViewModel(this.fragment).getProfileLiveData();
+      LiveData profileData = AdaptiveBillsFragment2.getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ReservedDialogReloader reloader = new ReservedDialogReloader(this.fragment);
       profileData.observe(owner, new LiveDataObserverAdapter(reloader));
