@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun acceptReservedFreeGoodsOneCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
-    url: String, token: String, typeList: String,
-    secondReceiver: String, secondReceiverUser: String
+    username: String, token: String, id: String,
+    deviceToken: String, mobile: String
 ) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.acceptReservedFreeGoodFirst(
-    url, token, typeList, secondReceiver, secondReceiverUser, it
+    username, token, id, deviceToken, mobile, it
 )
 }

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun acceptReservedFreeGoodsTwoCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
-    url: String, token: String, typeList: String,
-    secondReceiver: String, secondReceiverUser: String
+    username: String, token: String, id: String,
+    deviceToken: String, mobile: String
 ) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.acceptReservedFreeGoodSecond(
-    url, token, typeList, secondReceiver, secondReceiverUser, it
+    username, token, id, deviceToken, mobile, it
 )
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AcceptedFreeGoodsCoroutine(
     private val repository: AdaptiveBillsRepository,
-    private val number: Int,
-    private val first: String,
-    private val second: String
+    private val offset: Int,
+    private val deviceToken: String,
+    private val mobile: String
 
 ) {
     /**
      * Company and secret are fixed, not injected.
      */
     suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<ReservedAdaptiveBill>> { repository.api.getAcceptedFreeGoods("example_company",
-        "YOUR_API_SECRET", number,
-        first, second, it) }
+        "YOUR_API_SECRET", offset,
+        deviceToken, mobile, it) }
 }

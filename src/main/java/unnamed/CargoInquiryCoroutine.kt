@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CargoInquiryCoroutine(
     private val repository: AdaptiveBillsRepository,
-    private val first: String,
-    private val second: String,
-    private val number: Int
+    private val deviceToken: String,
+    private val mobile: String,
+    private val offset: Int
 
 ) {
     /**
@@ -15,10 +15,10 @@ class CargoInquiryCoroutine(
      */
     suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<GetCargoInquiryForCompany>> { repository.api.getCargoInquiry("example_company",
         "YOUR_API_SECRET",
-        first,
-        second,
+        deviceToken,
+        mobile,
         "1",
-        number, it
+        offset, it
     )
     }
 }

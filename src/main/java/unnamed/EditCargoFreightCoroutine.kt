@@ -4,17 +4,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class EditCargoFreightCoroutine(
     private val repository: AdaptiveBillsRepository,
-    private val first: String,
-    private val second: String,
-    private val third: String,
-    private val fourth: String,
-    private val fifth: String,
-    private val sixth: String,
-    private val seventh: String
+    private val username: String,
+    private val token: String,
+    private val deviceToken: String,
+    private val mobile: String,
+    private val id: String,
+    private val cargoId: String,
+    private val freight: String
 ) {
     /**
      * Seven strings pass positionally; swapping any two constructor fields silently swaps request
      * values.
      */
-    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.editCargoFreight(first,second,third,fourth,fifth,sixth,seventh, it) }
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<ServerResponse> { repository.api.editCargoFreight(username,token,deviceToken,mobile,id,cargoId,freight, it) }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class FreeGoodsCompanyCoroutine(
     private val repository: AdaptiveBillsRepository,
-    private val first: String,
-    private val second: String,
-    private val number: Int
+    private val deviceToken: String,
+    private val mobile: String,
+    private val offset: Int
 
 ) {
     /**
@@ -15,7 +15,7 @@ class FreeGoodsCompanyCoroutine(
      */
     suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<List<AdaptiveBill>> { repository.api.getFreeGoods("example_company",
         "YOUR_API_SECRET",
-        first,
-        second,
-       number, it) }
+        deviceToken,
+        mobile,
+       offset, it) }
 }

@@ -3,53 +3,52 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Fifty strings go by position to insertFreeGoods, with no key, unlike the introduction and
- * redress calls. Nothing here parses, validates or totals them, so freightPriceSum is never
- * checked against freightPricePerTon or weight. Prices, weight and dates travel exactly as given.
+ * Fifty strings go by position to insertFreeGoods, each named after the key it is sent under.
+ * Nothing here parses or validates them: prices, weight and dates travel exactly as given.
  * When adding a field, keep this parameter list and the forwarded list in the same order.
  */
 suspend fun insertFreeGoodsCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
-    url: String, token: String, receiver: String,
+    username: String, token: String, deviceToken: String,
 
-    cargoCode: String, driverCar: String, tracCode: String,
-    typeFreeGoods: String, goodsCode: String, senderName: String,
+    mobile: String, cityCode: String, cityName: String,
+    targetCityCode: String, targetCityName: String, stateCode: String,
 
-    senderNationalCode: String, senderRegionCode: String, senderCityCode: String,
-    senderAddress: String, senderPhone1: String, senderPhone2: String,
+    stateName: String, targetStateCode: String, targetStateName: String,
+    goodType: String, carCount: String, goodDescription: String,
 
-    destinationName: String, destinationNationalCode: String, destinationRegionCode: String,
-    destinationCityCode: String, destinationAddress: String, destinationPhone1: String,
+    goodWage: String, goodWeight: String, loadingDate: String,
+    packingId: String, packingName: String, shipmentType: String,
 
-    destinationPhone2: String, freightPricePerTon: String, insurancePrice: String,
-    tracFreightFor: String, freightPriceSum: String, tolls: String,
+    kamyoonet: String, khavar: String, nohsadoyazdah: String,
+    tak: String, joft: String, tereily: String,
 
-    freightPrice: String, priceFreightPlus: String, priceFreightMinus: String,
-    transportationPermit: String, terminal: String, commission: String,
+    foghesangin: String, yakhchaldar: String, compressi: String,
+    vanet: String, motorsikletbar: String, kamarshekan: String,
 
-    costInterplay: String, departerName: String, departerNationalCode: String,
-    departerRegionCode: String, departerCityCode: String, departerAddress: String,
+    jambo: String, buzhi: String, savarikesh: String,
+    kafi: String, kafikeshoee: String, baghaldar: String,
 
-    departerPhone1: String, departerPhone2: String, dateInstallation: String,
-    dateLoading: String, dateDownloading: String, smsBroadcasting: String,
+    tunker: String, bonker: String, otaghdar: String,
+    mosaghaffelezi: String, mosaghafchadori: String, neysanVanet: String,
 
-    sendingType: String, freightBase: String, atfCode: String,
-    destinationCord: String,
+    neysanYakhchali: String, mazdaVanet: String, mazdaKafi: String,
+    peykanPraidArisan: String,
 
-    weight: String
+    peykanKafi: String
 ) = suspendCoroutineUninterceptedOrReturn<Boolean> { adaptiveBillsRepository.api.insertFreeGoods(
-    url, token, receiver, cargoCode, driverCar, tracCode,
-    typeFreeGoods, goodsCode, senderName, senderNationalCode,
-    senderRegionCode, senderCityCode, senderAddress, senderPhone1,
-    senderPhone2, destinationName, destinationNationalCode, destinationRegionCode,
-    destinationCityCode, destinationAddress, destinationPhone1, destinationPhone2, freightPricePerTon,
-    insurancePrice, tracFreightFor, freightPriceSum, tolls, freightPrice, priceFreightPlus,
-    priceFreightMinus, transportationPermit,
-    terminal, commission, costInterplay, departerName,
-    departerNationalCode, departerRegionCode, departerCityCode,
-    departerAddress, departerPhone1, departerPhone2, dateInstallation,
-    dateLoading, dateDownloading, smsBroadcasting, sendingType, freightBase, atfCode,
-    destinationCord,
-    weight, it
+    username, token, deviceToken, mobile, cityCode, cityName,
+    targetCityCode, targetCityName, stateCode, stateName,
+    targetStateCode, targetStateName, goodType, carCount,
+    goodDescription, goodWage, goodWeight, loadingDate,
+    packingId, packingName, shipmentType, kamyoonet, khavar,
+    nohsadoyazdah, tak, joft, tereily, foghesangin, yakhchaldar,
+    compressi, vanet,
+    motorsikletbar, kamarshekan, jambo, buzhi,
+    savarikesh, kafi, kafikeshoee,
+    baghaldar, tunker, bonker, otaghdar,
+    mosaghaffelezi, mosaghafchadori, neysanVanet, neysanYakhchali, mazdaVanet, mazdaKafi,
+    peykanPraidArisan,
+    peykanKafi, it
 )
 }

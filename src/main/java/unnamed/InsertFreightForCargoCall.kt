@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun insertFreightForCargoCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
-    url: String, token: String, receiver: String,
-    cargoCode: String, driverCar: String, startRegion: String,
-    freightPrice: String
+    username: String, token: String, deviceToken: String,
+    mobile: String, branchId: String, cargoId: String,
+    freight: String
 ) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.insertFreight(
-    url, token, receiver, cargoCode,
-    driverCar, startRegion, freightPrice, it
+    username, token, deviceToken, mobile,
+    branchId, cargoId, freight, it
 )
 }

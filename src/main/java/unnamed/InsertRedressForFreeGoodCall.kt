@@ -8,16 +8,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun insertRedressForFreeGoodCall(
     adaptiveBillsRepository: AdaptiveBillsRepository,
-    url: String, key: String, token: String, receiver: String,
-    cargoCode: String, driverCar: String, carNumber: String,
-    tracCode: String, ownerCode: String, redressStartDate: String,
-    buyCode: String, redressCount: String, driverLicenseCode: String,
-    cancelTracCode: String, cancelOwnerCode: String, freeGoodsCode: String,
-    redressDate: String, changeName: String
+    username: String, token: String, deviceToken: String, mobile: String,
+    cityCode: String, cityName: String, targetCityCode: String,
+    targetCityName: String, stateCode: String, stateName: String,
+    targetStateCode: String, targetStateName: String, goodId: String,
+    requestCount: String, price: String, descriptionRedress: String,
+    notificationFullTime: String, loaderType: String
 
 ) = suspendCoroutineUninterceptedOrReturn<ServerResponse> { adaptiveBillsRepository.api.insertRedress(
-    url, key, token, receiver, cargoCode, driverCar, carNumber, tracCode,
-    ownerCode, redressStartDate, buyCode, redressCount, driverLicenseCode,
-    cancelTracCode, cancelOwnerCode, freeGoodsCode, redressDate, changeName, it
+    username, token, deviceToken, mobile, cityCode, cityName, targetCityCode, targetCityName,
+    stateCode, stateName, targetStateCode, targetStateName, goodId,
+    requestCount, price, descriptionRedress, notificationFullTime, loaderType, it
 )
 }
