@@ -384,11 +384,11 @@ class AdaptiveBillFormDialog(
                 var error = "خطا،لطفا برای ثبت بار  "
                 var isError = false
 
-                // Despite its name, this holds the capacity spinner's tag: one of the keys "1" to
+                // This holds the capacity spinner's tag: one of the keys "1" to
                 // "6" from the capacity list, or the tag set in edit mode. The request below turns
                 // it into per-capacity flags. For example, tag "4" sends "1" only in the flag
                 // compared with "4".
-                val loadUnit = binding.spinnerVehicleCapacity.tag
+                val capacityTag = binding.spinnerVehicleCapacity.tag
 
                 val vehicleLoaderTypes = binding.spinnerVehicleLoaderType.text.split(",")
                     .map { it.trim() }
@@ -508,7 +508,7 @@ class AdaptiveBillFormDialog(
 
                 if (!isError) {
                     // The arguments are positional, so their order must match the view model's
-                    // parameter list. Capacity flags come from loadUnit, loader-type flags from
+                    // parameter list. Capacity flags come from capacityTag, loader-type flags from
                     // the loop above, and carCountSelection is sent as the pricing mode.
                     adaptiveBillsViewModel.insertFreeGoods(
                         "YOUR_API_USERNAME",
@@ -532,16 +532,16 @@ class AdaptiveBillFormDialog(
                         binding.spinnerLoadUnit.tag.toString(),
                         binding.spinnerLoadUnit.text.toString(),
                         carCountSelection.toString(),
-                        if (loadUnit == "2") "1" else "0",
-                        if (loadUnit == "3") "1" else "0",
-                        if (loadUnit == "3") "1" else "0",
-                        if (loadUnit == "4") "1" else "0",
-                        if (loadUnit == "5") "1" else "0",
-                        if (loadUnit == "6") "1" else "0",
+                        if (capacityTag == "2") "1" else "0",
+                        if (capacityTag == "3") "1" else "0",
+                        if (capacityTag == "3") "1" else "0",
+                        if (capacityTag == "4") "1" else "0",
+                        if (capacityTag == "5") "1" else "0",
+                        if (capacityTag == "6") "1" else "0",
                         "0",
                         yakhchalDar,
                         compressi,
-                        if (loadUnit == "1") "1" else "0",
+                        if (capacityTag == "1") "1" else "0",
                         motorcycleKesh,
                         kamarShekan,
                         jambo,
@@ -961,8 +961,8 @@ class AdaptiveBillFormDialog(
         val goodDescriptionClickListener = object : ItemPickerDialog.Listener {
 
 
-            override fun onItemPicked(itemRes: Int, strText: String) {
-                val goodDescription = strText
+            override fun onItemPicked(index: Int, text: String) {
+                val goodDescription = text
                 binding.editDescription.setText(goodDescription)
 
             }

@@ -42,15 +42,15 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
      * Both view models are scoped to this dialog and created on first access. NONE skips locking,
      * so read them from the main thread only.
      */
-    public AdaptiveBillsDialog(String string) {
-        this.recordId = string;
+    public AdaptiveBillsDialog(String recordId) {
+        this.recordId = recordId;
         Bundle arguments = new Bundle();
-        arguments.putString("recordId", string);
+        arguments.putString("recordId", recordId);
         setArguments(arguments);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthStoreOwnerProvider(new FragmentAuthOwnerProvider(this)));
-        authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthViewModelStoreProvider(lazy), new AuthCreationExtrasProvider(null, lazy), new AuthFactoryProvider(this, lazy));
-        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsStoreOwnerProvider(new FragmentBillsOwnerProvider(this)));
-        billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(lazy2), new BillsCreationExtrasProvider(null, lazy2), new BillsFactoryProvider(this, lazy2));
+        Lazy authOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthStoreOwnerProvider(new FragmentAuthOwnerProvider(this)));
+        authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new AuthViewModelStoreProvider(authOwner), new AuthCreationExtrasProvider(null, authOwner), new AuthFactoryProvider(this, authOwner));
+        Lazy billsOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BillsStoreOwnerProvider(new FragmentBillsOwnerProvider(this)));
+        billsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AdaptiveBillsViewModel.class), new BillsViewModelStoreProvider(billsOwner), new BillsCreationExtrasProvider(null, billsOwner), new BillsFactoryProvider(this, billsOwner));
     }
 
     /**
@@ -102,12 +102,12 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
             }
             String userMobile = profile.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-            Profile profile2 = this.user;
-            if (profile2 == null) {
+            Profile tokenProfile = this.user;
+            if (tokenProfile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
-                profile2 = null;
+                tokenProfile = null;
             }
-            String token = profile2.getToken();
+            String token = tokenProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             // Thousands separators are stripped before sending, e.g. "1,500,000" is sent as
             // "1500000".
@@ -120,9 +120,9 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
     /**
      * Adds one million. An empty or whitespace-only field becomes exactly 1000000.
      */
-    private static final void increaseByMillion(AdaptiveBillsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void increaseByMillion(AdaptiveBillsDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         // trims characters up to ' ' from both ends
         int end = text.length() - 1;
         int start = 0;
@@ -148,20 +148,20 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
         if (text.subSequence(start, end + 1).toString().length() > 0) {
             // Long.valueOf needs a plain integer from toPlainNumber, or it throws
             // NumberFormatException, e.g. 2500000 + 1000000 = 3500000.
-            String decimal = App.arabicToDecimal(this$0.requireBinding().amountInput.getText().toString());
+            String decimal = App.arabicToDecimal(dialog.requireBinding().amountInput.getText().toString());
             long amount = Long.valueOf(App.toPlainNumber(decimal)) + 1000000;
-            this$0.requireBinding().amountInput.setText(String.valueOf(amount));
+            dialog.requireBinding().amountInput.setText(String.valueOf(amount));
         } else {
-            this$0.requireBinding().amountInput.setText("1000000");
+            dialog.requireBinding().amountInput.setText("1000000");
         }
     }
 
     /**
      * Same rules as increaseByMillion with a 100000 step. An empty field becomes 100000.
      */
-    private static final void increaseByHundredThousand(AdaptiveBillsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void increaseByHundredThousand(AdaptiveBillsDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         // trims characters up to ' ' from both ends
         int end = text.length() - 1;
         int start = 0;
@@ -182,20 +182,20 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
             }
         }
         if (text.subSequence(start, end + 1).toString().length() > 0) {
-            String decimal = App.arabicToDecimal(this$0.requireBinding().amountInput.getText().toString());
+            String decimal = App.arabicToDecimal(dialog.requireBinding().amountInput.getText().toString());
             long amount = Long.valueOf(App.toPlainNumber(decimal)) + 100000;
-            this$0.requireBinding().amountInput.setText(String.valueOf(amount));
+            dialog.requireBinding().amountInput.setText(String.valueOf(amount));
         } else {
-            this$0.requireBinding().amountInput.setText("100000");
+            dialog.requireBinding().amountInput.setText("100000");
         }
     }
 
     /**
      * Subtracts one million. An empty field is left as it is.
      */
-    private static final void decreaseByMillion(AdaptiveBillsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void decreaseByMillion(AdaptiveBillsDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         // trims characters up to ' ' from both ends
         int end = text.length() - 1;
         int start = 0;
@@ -216,14 +216,14 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
             }
         }
         if (text.subSequence(start, end + 1).toString().length() > 0) {
-            String decimal = App.arabicToDecimal(this$0.requireBinding().amountInput.getText().toString());
-            long j = Long.valueOf(App.toPlainNumber(decimal)) - 1000000;
+            String decimal = App.arabicToDecimal(dialog.requireBinding().amountInput.getText().toString());
+            long amount = Long.valueOf(App.toPlainNumber(decimal)) - 1000000;
             // A result of zero or below clears the field instead of showing 0 or a negative, e.g.
             // 800000 clears it and 1500000 becomes 500000.
-            if (j > 0) {
-                this$0.requireBinding().amountInput.setText(String.valueOf(j));
+            if (amount > 0) {
+                dialog.requireBinding().amountInput.setText(String.valueOf(amount));
             } else {
-                this$0.requireBinding().amountInput.setText("");
+                dialog.requireBinding().amountInput.setText("");
             }
         }
     }
@@ -231,9 +231,9 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
     /**
      * Same rules as decreaseByMillion with a 100000 step, so exactly 100000 clears the field.
      */
-    private static final void decreaseByHundredThousand(AdaptiveBillsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void decreaseByHundredThousand(AdaptiveBillsDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         // trims characters up to ' ' from both ends
         int end = text.length() - 1;
         int start = 0;
@@ -254,23 +254,23 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
             }
         }
         if (text.subSequence(start, end + 1).toString().length() > 0) {
-            String decimal = App.arabicToDecimal(this$0.requireBinding().amountInput.getText().toString());
-            long j = Long.valueOf(App.toPlainNumber(decimal)) - 100000;
-            if (j > 0) {
-                this$0.requireBinding().amountInput.setText(String.valueOf(j));
+            String decimal = App.arabicToDecimal(dialog.requireBinding().amountInput.getText().toString());
+            long amount = Long.valueOf(App.toPlainNumber(decimal)) - 100000;
+            if (amount > 0) {
+                dialog.requireBinding().amountInput.setText(String.valueOf(amount));
             } else {
-                this$0.requireBinding().amountInput.setText("");
+                dialog.requireBinding().amountInput.setText("");
             }
         }
     }
 
-    private static final void onSubmitClick(AdaptiveBillsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSubmitClick(AdaptiveBillsDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Whitespace-only input counts as empty and gets the field error instead of a request.
-        if (StringsKt.trim(this$0.requireBinding().amountInput.getText().toString()).toString().length() == 0) {
-            this$0.requireBinding().amountInput.setError("قیمت وارد شده نامعتبر می باشد.");
+        if (StringsKt.trim(dialog.requireBinding().amountInput.getText().toString()).toString().length() == 0) {
+            dialog.requireBinding().amountInput.setError("قیمت وارد شده نامعتبر می باشد.");
         } else {
-            this$0.submitPayment();
+            dialog.submitPayment();
         }
     }
 
@@ -296,11 +296,11 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.recordId = requireArguments().getString("recordId");
-        requireBinding().increaseMillionButton.setOnClickListener(view2 -> increaseByMillion(this, view2));
-        requireBinding().increaseHundredThousandButton.setOnClickListener(view2 -> increaseByHundredThousand(this, view2));
-        requireBinding().decreaseMillionButton.setOnClickListener(view2 -> decreaseByMillion(this, view2));
-        requireBinding().decreaseHundredThousandButton.setOnClickListener(view2 -> decreaseByHundredThousand(this, view2));
-        requireBinding().submitButton.setOnClickListener(view2 -> onSubmitClick(this, view2));
+        requireBinding().increaseMillionButton.setOnClickListener(button -> increaseByMillion(this, button));
+        requireBinding().increaseHundredThousandButton.setOnClickListener(button -> increaseByHundredThousand(this, button));
+        requireBinding().decreaseMillionButton.setOnClickListener(button -> decreaseByMillion(this, button));
+        requireBinding().decreaseHundredThousandButton.setOnClickListener(button -> decreaseByHundredThousand(this, button));
+        requireBinding().submitButton.setOnClickListener(button -> onSubmitClick(this, button));
 
         // Maps each submit result to button state and a long toast. Result types not listed here
         // are ignored.

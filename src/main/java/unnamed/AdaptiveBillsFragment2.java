@@ -161,17 +161,17 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
     * progress instead. It then reopens the paging gate and reloads page 1. user must already be
     * set for that: before the first profile it does no more, and that profile loads page 1.
     */
-   private static final void onRefreshBills(AdaptiveBillsFragment2 this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.getBinding().swipeRefresh.setRefreshing(false);
-      if (this$0.user == null) {
+   private static final void onRefreshBills(AdaptiveBillsFragment2 fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      fragment.getBinding().swipeRefresh.setRefreshing(false);
+      if (fragment.user == null) {
          return;
       }
 
-      this$0.hasMore = true;
-      this$0.page = 1;
-      AdaptiveBillsViewModel model = this$0.getBillsViewModel();
-      Profile currentUser = this$0.user;
+      fragment.hasMore = true;
+      fragment.page = 1;
+      AdaptiveBillsViewModel model = fragment.getBillsViewModel();
+      Profile currentUser = fragment.user;
       if (currentUser == null) {
          Intrinsics.throwUninitializedPropertyAccessException("user");
          currentUser = null;
@@ -179,7 +179,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
       String token = currentUser.getToken();
       Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-      Profile mobileUser = this$0.user;
+      Profile mobileUser = fragment.user;
       if (mobileUser == null) {
          Intrinsics.throwUninitializedPropertyAccessException("user");
          mobileUser = null;
@@ -187,7 +187,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
       String userMobile = mobileUser.getUserMobile();
       Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-      model.getAcceptedFreeGoods(token, userMobile, this$0.page);
+      model.getAcceptedFreeGoods(token, userMobile, fragment.page);
    }
 
    @Override

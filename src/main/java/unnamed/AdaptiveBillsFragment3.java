@@ -152,7 +152,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         LiveData profileData = getAuthViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final AdaptiveBillsFragment3 adaptiveBillsFragment = this;
-        final Function1 function1 = new Function1() {
+        final Function1 profileHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleProfile((Profile) obj);
@@ -185,31 +185,31 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        profileData.observe(viewLifecycleOwner, new LiveDataObserver(function1));
+        profileData.observe(viewLifecycleOwner, new LiveDataObserver(profileHandler));
     }
 
     /**
      * Opens the form dialog with no items and the pending flag forced off. The button uses this
      * only until the first successful bills result rebinds it to showLoadForm.
      */
-    private static final void showNewLoadForm(AdaptiveBillsFragment3 this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NewLoadFormListener listener = new NewLoadFormListener(this$0);
+    private static final void showNewLoadForm(AdaptiveBillsFragment3 fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NewLoadFormListener listener = new NewLoadFormListener(fragment);
         List emptyList = CollectionsKt.emptyList();
-        new AdaptiveBillFormDialog(listener, emptyList, this$0.selectedPosition, false).show(this$0.requireActivity().getSupportFragmentManager(), "");
-        this$0.selectionPending = false;
+        new AdaptiveBillFormDialog(listener, emptyList, fragment.selectedPosition, false).show(fragment.requireActivity().getSupportFragmentManager(), "");
+        fragment.selectionPending = false;
     }
 
     /**
      * Opens the same dialog with the bills the list shows and the pending flag, so a position
      * picked in the list is carried in once.
      */
-    private static final void showLoadForm(List data, AdaptiveBillsFragment3 this$0, View it) {
+    private static final void showLoadForm(List data, AdaptiveBillsFragment3 fragment, View it) {
         Intrinsics.checkNotNullParameter(data, "$data");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LoadFormListener listener = new LoadFormListener(this$0);
-        new AdaptiveBillFormDialog(listener, data, this$0.selectedPosition, this$0.selectionPending).show(this$0.requireActivity().getSupportFragmentManager(), "");
-        this$0.selectionPending = false;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LoadFormListener listener = new LoadFormListener(fragment);
+        new AdaptiveBillFormDialog(listener, data, fragment.selectedPosition, fragment.selectionPending).show(fragment.requireActivity().getSupportFragmentManager(), "");
+        fragment.selectionPending = false;
     }
 
     /**
@@ -217,15 +217,15 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * the bills observer. Before a profile callback has set user it does no more; that profile
      * loads page 1.
      */
-    private static final void refreshBills(AdaptiveBillsFragment3 this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.page = 1;
-        this$0.getBinding().swipeRefresh.setRefreshing(false);
-        if (this$0.user == null) {
+    private static final void refreshBills(AdaptiveBillsFragment3 fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.page = 1;
+        fragment.getBinding().swipeRefresh.setRefreshing(false);
+        if (fragment.user == null) {
             return;
         }
-        AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
-        Profile profile = this$0.user;
+        AdaptiveBillsViewModel billsViewModel = fragment.getBillsViewModel();
+        Profile profile = fragment.user;
         Profile tokenProfile = null;
         if (profile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -233,7 +233,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         }
         String userMobile = profile.getUserMobile();
         Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-        Profile currentUser = this$0.user;
+        Profile currentUser = fragment.user;
         if (currentUser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
         } else {
@@ -241,7 +241,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         }
         String token = tokenProfile.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-        billsViewModel.getFreeGoodsCompany(userMobile, token, this$0.page);
+        billsViewModel.getFreeGoodsCompany(userMobile, token, fragment.page);
     }
 
     @Override
@@ -301,9 +301,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.setLayoutManager(this.layoutManager);
         // Operation results: Loading shows the dialog and every other state dismisses it with a
         // toast. Success sets the page back to 1 and reloads page 1, which replaces the rows.
-        LiveData operationData = getBillsViewModel().getCanceledFreeGoods();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final Function1 function1 = new Function1() {
+        LiveData canceledData = getBillsViewModel().getCanceledFreeGoods();
+        LifecycleOwner canceledOwner = getViewLifecycleOwner();
+        final Function1 canceledHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
@@ -363,11 +363,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        operationData.observe(viewLifecycleOwner, new LiveDataObserver(function1));
-        // The secondary operation result is handled the same way as the operation result above.
-        LiveData secondaryOperationData = getBillsViewModel().getFreightAction();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final Function1 function12 = new Function1() {
+        canceledData.observe(canceledOwner, new LiveDataObserver(canceledHandler));
+        // The freight action result is handled the same way as the cancel result above.
+        LiveData freightActionData = getBillsViewModel().getFreightAction();
+        LifecycleOwner freightActionOwner = getViewLifecycleOwner();
+        final Function1 freightActionHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
@@ -426,10 +426,10 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        secondaryOperationData.observe(viewLifecycleOwner2, new LiveDataObserver(function12));
-        LiveData operationData2 = getBillsViewModel().getCanceledFreeGoods();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        final Function1 function13 = new Function1() {
+        freightActionData.observe(freightActionOwner, new LiveDataObserver(freightActionHandler));
+        LiveData secondCanceledData = getBillsViewModel().getCanceledFreeGoods();
+        LifecycleOwner secondCanceledOwner = getViewLifecycleOwner();
+        final Function1 secondCanceledHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
@@ -488,7 +488,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        operationData2.observe(viewLifecycleOwner3, new LiveDataObserver(function13));
+        secondCanceledData.observe(secondCanceledOwner, new LiveDataObserver(secondCanceledHandler));
         AdaptiveBillsAdapter.Listener adapterListener = new AdaptiveBillsAdapter.Listener() {
             @Override
             public void onDetailsClicked(String id) {
@@ -520,8 +520,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.setAdapter(adaptiveBillsAdapter);
         // Initial load: fetches page 1 for each non-null profile delivered, so the rows start over.
         LiveData profileData = getAuthViewModel().getProfileLiveData();
-        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        final Function1 function14 = new Function1() {
+        LifecycleOwner profileOwner = getViewLifecycleOwner();
+        final Function1 profileHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleProfile((Profile) obj);
@@ -551,12 +551,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        profileData.observe(viewLifecycleOwner4, new LiveDataObserver(function14));
+        profileData.observe(profileOwner, new LiveDataObserver(profileHandler));
         // The button opens the new form until bills arrive. A successful result rebinds it.
         getBinding().filterButton.setOnClickListener(clicked -> showNewLoadForm(this, clicked));
         LiveData billsData = getBillsViewModel().getAdaptiveBills();
-        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        final Function1 function15 = new Function1() {
+        LifecycleOwner billsOwner = getViewLifecycleOwner();
+        final Function1 billsHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleBills((ApiResult) obj);
@@ -616,7 +616,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        billsData.observe(viewLifecycleOwner5, new LiveDataObserver(function15));
+        billsData.observe(billsOwner, new LiveDataObserver(billsHandler));
         getBinding().swipeRefresh.setOnRefreshListener(() -> refreshBills(this));
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

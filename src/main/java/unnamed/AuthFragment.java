@@ -98,10 +98,10 @@ public final class AuthFragment extends AuthHiltFragment {
          // The mobile sent comes from the profile, not from the secondInput field shown on screen.
          String melliCode = String.valueOf(this.getBinding().firstInput.getText());
          int role = this.selectedRole;
-         String thirdText = String.valueOf(this.getBinding().thirdInput.getText());
+         String name = String.valueOf(this.getBinding().thirdInput.getText());
          Intrinsics.checkNotNull(token);
          Intrinsics.checkNotNull(userMobile);
-         viewModel.authMelliCode(melliCode, token, userMobile, thirdText, role);
+         viewModel.authMelliCode(melliCode, token, userMobile, name, role);
       } catch (Exception e) {
          e.printStackTrace();
          Toast.makeText(this.requireContext(), "لطفا دوباره تلاش کنید.", Toast.LENGTH_LONG).show();
@@ -122,20 +122,20 @@ public final class AuthFragment extends AuthHiltFragment {
    /**
     * Checks run in order: ID length first, then role. Only the first failing check is reported.
     */
-   private static final void onSubmitClicked(AuthFragment this$0, View view) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onSubmitClicked(AuthFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Only the length is checked, so any characters pass. For example, "12345678901" (11
       // characters) passes and "123456789" (9) fails.
-      if (String.valueOf(this$0.getBinding().firstInput.getText()).length() != 10 && String.valueOf(this$0.getBinding().firstInput.getText()).length() != 11) {
-         this$0.getBinding().firstInput.setError("شناسه ملی شرکت نامعتبر می باشد.");
-      } else if (!this$0.getBinding().optionThreeButton.isChecked() && !this$0.getBinding().optionTwoButton.isChecked() && !this$0.getBinding().optionOneButton.isChecked()) {
-         Toast.makeText(this$0.requireContext(), "لطفا ابتدا نقش خود را مشخص نمایید.", Toast.LENGTH_LONG).show();
+      if (String.valueOf(fragment.getBinding().firstInput.getText()).length() != 10 && String.valueOf(fragment.getBinding().firstInput.getText()).length() != 11) {
+         fragment.getBinding().firstInput.setError("شناسه ملی شرکت نامعتبر می باشد.");
+      } else if (!fragment.getBinding().optionThreeButton.isChecked() && !fragment.getBinding().optionTwoButton.isChecked() && !fragment.getBinding().optionOneButton.isChecked()) {
+         Toast.makeText(fragment.requireContext(), "لطفا ابتدا نقش خود را مشخص نمایید.", Toast.LENGTH_LONG).show();
          // An empty error string marks all three options without adding text under them.
-         this$0.getBinding().optionThreeButton.setError("");
-         this$0.getBinding().optionOneButton.setError("");
-         this$0.getBinding().optionTwoButton.setError("");
+         fragment.getBinding().optionThreeButton.setError("");
+         fragment.getBinding().optionOneButton.setError("");
+         fragment.getBinding().optionTwoButton.setError("");
       } else {
-         this$0.submitVerification();
+         fragment.submitVerification();
       }
 
    }
@@ -143,37 +143,37 @@ public final class AuthFragment extends AuthHiltFragment {
    /**
     * The error marks on all three options are cleared on both check and uncheck.
     */
-   private static final void onOptionOneChecked(AuthFragment this$0, CompoundButton button, boolean isChecked) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onOptionOneChecked(AuthFragment fragment, CompoundButton button, boolean isChecked) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (isChecked) {
-         this$0.selectedRole = 3;
+         fragment.selectedRole = 3;
       }
 
-      this$0.getBinding().optionThreeButton.setError((CharSequence)null);
-      this$0.getBinding().optionOneButton.setError((CharSequence)null);
-      this$0.getBinding().optionTwoButton.setError((CharSequence)null);
+      fragment.getBinding().optionThreeButton.setError((CharSequence)null);
+      fragment.getBinding().optionOneButton.setError((CharSequence)null);
+      fragment.getBinding().optionTwoButton.setError((CharSequence)null);
    }
 
-   private static final void onOptionTwoChecked(AuthFragment this$0, CompoundButton button, boolean isChecked) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onOptionTwoChecked(AuthFragment fragment, CompoundButton button, boolean isChecked) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (isChecked) {
-         this$0.selectedRole = 2;
+         fragment.selectedRole = 2;
       }
 
-      this$0.getBinding().optionThreeButton.setError((CharSequence)null);
-      this$0.getBinding().optionOneButton.setError((CharSequence)null);
-      this$0.getBinding().optionTwoButton.setError((CharSequence)null);
+      fragment.getBinding().optionThreeButton.setError((CharSequence)null);
+      fragment.getBinding().optionOneButton.setError((CharSequence)null);
+      fragment.getBinding().optionTwoButton.setError((CharSequence)null);
    }
 
-   private static final void onOptionThreeChecked(AuthFragment this$0, CompoundButton button, boolean isChecked) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onOptionThreeChecked(AuthFragment fragment, CompoundButton button, boolean isChecked) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (isChecked) {
-         this$0.selectedRole = 1;
+         fragment.selectedRole = 1;
       }
 
-      this$0.getBinding().optionThreeButton.setError((CharSequence)null);
-      this$0.getBinding().optionOneButton.setError((CharSequence)null);
-      this$0.getBinding().optionTwoButton.setError((CharSequence)null);
+      fragment.getBinding().optionThreeButton.setError((CharSequence)null);
+      fragment.getBinding().optionOneButton.setError((CharSequence)null);
+      fragment.getBinding().optionTwoButton.setError((CharSequence)null);
    }
 
    @Override

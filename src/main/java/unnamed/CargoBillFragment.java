@@ -235,36 +235,36 @@ public final class CargoBillFragment extends BaseDialogFragment {
      * Blank input starts at 1000000. Otherwise the text is reduced to digits and 1000000 is added,
      * so 250000 becomes 1250000.
      */
-    private static final void onPlusMillionClick(CargoBillFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void onPlusMillionClick(CargoBillFragment dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         boolean hasText = text.toString().trim().length() > 0;
         if (!hasText) {
-            this$0.requireBinding().amountInput.setText("1000000");
+            dialog.requireBinding().amountInput.setText("1000000");
         } else {
             String window = App.arabicToDecimal(text.toString());
             Intrinsics.checkNotNullExpressionValue(window, "arabicToDecimal(...)");
             Long me = Long.valueOf(App.stripNonDigits(window));
             long newMe = me + 1000000;
-            this$0.requireBinding().amountInput.setText(String.valueOf(newMe));
+            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
         }
     }
 
     /**
      * Blank input starts at 100000. Otherwise 100000 is added, so 250000 becomes 350000.
      */
-    private static final void onPlusHundredThousandClick(CargoBillFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void onPlusHundredThousandClick(CargoBillFragment dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         boolean hasText = text.toString().trim().length() > 0;
         if (!hasText) {
-            this$0.requireBinding().amountInput.setText("100000");
+            dialog.requireBinding().amountInput.setText("100000");
         } else {
             String window = App.arabicToDecimal(text.toString());
             Intrinsics.checkNotNullExpressionValue(window, "arabicToDecimal(...)");
             Long me = Long.valueOf(App.stripNonDigits(window));
             long newMe = me + 100000;
-            this$0.requireBinding().amountInput.setText(String.valueOf(newMe));
+            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
         }
     }
 
@@ -272,9 +272,9 @@ public final class CargoBillFragment extends BaseDialogFragment {
      * Blank input is left alone. A result of zero or below clears the field, so 1500000 becomes
      * 500000, while 800000 or exactly 1000000 becomes empty.
      */
-    private static final void onMinusMillionClick(CargoBillFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void onMinusMillionClick(CargoBillFragment dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         boolean hasText = text.toString().trim().length() > 0;
         if (!hasText) {
             return;
@@ -284,18 +284,18 @@ public final class CargoBillFragment extends BaseDialogFragment {
         Long me = Long.valueOf(App.stripNonDigits(window));
         long newMe = me - 1000000;
         if (newMe > 0) {
-            this$0.requireBinding().amountInput.setText(String.valueOf(newMe));
+            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
         } else {
-            this$0.requireBinding().amountInput.setText("");
+            dialog.requireBinding().amountInput.setText("");
         }
     }
 
     /**
      * Blank input is left alone. 250000 becomes 150000, while 100000 or less clears the field.
      */
-    private static final void onMinusHundredThousandClick(CargoBillFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void onMinusHundredThousandClick(CargoBillFragment dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         boolean hasText = text.toString().trim().length() > 0;
         if (!hasText) {
             return;
@@ -305,9 +305,9 @@ public final class CargoBillFragment extends BaseDialogFragment {
         Long me = Long.valueOf(App.stripNonDigits(window));
         long newMe = me - 100000;
         if (newMe > 0) {
-            this$0.requireBinding().amountInput.setText(String.valueOf(newMe));
+            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
         } else {
-            this$0.requireBinding().amountInput.setText("");
+            dialog.requireBinding().amountInput.setText("");
         }
     }
 
@@ -315,14 +315,14 @@ public final class CargoBillFragment extends BaseDialogFragment {
      * Only an empty amount is rejected here, with an error shown on the input. Any other text goes
      * to submitBill.
      */
-    private static final void onSubmitClick(CargoBillFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.requireBinding().amountInput.getText().toString();
+    private static final void onSubmitClick(CargoBillFragment dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        CharSequence text = dialog.requireBinding().amountInput.getText().toString();
         boolean isEmpty = StringsKt.trim(text).toString().length() == 0;
         if (isEmpty) {
-            this$0.requireBinding().amountInput.setError("قیمت وارد شده نامعتبر می باشد.");
+            dialog.requireBinding().amountInput.setError("قیمت وارد شده نامعتبر می باشد.");
             return;
         }
-        this$0.submitBill();
+        dialog.submitBill();
     }
 }

@@ -216,7 +216,7 @@ public final class CargoFinishedFragment extends BaseFragment {
                 // Unchecked cast: the Success payload is assumed to be a list of
                 // GetCargoFinishedForCompany.
                 this.cargoList = (List) ((ApiResult.Success) result).getData();
-                requireBinding().actionButton.setOnClickListener(new CargoFinishedFragment.OnNoNetworkRetryClick());
+                requireBinding().actionButton.setOnClickListener(new CargoFinishedFragment.NoOpClickListener());
 
                 final List<GetCargoFinishedForCompany> list = this.cargoList;
                 // An empty page leaves hasMore false, so the scroll listener requests no further
@@ -346,8 +346,8 @@ public final class CargoFinishedFragment extends BaseFragment {
         return this.layoutManager;
     }
 
-    private static final class OnNoNetworkRetryClick implements View.OnClickListener {
-        OnNoNetworkRetryClick() {
+    private static final class NoOpClickListener implements View.OnClickListener {
+        NoOpClickListener() {
         }
 
         public final void onClick(View view) {

@@ -84,7 +84,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
 
       Function1 observerFunction = new Function1() {
-         public final void a(Profile it) {
+         public final void handleProfile(Profile it) {
             // Null profile emissions are ignored and user keeps its previous value.
             if (it != null) {
                // One request for this page: a later profile reloads page 1 through the view's
@@ -101,8 +101,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((Profile)p1);
+         public Object invoke(Object value) {
+            this.handleProfile((Profile)value);
             return Unit.INSTANCE;
          }
       };
@@ -171,19 +171,19 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
       LifecycleOwner owner = this.getViewLifecycleOwner();
 
       Function1 observerFunction = new Function1() {
-         public final void a(ApiResult result1) {
-            if (result1 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result1;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                // For example, code 404 with message "Not found" is shown as "#404: Not found".
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
                Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
                progressDialog.dismiss();
-            } else if (result1 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
-            } else if (result1 instanceof ApiResult.Idle) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
                progressDialog.dismiss();
-            } else if (result1 instanceof ApiResult.Success) {
+            } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
                Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
@@ -198,8 +198,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -210,18 +210,18 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
-         public final void a(ApiResult result0) {
-            if (result0 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result0;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
                Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
                progressDialog.dismiss();
-            } else if (result0 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
-            } else if (result0 instanceof ApiResult.Idle) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
                progressDialog.dismiss();
-            } else if (result0 instanceof ApiResult.Success) {
+            } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
                Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
@@ -236,8 +236,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -248,18 +248,18 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
-         public final void a(ApiResult result4) {
-            if (result4 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result4;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
                Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
                progressDialog.dismiss();
-            } else if (result4 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
-            } else if (result4 instanceof ApiResult.Idle) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
                progressDialog.dismiss();
-            } else if (result4 instanceof ApiResult.Success) {
+            } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
                Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
@@ -274,8 +274,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -309,9 +309,9 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          public void onInquiryClick(String id, String freightId) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(freightId, "freightId");
-            CargoBillFragment inquiryDialog2 = new CargoBillFragment(freightId, id);
-            inquiryDialog2.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(CargoInquiryFragment.this)));
-            inquiryDialog2.show(requireActivity().getSupportFragmentManager(), "");
+            CargoBillFragment billDialog = new CargoBillFragment(freightId, id);
+            billDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(CargoInquiryFragment.this)));
+            billDialog.show(requireActivity().getSupportFragmentManager(), "");
          }
       };
       final CargoInquiryAdapter adapter = new CargoInquiryAdapter(listener);
@@ -322,7 +322,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
 
       // Every non-null profile emission restarts the list from page 1.
       observerFunction = new Function1() {
-         public final void a(Profile it) {
+         public final void handleProfile(Profile it) {
             if (it != null) {
                user = it;
                page = 1;
@@ -337,8 +337,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((Profile)p1);
+         public Object invoke(Object value) {
+            this.handleProfile((Profile)value);
             return Unit.INSTANCE;
          }
       };
@@ -348,25 +348,25 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
-         public final void a(ApiResult result0) {
-            if (result0 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result0;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
                Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
                getBinding().emptyView.setVisibility(View.VISIBLE);
                getBinding().recyclerView.setVisibility(View.GONE);
                getBinding().loadingView.setVisibility(View.GONE);
-            } else if (result0 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                getBinding().emptyView.setVisibility(8);
                getBinding().recyclerView.setVisibility(8);
                getBinding().loadingView.setVisibility(0);
-            } else if (result0 instanceof ApiResult.Idle) {
+            } else if (result instanceof ApiResult.Idle) {
                Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
                getBinding().emptyView.setVisibility(0);
                getBinding().recyclerView.setVisibility(8);
                getBinding().loadingView.setVisibility(8);
-            } else if (result0 instanceof ApiResult.Success) {
-               Object data = ((ApiResult.Success) result0).getData();
+            } else if (result instanceof ApiResult.Success) {
+               Object data = ((ApiResult.Success) result).getData();
                Intrinsics.checkNotNull(data);
                List items = (List) data;
                // An empty page clears hasMore, so scrolling stops requesting further pages. An
@@ -399,8 +399,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -449,18 +449,18 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
     * Resets to page 1 and reloads. It expects user to have been set by an earlier profile
     * emission; before one it does no more, and that profile loads page 1.
     */
-   private static final void onRefresh(CargoInquiryFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onRefresh(CargoInquiryFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The swipe spinner is hidden immediately, and loadingView shows progress instead through
       // the bills observer.
-      this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
-      if (this$0.user == null) {
+      fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+      if (fragment.user == null) {
          return;
       }
 
-      this$0.page = 1;
-      AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
-      Profile profile = this$0.user;
+      fragment.page = 1;
+      AdaptiveBillsViewModel billsViewModel = fragment.getBillsViewModel();
+      Profile profile = fragment.user;
       if (profile == null) {
          Intrinsics.throwUninitializedPropertyAccessException("user");
          profile = null;
@@ -468,7 +468,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
 
       String userMobile = profile.getUserMobile();
       Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-      profile = this$0.user;
+      profile = fragment.user;
       if (profile == null) {
          Intrinsics.throwUninitializedPropertyAccessException("user");
          profile = null;
@@ -476,6 +476,6 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
 
       String token = profile.getToken();
       Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-      billsViewModel.getCargoInquiryForCompany(userMobile, token, this$0.page);
+      billsViewModel.getCargoInquiryForCompany(userMobile, token, fragment.page);
    }
 }

@@ -77,32 +77,32 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
     @Override
     public void onBindViewHolder(CargoViewHolder holder, int position) {
         holder.getStatusText().setVisibility(8);
-        holder.getCityName2().setText(data.get(position).getCityName());
-        holder.getStateName2().setText("(" + data.get(position).getStateName() + ")");
-        holder.getTargetCityName2().setText(data.get(position).getTargetCityName());
-        holder.getTargetStateName2().setText("(" + data.get(position).getTargetStateName() + ")");
-        holder.getLoaderType2().setText(data.get(position).getLoaderType());
-        holder.getGoodType2().setText(data.get(position).getGoodType());
+        holder.getCityName().setText(data.get(position).getCityName());
+        holder.getStateName().setText("(" + data.get(position).getStateName() + ")");
+        holder.getTargetCityName().setText(data.get(position).getTargetCityName());
+        holder.getTargetStateName().setText("(" + data.get(position).getTargetStateName() + ")");
+        holder.getLoaderType().setText(data.get(position).getLoaderType());
+        holder.getGoodType().setText(data.get(position).getGoodType());
         // A null price leaves the text cleared. A non-null one must be plain digits that fit a
         // long, or parseLong throws NumberFormatException. For example, "1500000" is parsed to
         // 1500000L and passed to Util.formatPrice.
-        holder.getPrice2().setText("");
+        holder.getPrice().setText("");
         if (data.get(position).getPrice() != null) {
-            holder.getPrice2().setText(NumberFormatter.format(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
+            holder.getPrice().setText(NumberFormatter.format(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
         }
         // Only an empty phone number hides the call row; a missing one still shows it.
         if (data.get(position).getTel() != null && data.get(position).getTel().isEmpty()) {
             holder.getCallLayout().setVisibility(8);
         } else {
-            holder.getTel2().setText(data.get(position).getTel());
+            holder.getTel().setText(data.get(position).getTel());
             holder.getCallLayout().setVisibility(0);
         }
         holder.getCargoId().setText(data.get(position).getCargoID());
         holder.getCargoIdLabel().setText("کد بار");
         holder.getMenuButton().setVisibility(8);
-        holder.getWeight2().setText(data.get(position).getWeight());
-        holder.getCarCount2().setText(data.get(position).getCarCount());
-        holder.getPackingName2().setText(data.get(position).getPackingName());
+        holder.getWeight().setText(data.get(position).getWeight());
+        holder.getCarCount().setText(data.get(position).getCarCount());
+        holder.getPackingName().setText(data.get(position).getPackingName());
         holder.getPriceButton().setText("پیشنهاد قیمت");
         holder.getAcceptedLabel().setVisibility(8);
         // The inquiry status must be non-null, since equals is called on it. Any value other than
@@ -495,7 +495,7 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
             return this.cargoId;
         }
 
-        public final TextView getCarCount2() {
+        public final TextView getCarCount() {
             return this.carCount;
         }
 
@@ -503,27 +503,27 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
             return this.acceptedLabel;
         }
 
-        public final TextView getPrice2() {
+        public final TextView getPrice() {
             return this.price;
         }
 
-        public final TextView getGoodType2() {
+        public final TextView getGoodType() {
             return this.goodType;
         }
 
-        public final TextView getPackingName2() {
+        public final TextView getPackingName() {
             return this.packingName;
         }
 
-        public final TextView getTel2() {
+        public final TextView getTel() {
             return this.tel;
         }
 
-        public final TextView getCityName2() {
+        public final TextView getCityName() {
             return this.cityName;
         }
 
-        public final TextView getStateName2() {
+        public final TextView getStateName() {
             return this.stateName;
         }
 
@@ -531,11 +531,11 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
             return this.statusText;
         }
 
-        public final TextView getTargetCityName2() {
+        public final TextView getTargetCityName() {
             return this.targetCityName;
         }
 
-        public final TextView getTargetStateName2() {
+        public final TextView getTargetStateName() {
             return this.targetStateName;
         }
 
@@ -587,11 +587,11 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
             return this.vehicleType;
         }
 
-        public final TextView getLoaderType2() {
+        public final TextView getLoaderType() {
             return this.loaderType;
         }
 
-        public final TextView getWeight2() {
+        public final TextView getWeight() {
             return this.weight;
         }
     }

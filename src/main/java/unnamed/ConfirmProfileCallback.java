@@ -30,8 +30,8 @@ final class ConfirmProfileCallback extends Lambda implements Function1 {
             Profile userProfile = ReservationsFragment.getUser(adaptiveBillsFragment);
             String token = userProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            Profile userProfile2 = ReservationsFragment.getUser(adaptiveBillsFragment);
-            String mobile = userProfile2.getUserMobile();
+            Profile mobileProfile = ReservationsFragment.getUser(adaptiveBillsFragment);
+            String mobile = mobileProfile.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
             int page = ReservationsFragment.getPage(adaptiveBillsFragment);
             adaptiveBillsViewModel.getReservedFreeGoods(token, mobile, page);

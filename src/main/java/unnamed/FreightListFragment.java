@@ -264,8 +264,8 @@ public final class FreightListFragment extends BaseFragment {
                 );
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
     }
@@ -305,8 +305,8 @@ public final class FreightListFragment extends BaseFragment {
                 );
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
     }
@@ -346,8 +346,8 @@ public final class FreightListFragment extends BaseFragment {
                 );
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
     }
@@ -357,7 +357,7 @@ public final class FreightListFragment extends BaseFragment {
      * whether rows are replaced or appended.
      */
     private final class FreightsObserver extends Lambda implements Function1 {
-        FreightsObserver(CargoListAdapter a) { super(1); adapter = a; }
+        FreightsObserver(CargoListAdapter listAdapter) { super(1); adapter = listAdapter; }
         public final void handle(ApiResult result) {
 
             if (result instanceof ApiResult.GenericError) {
@@ -380,13 +380,13 @@ public final class FreightListFragment extends BaseFragment {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Success) {
-                Object o = ((ApiResult.Success) result).getData();
+                Object data = ((ApiResult.Success) result).getData();
                 // A Success must carry a list. A null payload throws here.
-                Intrinsics.checkNotNull(o);
-                List success = (List) o;
+                Intrinsics.checkNotNull(data);
+                List items = (List) data;
                 // An empty page ends paging. On page 1 it means there are no freights at all, so
                 // the empty view replaces the list.
-                if(success.isEmpty()) {
+                if(items.isEmpty()) {
                     hasMore=false;
                     binding.loadingView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
@@ -404,15 +404,15 @@ public final class FreightListFragment extends BaseFragment {
                     hasMore=true;
                     // The cast needs an ArrayList. Any other List implementation throws
                     // ClassCastException here.
-                    adapter.addItems((ArrayList<GetFreightsCargoForCompany>) success);
+                    adapter.addItems((ArrayList<GetFreightsCargoForCompany>) items);
                     binding.emptyView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.loadingView.setVisibility(View.GONE);
                 }
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
         private final CargoListAdapter adapter;
@@ -431,8 +431,8 @@ public final class FreightListFragment extends BaseFragment {
                 getBillsModel().getFreightsCargoForCompany(user.getToken(), user.getUserMobile(), page);
             }
         }
-        public Object invoke(Object p1) {
-            handle((Profile) p1);
+        public Object invoke(Object value) {
+            handle((Profile) value);
             return Unit.INSTANCE;
         }
     }

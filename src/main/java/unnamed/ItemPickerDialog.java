@@ -28,6 +28,6 @@ public final class ItemPickerDialog extends DialogFragment {
     }
 
     public interface Listener {
-        void onItemPicked(int itemRes, String strText);
+        void onItemPicked(int index, String text);
     }
 }

@@ -199,9 +199,9 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
         // observer below closes it.
         progressDialog = new ProgressDialog(requireContext(), R.style.Base_Theme_Company);
 
-        Window w = progressDialog.getWindow();
-        if (w != null) {
-            w.setLayout(MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Window window = progressDialog.getWindow();
+        if (window != null) {
+            window.setLayout(MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         progressDialog.setIndeterminate(true);
@@ -210,13 +210,13 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
         progressDialog.setMessage(getString(R.string.general_msg_wait));
 
 
-        BillsAdapter.BillsAdapterListener l = new BillsAdapter.BillsAdapterListener() {
+        BillsAdapter.BillsAdapterListener adapterListener = new BillsAdapter.BillsAdapterListener() {
             @Override
-            public void onConfirmClicked(String str) {
-                // A null message opens no dialog.
-                if (str != null) {
+            public void onConfirmClicked(String id) {
+                // A null id opens no dialog.
+                if (id != null) {
                     ConfirmDialogListener listener = new ConfirmDialogListener(ReservationsFragment.this);
-                    ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment(listener, str);
+                    ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment(listener, id);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();
                     dialogFragment.show(fragmentManager, "");
@@ -224,11 +224,11 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
             }
 
             @Override
-            public void onRejectClicked(String str) {
-                // A null message opens no dialog.
-                if (str != null) {
+            public void onRejectClicked(String id) {
+                // A null id opens no dialog.
+                if (id != null) {
                     RejectDialogListener listener = new RejectDialogListener(ReservationsFragment.this);
-                    RejectDialogFragment dialogFragment = new RejectDialogFragment(listener, str);
+                    RejectDialogFragment dialogFragment = new RejectDialogFragment(listener, id);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();
                     dialogFragment.show(fragmentManager, "");
@@ -236,7 +236,7 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
             }
         };
 
-        BillsAdapter adapter = new BillsAdapter(l);
+        BillsAdapter adapter = new BillsAdapter(adapterListener);
         adapter.setup();
         layoutManager = new LinearLayoutManager(getContext());
         requireBinding().recyclerView.setLayoutManager(layoutManager);
@@ -269,7 +269,7 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
             // and Loading shows only the loading view.
             LiveData adaptiveBillsLiveData = billsViewModel().getReservedBills();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
-            Function1<ApiResult<? extends List<ReservedAdaptiveBill>>, Unit> onProfileLoaded = result -> {
+            Function1<ApiResult<? extends List<ReservedAdaptiveBill>>, Unit> onBillsResult = result -> {
 
                 if (result instanceof ApiResult.GenericError) {
                     ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -343,16 +343,16 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
                 }
                 return Unit.INSTANCE;
             };
-            FunctionObserver functionObserver = new FunctionObserver(onProfileLoaded);
+            FunctionObserver functionObserver = new FunctionObserver(onBillsResult);
             adaptiveBillsLiveData.observe(lifecycle, functionObserver);
         }
 
         {
             // Result of a confirm or reject action. The progress dialog is shown on Loading and
             // dismissed on every final state. Success reloads from page 1.
-            LiveData paymentLiveData = billsViewModel().getActionResult();
+            LiveData actionLiveData = billsViewModel().getActionResult();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
-            Function1<ApiResult<? extends ServerResponse>, Unit> onProfileLoaded = result -> {
+            Function1<ApiResult<? extends ServerResponse>, Unit> onActionResult = result -> {
 
                 if (result instanceof ApiResult.GenericError) {
                     ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -394,8 +394,8 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
                 }
                 return Unit.INSTANCE;
             };
-            FunctionObserver functionObserver = new FunctionObserver(onProfileLoaded);
-            paymentLiveData.observe(lifecycle, functionObserver);
+            FunctionObserver functionObserver = new FunctionObserver(onActionResult);
+            actionLiveData.observe(lifecycle, functionObserver);
         }
 
         // The refresh spinner stops at once and the loading view takes over. Paging is re-enabled

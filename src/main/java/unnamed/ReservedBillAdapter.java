@@ -41,7 +41,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
     * item is looked up at click time. The list must therefore be rebound after every change, or
     * the click reaches whatever bill now sits at that index.
     */
-   private static final void handleFirstButtonClick(ReservedBillAdapter adapter, int position, View clickedView) {
+   private static final void handleRegisterClick(ReservedBillAdapter adapter, int position, View clickedView) {
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       BillActionListener actionListener = adapter.listener;
       ArrayList<ReservedAdaptiveBill> items1 = adapter.items;
@@ -72,7 +72,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
     * Handles the compensate button. Unlike the other two handlers, no field of the bill has to be
     * non-null; only the element itself is checked.
     */
-   private static final void handleSecondButtonClick(ReservedBillAdapter adapter, int position, View clickedView) {
+   private static final void handleCompensateClick(ReservedBillAdapter adapter, int position, View clickedView) {
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       BillActionListener actionListener = adapter.listener;
       ArrayList<ReservedAdaptiveBill> items1 = adapter.items;
@@ -90,7 +90,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
     * Handles the secondary button. Both the free-good id and the bill id must be non-null, or a
     * NullPointerException is thrown before the listener is called.
     */
-   private static final void handleThirdButtonClick(ReservedBillAdapter adapter, int position, View clickedView) {
+   private static final void handleSecondaryClick(ReservedBillAdapter adapter, int position, View clickedView) {
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       BillActionListener actionListener = adapter.listener;
       ArrayList<ReservedAdaptiveBill> items1 = adapter.items;
@@ -275,9 +275,9 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
       holder.getGoodCodeCaptionLabel().setText("\u06a9\u062f \u0628\u0627\u0631");
       // Listeners are replaced on every bind so each one captures this row's current position
       // instead of a recycled holder's old one.
-      holder.getRegisterButton().setOnClickListener(clickedView -> handleFirstButtonClick(this, position, clickedView));
-      holder.getCompensateButton().setOnClickListener(clickedView -> handleSecondButtonClick(this, position, clickedView));
-      holder.getSecondaryButton().setOnClickListener(clickedView -> handleThirdButtonClick(this, position, clickedView));
+      holder.getRegisterButton().setOnClickListener(clickedView -> handleRegisterClick(this, position, clickedView));
+      holder.getCompensateButton().setOnClickListener(clickedView -> handleCompensateClick(this, position, clickedView));
+      holder.getSecondaryButton().setOnClickListener(clickedView -> handleSecondaryClick(this, position, clickedView));
       // Hidden (View.GONE) by default. Only the status "2" branch below shows it again.
       holder.getSecondaryButton().setVisibility(8);
       currentItems = this.items;
