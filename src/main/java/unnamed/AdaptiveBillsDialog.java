@@ -316,15 +316,15 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
                     String message = error.getMessage();
                     // Shown as e.g. "#500: message".
                     String text = "#" + code + ": " + message;
-                    Toast.makeText(AdaptiveBillsDialog.this.requireContext(), text, 1).show();
+                    Toast.makeText(AdaptiveBillsDialog.this.requireContext(), text, Toast.LENGTH_LONG).show();
                     AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.revertAnimation(new BackgroundResetOnError(AdaptiveBillsDialog.this));
                 } else if (apiResult instanceof ApiResult.Loading) {
                     AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.startAnimation();
                 } else if (apiResult instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsDialog.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsDialog.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     AdaptiveBillsDialog.getBinding(AdaptiveBillsDialog.this).submitButton.revertAnimation(new BackgroundResetOnServerError(AdaptiveBillsDialog.this));
                 } else if (apiResult instanceof ApiResult.Success) {
-                    Toast.makeText(AdaptiveBillsDialog.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsDialog.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     // Success closes the dialog, and with it both view-lifecycle observers.
                     AdaptiveBillsDialog.this.dismiss();
                 }

@@ -218,9 +218,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
       this.progressDialog = new ProgressDialog(this.requireContext(), R.style.Progress_dialog_Style);
       Window window = this.progressDialog.getWindow();
       if (window != null) {
-         // Makes the dialog full width (-1 is MATCH_PARENT) and wraps its height (-2 is
-         // WRAP_CONTENT).
-         window.setLayout(-1, -2);
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
       ProgressDialog dialog = this.progressDialog;
@@ -399,20 +397,20 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
           */
          public final void onBillsResult(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
-               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), 1);
+               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), Toast.LENGTH_LONG);
                toast.show();
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.VISIBLE);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Loading) {
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(0);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.GONE);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.VISIBLE);
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.VISIBLE);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
+               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Success) {
                Object data = ((ApiResult.Success)result).getData();
                Intrinsics.checkNotNull(data);
@@ -421,12 +419,12 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                // was page 1, the old rows are also cleared and the empty view replaces the list.
                if (list.isEmpty()) {
                   AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.VISIBLE);
                   if (AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this) == 1) {
                      adapter.clearItems();
-                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(0);
-                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(8);
+                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.VISIBLE);
+                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
                   }
                } else {
                   // Page 1 replaces the rows. Every non-empty page appends its rows
@@ -441,9 +439,9 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                   // This cast requires the view model to deliver an ArrayList; any other List type
                   // throws ClassCastException here.
                   adapter.addItems((ArrayList)list);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(8);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(0);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(8);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.GONE);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.VISIBLE);
+                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
                }
             }
 
@@ -472,7 +470,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
          public final void onActionResult(ApiResult result) {
             ProgressDialog resultDialog;
             if (result instanceof ApiResult.GenericError) {
-               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), 1);
+               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), Toast.LENGTH_LONG);
                toast.show();
                resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
@@ -490,7 +488,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                resultDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", 1).show();
+               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
                resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -506,7 +504,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                }
 
                resultDialog.dismiss();
-               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1);
+               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG);
                toast.show();
                // After a successful action, page 1 is requested again. The old rows stay until
                // that page-1 success clears them.

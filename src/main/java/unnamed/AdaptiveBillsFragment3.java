@@ -274,9 +274,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         this.progressDialog = createdDialog;
         Window window = createdDialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
-            // the message.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         ProgressDialog indeterminateDialog = this.progressDialog;
         if (indeterminateDialog == null) {
@@ -312,8 +310,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    // Toast text has the form "#<code>: <message>". Duration 1 is LENGTH_LONG.
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    // Toast text has the form "#<code>: <message>".
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -328,7 +326,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -342,7 +340,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
@@ -376,7 +374,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -391,7 +389,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -405,7 +403,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
@@ -438,7 +436,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -453,7 +451,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -467,7 +465,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
@@ -565,20 +563,20 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleBills(ApiResult<? extends List<AdaptiveBill>> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
-                    // 0 is VISIBLE and 8 is GONE. Errors show only the empty view.
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
+                    // Errors show only the empty view.
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
                 } else if (result instanceof ApiResult.Loading) {
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(0);
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
                 } else if (result instanceof ApiResult.Success) {
                     // Success must carry a list. It is cast to ArrayList below, so any other List
                     // type fails there.
@@ -594,12 +592,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     // empty view. On later pages the items already shown stay visible.
                     if (data.isEmpty()) {
                         AdaptiveBillsFragment3.this.hasMore = false;
-                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
-                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
+                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
+                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
                         if (AdaptiveBillsFragment3.this.page == 1) {
                             adaptiveBillsAdapter.clearItems();
-                            AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
-                            AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
+                            AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                            AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
                         }
                     } else {
                         // A non-empty page re-enables paging. Page 1 replaces the list (after
@@ -609,9 +607,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         }
                         AdaptiveBillsFragment3.this.hasMore = true;
                         adaptiveBillsAdapter.addItems((ArrayList) data);
-                        AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
-                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
-                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                        AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.GONE);
+                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
                     }
                 }
             }

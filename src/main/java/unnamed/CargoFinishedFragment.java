@@ -98,9 +98,7 @@ public final class CargoFinishedFragment extends BaseFragment {
         progressDialog = new ProgressDialog(requireContext(), R.style.AlertDialogTheme);
         Window window = progressDialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
-            // the content.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);

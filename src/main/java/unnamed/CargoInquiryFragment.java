@@ -155,9 +155,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
       this.progressDialog = new ProgressDialog(this.requireContext(), R.style.Progress_dialog_Style);
       Window window = this.progressDialog.getWindow();
       if (window != null) {
-         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog sized to its
-         // content.
-         window.setLayout(-1, -2);
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
       this.progressDialog.setIndeterminate(true);
@@ -176,16 +174,16 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                // For example, code 404 with message "Not found" is shown as "#404: Not found".
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -214,16 +212,16 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -252,16 +250,16 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -280,8 +278,8 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
       };
       liveData.observe(owner, new FunctionObserver(observerFunction));
-      // 8 is View.GONE. onItemSelected still triggers the button through performClick.
-      this.getBinding().actionButton.setVisibility(8);
+      // Hidden, but onItemSelected still triggers the button through performClick.
+      this.getBinding().actionButton.setVisibility(View.GONE);
       CargoInquiryAdapter.Listener listener = new CargoInquiryAdapter.Listener() {
          @Override
          public void onItemClick(String id) {
@@ -352,19 +350,19 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
                getBinding().emptyView.setVisibility(View.VISIBLE);
                getBinding().recyclerView.setVisibility(View.GONE);
                getBinding().loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Loading) {
-               getBinding().emptyView.setVisibility(8);
-               getBinding().recyclerView.setVisibility(8);
-               getBinding().loadingView.setVisibility(0);
+               getBinding().emptyView.setVisibility(View.GONE);
+               getBinding().recyclerView.setVisibility(View.GONE);
+               getBinding().loadingView.setVisibility(View.VISIBLE);
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
-               getBinding().emptyView.setVisibility(0);
-               getBinding().recyclerView.setVisibility(8);
-               getBinding().loadingView.setVisibility(8);
+               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+               getBinding().emptyView.setVisibility(View.VISIBLE);
+               getBinding().recyclerView.setVisibility(View.GONE);
+               getBinding().loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Success) {
                Object data = ((ApiResult.Success) result).getData();
                Intrinsics.checkNotNull(data);
@@ -373,12 +371,12 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
                // empty first page clears the adapter and shows the empty view instead of the list.
                if (items.isEmpty()) {
                   hasMore = false;
-                  getBinding().loadingView.setVisibility(8);
+                  getBinding().loadingView.setVisibility(View.GONE);
                   getBinding().recyclerView.setVisibility(View.VISIBLE);
                   if (page == 1) {
                      adapter.clear();
                      getBinding().emptyView.setVisibility(View.VISIBLE);
-                     getBinding().recyclerView.setVisibility(8);
+                     getBinding().recyclerView.setVisibility(View.GONE);
                   }
                } else {
                   // Page 1 replaces the old rows, so a refresh does not duplicate them. For
@@ -390,9 +388,9 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
                   // A non-empty page re-arms the scroll trigger for the next page.
                   hasMore = true;
                   adapter.addItems((ArrayList) items);
-                  getBinding().emptyView.setVisibility(8);
+                  getBinding().emptyView.setVisibility(View.GONE);
                   getBinding().recyclerView.setVisibility(View.VISIBLE);
-                  getBinding().loadingView.setVisibility(8);
+                  getBinding().loadingView.setVisibility(View.GONE);
                }
             }
 

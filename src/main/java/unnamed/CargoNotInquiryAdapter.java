@@ -76,7 +76,7 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
 
     @Override
     public void onBindViewHolder(CargoViewHolder holder, int position) {
-        holder.getStatusText().setVisibility(8);
+        holder.getStatusText().setVisibility(View.GONE);
         holder.getCityName().setText(data.get(position).getCityName());
         holder.getStateName().setText("(" + data.get(position).getStateName() + ")");
         holder.getTargetCityName().setText(data.get(position).getTargetCityName());
@@ -92,19 +92,19 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
         }
         // Only an empty phone number hides the call row; a missing one still shows it.
         if (data.get(position).getTel() != null && data.get(position).getTel().isEmpty()) {
-            holder.getCallLayout().setVisibility(8);
+            holder.getCallLayout().setVisibility(View.GONE);
         } else {
             holder.getTel().setText(data.get(position).getTel());
-            holder.getCallLayout().setVisibility(0);
+            holder.getCallLayout().setVisibility(View.VISIBLE);
         }
         holder.getCargoId().setText(data.get(position).getCargoID());
         holder.getCargoIdLabel().setText("کد بار");
-        holder.getMenuButton().setVisibility(8);
+        holder.getMenuButton().setVisibility(View.GONE);
         holder.getWeight().setText(data.get(position).getWeight());
         holder.getCarCount().setText(data.get(position).getCarCount());
         holder.getPackingName().setText(data.get(position).getPackingName());
         holder.getPriceButton().setText("پیشنهاد قیمت");
-        holder.getAcceptedLabel().setVisibility(8);
+        holder.getAcceptedLabel().setVisibility(View.GONE);
         // The inquiry status must be non-null, since equals is called on it. Any value other than
         // "0" counts as accepted.
         if (data.get(position).getIsInquiryStatus().equals("0")) {
@@ -112,31 +112,31 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
             // offer controls. Only isUse of 0 falls through to the isReject test.
             if (!Objects.equals(data.get(position).getIsUse(), 0.0)) {
                 holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
-                holder.getMenuButton().setVisibility(8);
-                holder.getPriceButton().setVisibility(0);
-                holder.getRejectButton().setVisibility(0);
-                holder.getPriceLayout().setVisibility(0);
+                holder.getMenuButton().setVisibility(View.GONE);
+                holder.getPriceButton().setVisibility(View.VISIBLE);
+                holder.getRejectButton().setVisibility(View.VISIBLE);
+                holder.getPriceLayout().setVisibility(View.VISIBLE);
             } else if (Objects.equals(data.get(position).getIsReject(), 1.0)) {
                 holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
-                holder.getMenuButton().setVisibility(8);
-                holder.getPriceButton().setVisibility(0);
-                holder.getRejectButton().setVisibility(0);
-                holder.getPriceLayout().setVisibility(0);
+                holder.getMenuButton().setVisibility(View.GONE);
+                holder.getPriceButton().setVisibility(View.VISIBLE);
+                holder.getRejectButton().setVisibility(View.VISIBLE);
+                holder.getPriceLayout().setVisibility(View.VISIBLE);
             } else {
                 holder.getStatusText().setText("در حال بررسی پیشنهاد قیمت");
-                holder.getPriceButton().setVisibility(8);
-                holder.getPriceLayout().setVisibility(8);
+                holder.getPriceButton().setVisibility(View.GONE);
+                holder.getPriceLayout().setVisibility(View.GONE);
             }
         } else {
             holder.getStatusText().setText("استعلام تایید شده");
-            holder.getMenuButton().setVisibility(8);
-            holder.getPriceButton().setVisibility(8);
-            holder.getRejectButton().setVisibility(8);
-            holder.getPriceLayout().setVisibility(8);
-            holder.getAcceptedLabel().setVisibility(0);
+            holder.getMenuButton().setVisibility(View.GONE);
+            holder.getPriceButton().setVisibility(View.GONE);
+            holder.getRejectButton().setVisibility(View.GONE);
+            holder.getPriceLayout().setVisibility(View.GONE);
+            holder.getAcceptedLabel().setVisibility(View.VISIBLE);
         }
-        holder.getDetailLayout().setVisibility(8);
-        holder.getStatusLayout().setVisibility(8);
+        holder.getDetailLayout().setVisibility(View.GONE);
+        holder.getStatusLayout().setVisibility(View.GONE);
         // The position captured here is the one at bind time, but the click reads data when it
         // happens. Any change to data must therefore be followed by a notify so rows rebind with
         // current positions.
@@ -160,7 +160,7 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
         });
         // This comes after the status branches, so whatever they chose, the reject button always
         // ends hidden.
-        holder.getRejectButton().setVisibility(8);
+        holder.getRejectButton().setVisibility(View.GONE);
         try {
             String submitDateTime = data.get(position).getSubmitDateTime();
             // Parses the submit time as "yyyy-MM-dd HH:mm:ss" in the device's default locale and
@@ -301,7 +301,7 @@ public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotI
             }
         }
         holder.getCargoIcon().setImageResource(iconRes);
-        holder.getExtraLayout().setVisibility(8);
+        holder.getExtraLayout().setVisibility(View.GONE);
     }
 
     @Override

@@ -279,7 +279,7 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
       holder.getCompensateButton().setOnClickListener(clickedView -> handleCompensateClick(this, position, clickedView));
       holder.getSecondaryButton().setOnClickListener(clickedView -> handleSecondaryClick(this, position, clickedView));
       // Hidden (View.GONE) by default. Only the status "2" branch below shows it again.
-      holder.getSecondaryButton().setVisibility(8);
+      holder.getSecondaryButton().setVisibility(View.GONE);
       currentItems = this.items;
       if(currentItems == null) {
          Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -290,9 +290,9 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
       if(Intrinsics.areEqual(currentItems.get(position).getFreeGoodReservedStatus(), "2")) {
          // All three buttons are made visible (View.VISIBLE) and relabelled. Each branch sets
          // visibility explicitly because a recycled holder may arrive with any combination.
-         holder.getSecondaryButton().setVisibility(0);
-         holder.getCompensateButton().setVisibility(0);
-         holder.getRegisterButton().setVisibility(0);
+         holder.getSecondaryButton().setVisibility(View.VISIBLE);
+         holder.getCompensateButton().setVisibility(View.VISIBLE);
+         holder.getRegisterButton().setVisibility(View.VISIBLE);
          holder.getCompensateButton().setText("\u062c\u0628\u0631\u0627\u0646 \u062e\u0633\u0627\u0631\u062a");
          holder.getStatusLabel().setText("\u062a\u0645\u0627\u0645 \u0634\u062f\u0647");
          holder.getRegisterButton().setText("\u062b\u0628\u062a \u0627\u0645\u062a\u06cc\u0627\u0632");
@@ -300,9 +300,9 @@ public final class ReservedBillAdapter extends RecyclerView.Adapter<ReservedBill
          // Any other status, including null, lands here. Only the register button stays visible,
          // with a different caption; the compensate button's text is not set because it is hidden.
          holder.getStatusLabel().setText("\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0627\u06cc\u06cc\u062f");
-         holder.getSecondaryButton().setVisibility(8);
-         holder.getCompensateButton().setVisibility(8);
-         holder.getRegisterButton().setVisibility(0);
+         holder.getSecondaryButton().setVisibility(View.GONE);
+         holder.getCompensateButton().setVisibility(View.GONE);
+         holder.getRegisterButton().setVisibility(View.VISIBLE);
          holder.getRegisterButton().setText("\u062a\u0627\u06cc\u06cc\u062f \u0627\u0646\u062c\u0627\u0645");
       }
 
