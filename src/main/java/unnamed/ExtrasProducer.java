@@ -25,7 +25,7 @@ public final class ExtrasProducer extends Lambda<CreationExtras> implements Func
    public final CreationExtras invoke() {
       Function0 producer = this.extrasProducer;
       CreationExtras extras;
-      // A null producer, as CargoInquiryFragment passes, goes straight to the owner's extras.
+      // A null producer, as BillsFragment passes, goes straight to the owner's extras.
       if (producer != null) {
          extras = (CreationExtras)producer.invoke();
          if (extras != null) {

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import unnamed.CargoAgreedFragment;
 import unnamed.CargoFinishedFragment;
-import unnamed.CargoInquiryFragment;
+import unnamed.BillsFragment;
 import unnamed.FreightListFragment;
 import unnamed.InquiryBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,8 +97,8 @@ public final class InquiryFragment extends Fragment {
         public Fragment createFragment(int position) {
             // Position 0 gives inquiry, 1 freight list and 2 agreed. Position 3 and beyond give
             // finished.
-            // CargoInquiryFragment is the cargo inquiries page.
-            return position != 0 ? position != 1 ? position != 2 ? new CargoFinishedFragment() : new CargoAgreedFragment() : new FreightListFragment() : new CargoInquiryFragment();
+            // BillsFragment is the cargo inquiries page.
+            return position != 0 ? position != 1 ? position != 2 ? new CargoFinishedFragment() : new CargoAgreedFragment() : new FreightListFragment() : new BillsFragment();
         }
 
         @Override 

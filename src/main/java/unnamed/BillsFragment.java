@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the user's bills as a paged list. Page 1 replaces the adapter contents and later pages are
  * appended. Scrolling down to the end of the list requests the next page.
  */
-public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
+public final class BillsFragment extends CargoInquiryBaseFragment {
    private FragmentCargoFinishedBinding binding;
    private final Lazy authViewModel;
    private final Lazy billsViewModel;
@@ -113,7 +113,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
     * Both view model chains end at this fragment: FragmentProducer and AuthFragmentProducer return
     * it, so it is the store owner for each.
     */
-   public CargoInquiryFragment() {
+   public BillsFragment() {
       Function0 producer = (Function0)(new FragmentProducer(this));
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       final Lazy authOwner = LazyKt.lazy(mode, new OwnerProducer(producer));
@@ -299,7 +299,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
             Intrinsics.checkNotNullParameter(freightId, "freightId");
             Intrinsics.checkNotNullParameter(cargoId, "cargoId");
             CargoDetailDialog detailDialog = new CargoDetailDialog(freightId, cargoId);
-            detailDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(CargoInquiryFragment.this)));
+            detailDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
             detailDialog.show(requireActivity().getSupportFragmentManager(), "");
          }
 
@@ -308,7 +308,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(freightId, "freightId");
             CargoBillFragment billDialog = new CargoBillFragment(freightId, id);
-            billDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(CargoInquiryFragment.this)));
+            billDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
             billDialog.show(requireActivity().getSupportFragmentManager(), "");
          }
       };
@@ -403,7 +403,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
          }
       };
       liveData.observe(owner, new FunctionObserver(observerFunction));
-      final CargoInquiryFragment sender = this;
+      final BillsFragment sender = this;
       // Pull-to-refresh reloads from page 1.
       this.getBinding().swipeRefreshLayout.setOnRefreshListener(() -> {
          onRefresh(sender);
@@ -447,7 +447,7 @@ public final class CargoInquiryFragment extends CargoInquiryBaseFragment {
     * Resets to page 1 and reloads. It expects user to have been set by an earlier profile
     * emission; before one it does no more, and that profile loads page 1.
     */
-   private static final void onRefresh(CargoInquiryFragment fragment) {
+   private static final void onRefresh(BillsFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The swipe spinner is hidden immediately, and loadingView shows progress instead through
       // the bills observer.
