@@ -144,8 +144,8 @@ public final class CargoBillFragment extends BaseDialogFragment {
 
         // Observers are tied to the view lifecycle, so they stop at onDestroyView and the binding
         // read inside them is present while they run.
-        LiveData bills = getBillsViewModel().getFreightAction();
-        bills.observe(
+        LiveData freightAction = getBillsViewModel().getFreightAction();
+        freightAction.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver((result) -> {
                     if (result instanceof ApiResult.GenericError) {
@@ -242,11 +242,11 @@ public final class CargoBillFragment extends BaseDialogFragment {
         if (!hasText) {
             dialog.requireBinding().amountInput.setText("1000000");
         } else {
-            String window = App.arabicToDecimal(text.toString());
-            Intrinsics.checkNotNullExpressionValue(window, "arabicToDecimal(...)");
-            Long me = Long.valueOf(App.stripNonDigits(window));
-            long newMe = me + 1000000;
-            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
+            String decimalText = App.arabicToDecimal(text.toString());
+            Intrinsics.checkNotNullExpressionValue(decimalText, "arabicToDecimal(...)");
+            Long amount = Long.valueOf(App.stripNonDigits(decimalText));
+            long newAmount = amount + 1000000;
+            dialog.requireBinding().amountInput.setText(String.valueOf(newAmount));
         }
     }
 
@@ -260,11 +260,11 @@ public final class CargoBillFragment extends BaseDialogFragment {
         if (!hasText) {
             dialog.requireBinding().amountInput.setText("100000");
         } else {
-            String window = App.arabicToDecimal(text.toString());
-            Intrinsics.checkNotNullExpressionValue(window, "arabicToDecimal(...)");
-            Long me = Long.valueOf(App.stripNonDigits(window));
-            long newMe = me + 100000;
-            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
+            String decimalText = App.arabicToDecimal(text.toString());
+            Intrinsics.checkNotNullExpressionValue(decimalText, "arabicToDecimal(...)");
+            Long amount = Long.valueOf(App.stripNonDigits(decimalText));
+            long newAmount = amount + 100000;
+            dialog.requireBinding().amountInput.setText(String.valueOf(newAmount));
         }
     }
 
@@ -279,12 +279,12 @@ public final class CargoBillFragment extends BaseDialogFragment {
         if (!hasText) {
             return;
         }
-        String window = App.arabicToDecimal(text.toString());
-        Intrinsics.checkNotNullExpressionValue(window, "arabicToDecimal(...)");
-        Long me = Long.valueOf(App.stripNonDigits(window));
-        long newMe = me - 1000000;
-        if (newMe > 0) {
-            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
+        String decimalText = App.arabicToDecimal(text.toString());
+        Intrinsics.checkNotNullExpressionValue(decimalText, "arabicToDecimal(...)");
+        Long amount = Long.valueOf(App.stripNonDigits(decimalText));
+        long newAmount = amount - 1000000;
+        if (newAmount > 0) {
+            dialog.requireBinding().amountInput.setText(String.valueOf(newAmount));
         } else {
             dialog.requireBinding().amountInput.setText("");
         }
@@ -300,12 +300,12 @@ public final class CargoBillFragment extends BaseDialogFragment {
         if (!hasText) {
             return;
         }
-        String window = App.arabicToDecimal(text.toString());
-        Intrinsics.checkNotNullExpressionValue(window, "arabicToDecimal(...)");
-        Long me = Long.valueOf(App.stripNonDigits(window));
-        long newMe = me - 100000;
-        if (newMe > 0) {
-            dialog.requireBinding().amountInput.setText(String.valueOf(newMe));
+        String decimalText = App.arabicToDecimal(text.toString());
+        Intrinsics.checkNotNullExpressionValue(decimalText, "arabicToDecimal(...)");
+        Long amount = Long.valueOf(App.stripNonDigits(decimalText));
+        long newAmount = amount - 100000;
+        if (newAmount > 0) {
+            dialog.requireBinding().amountInput.setText(String.valueOf(newAmount));
         } else {
             dialog.requireBinding().amountInput.setText("");
         }
