@@ -962,8 +962,7 @@ class AdaptiveBillFormDialog(
 
 
             override fun onItemPicked(index: Int, text: String) {
-                val goodDescription = text
-                binding.editDescription.setText(goodDescription)
+                binding.editDescription.setText(text)
 
             }
         }

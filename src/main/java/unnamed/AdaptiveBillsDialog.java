@@ -93,7 +93,7 @@ public final class AdaptiveBillsDialog extends BaseDialogFragment {
      */
     private final void submitPayment() {
         try {
-            Log.e("TAG", ("onBindViewHolder: " + ((Object) requireBinding().amountInput.getText())));
+            Log.e("TAG", ("onBindViewHolder: " + requireBinding().amountInput.getText()));
             AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
             Profile profile = this.user;
             if (profile == null) {

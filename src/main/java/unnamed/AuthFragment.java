@@ -149,9 +149,9 @@ public final class AuthFragment extends AuthHiltFragment {
          fragment.selectedRole = 3;
       }
 
-      fragment.getBinding().optionThreeButton.setError((CharSequence)null);
-      fragment.getBinding().optionOneButton.setError((CharSequence)null);
-      fragment.getBinding().optionTwoButton.setError((CharSequence)null);
+      fragment.getBinding().optionThreeButton.setError(null);
+      fragment.getBinding().optionOneButton.setError(null);
+      fragment.getBinding().optionTwoButton.setError(null);
    }
 
    private static final void onOptionTwoChecked(AuthFragment fragment, CompoundButton button, boolean isChecked) {
@@ -160,9 +160,9 @@ public final class AuthFragment extends AuthHiltFragment {
          fragment.selectedRole = 2;
       }
 
-      fragment.getBinding().optionThreeButton.setError((CharSequence)null);
-      fragment.getBinding().optionOneButton.setError((CharSequence)null);
-      fragment.getBinding().optionTwoButton.setError((CharSequence)null);
+      fragment.getBinding().optionThreeButton.setError(null);
+      fragment.getBinding().optionOneButton.setError(null);
+      fragment.getBinding().optionTwoButton.setError(null);
    }
 
    private static final void onOptionThreeChecked(AuthFragment fragment, CompoundButton button, boolean isChecked) {
@@ -171,9 +171,9 @@ public final class AuthFragment extends AuthHiltFragment {
          fragment.selectedRole = 1;
       }
 
-      fragment.getBinding().optionThreeButton.setError((CharSequence)null);
-      fragment.getBinding().optionOneButton.setError((CharSequence)null);
-      fragment.getBinding().optionTwoButton.setError((CharSequence)null);
+      fragment.getBinding().optionThreeButton.setError(null);
+      fragment.getBinding().optionOneButton.setError(null);
+      fragment.getBinding().optionTwoButton.setError(null);
    }
 
    @Override

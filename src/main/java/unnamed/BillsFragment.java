@@ -136,12 +136,12 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
       this.binding = FragmentCargoFinishedBinding.inflate(inflater, container, false);
       SwipeRefreshLayout root = this.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      return (View)root;
+      return root;
    }
 
    public void onDestroyView() {
       super.onDestroyView();
-      this.getBinding().recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)null);
+      this.getBinding().recyclerView.setAdapter(null);
       // The dialog belongs to this view; one still showing would stay over the next screen.
       this.progressDialog.dismiss();
       this.binding = null;
@@ -160,7 +160,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
 
       this.progressDialog.setIndeterminate(true);
       this.progressDialog.setCancelable(false);
-      this.progressDialog.setMessage((CharSequence)this.getString(R.string.loading));
+      this.progressDialog.setMessage(this.getString(R.string.loading));
       this.layoutManager = new LinearLayoutManager(this.getContext());
       this.getBinding().recyclerView.setLayoutManager(this.layoutManager);
       // On Success this reloads page 1 using user, so it relies on a profile emission having
@@ -174,16 +174,16 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                // For example, code 404 with message "Not found" is shown as "#404: Not found".
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -212,16 +212,16 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -250,16 +250,16 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -350,7 +350,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
             if (result instanceof ApiResult.GenericError) {
                ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                getBinding().emptyView.setVisibility(View.VISIBLE);
                getBinding().recyclerView.setVisibility(View.GONE);
                getBinding().loadingView.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public final class BillsFragment extends CargoInquiryBaseFragment {
                getBinding().recyclerView.setVisibility(View.GONE);
                getBinding().loadingView.setVisibility(View.VISIBLE);
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                getBinding().emptyView.setVisibility(View.VISIBLE);
                getBinding().recyclerView.setVisibility(View.GONE);
                getBinding().loadingView.setVisibility(View.GONE);

@@ -192,16 +192,13 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        // Same value as ViewGroup.LayoutParams.MATCH_PARENT.
-        int MATCH_PARENT = -1;
-
         // Blocking dialog for bill actions. It is not cancelable, so only the action-result
         // observer below closes it.
         progressDialog = new ProgressDialog(requireContext(), R.style.Base_Theme_Company);
 
         Window window = progressDialog.getWindow();
         if (window != null) {
-            window.setLayout(MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         progressDialog.setIndeterminate(true);
@@ -437,8 +434,7 @@ public final class ReservationsFragment extends ReservationsBaseFragment {
                                 // Cleared before the request so further scroll events don't ask
                                 // again until a non-empty page re-enables paging.
                                 hasMore = false;
-                                String str = "...";
-                                Log.v(str, "Last Item Wow !");
+                                Log.v("...", "Last Item Wow !");
                                 page++;
                                 loadPage(
                                         page
