@@ -128,9 +128,9 @@ public final class FreightListFragment extends BaseFragment {
 
         // These observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again with the next view.
-        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new FirstResultObserver()));
-        getBillsModel().getFreightAction().observe(getViewLifecycleOwner(), new FunctionObserver(new SecondResultObserver()));
-        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new ThirdResultObserver()));
+        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new ActionResultObserver()));
+        getBillsModel().getFreightAction().observe(getViewLifecycleOwner(), new FunctionObserver(new FreightActionObserver()));
+        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new SecondActionResultObserver()));
 
         // The button stays hidden but can still be clicked from code, which onActionClick does
         // with performClick.
@@ -229,8 +229,8 @@ public final class FreightListFragment extends BaseFragment {
      * Handles one action request. Loading shows the blocking dialog. Error, Idle and Success
      * dismiss it. Success also reloads from page 1 so the list reflects the change.
      */
-    private final class FirstResultObserver extends Lambda implements Function1 {
-        FirstResultObserver() { super(1); }
+    private final class ActionResultObserver extends Lambda implements Function1 {
+        ActionResultObserver() { super(1); }
         public final void handle(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
                 ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -271,10 +271,10 @@ public final class FreightListFragment extends BaseFragment {
     }
 
     /**
-     * Same handling as FirstResultObserver, applied to update results.
+     * Same handling as ActionResultObserver, applied to freight results.
      */
-    private final class SecondResultObserver extends Lambda implements Function1 {
-        SecondResultObserver() { super(1); }
+    private final class FreightActionObserver extends Lambda implements Function1 {
+        FreightActionObserver() { super(1); }
         public final void handle(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
                 ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -312,10 +312,10 @@ public final class FreightListFragment extends BaseFragment {
     }
 
     /**
-     * Same handling as FirstResultObserver, attached to the action result.
+     * Same handling as ActionResultObserver, attached to the action result.
      */
-    private final class ThirdResultObserver extends Lambda implements Function1 {
-        ThirdResultObserver() { super(1); }
+    private final class SecondActionResultObserver extends Lambda implements Function1 {
+        SecondActionResultObserver() { super(1); }
         public final void handle(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
                 ApiResult.GenericError genericError = (ApiResult.GenericError) result;
