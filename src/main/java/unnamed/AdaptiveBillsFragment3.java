@@ -40,7 +40,7 @@ import java.util.List;
  * between the empty, loading and list views.
  */
 public final class AdaptiveBillsFragment3 extends BaseFragment {
-    private AdaptiveBillsBinding binding;
+    private FragmentCargoBillsBinding binding;
     private ProgressDialog progressDialog;
 
     private final Lazy authViewModel;
@@ -54,11 +54,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      */
     private int page;
     /**
-     * Despite the name, true means another page may be requested. A non-empty page sets it and an
+     * True means another page may be requested. A non-empty page sets it and an
      * empty page clears it. The scroll listener also clears it just before asking for the next
      * page, so one scroll burst sends one request.
      */
-    private boolean isLoading;
+    private boolean hasMore;
     /**
      * Set only from a non-null profile. Every fetch path reads the mobile and token from it.
      */
@@ -95,7 +95,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         return fragment.getAuthViewModel();
     }
 
-    public static final AdaptiveBillsBinding getBinding(AdaptiveBillsFragment3 fragment) {
+    public static final FragmentCargoBillsBinding getBinding(AdaptiveBillsFragment3 fragment) {
         return fragment.getBinding();
     }
 
@@ -119,8 +119,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         fragment.user = user;
     }
 
-    public static final void setLoading(AdaptiveBillsFragment3 fragment, boolean loading) {
-        fragment.isLoading = loading;
+    public static final void setHasMore(AdaptiveBillsFragment3 fragment, boolean hasMore) {
+        fragment.hasMore = hasMore;
     }
 
     private final AdaptiveBillsViewModel getBillsViewModel() {
@@ -134,8 +134,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     /**
      * The binding is only set between onCreateView and onDestroyView.
      */
-    private final AdaptiveBillsBinding getBinding() {
-        AdaptiveBillsBinding adaptiveBillsBinding = this.binding;
+    private final FragmentCargoBillsBinding getBinding() {
+        FragmentCargoBillsBinding adaptiveBillsBinding = this.binding;
         Intrinsics.checkNotNull(adaptiveBillsBinding);
         return adaptiveBillsBinding;
     }
@@ -152,7 +152,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         LiveData profileData = getAuthViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final AdaptiveBillsFragment3 adaptiveBillsFragment = this;
-        final Function1 function1 = new Function1() {
+        final Function1 profileHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleProfile((Profile) obj);
@@ -185,31 +185,31 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        profileData.observe(viewLifecycleOwner, new LiveDataObserver(function1));
+        profileData.observe(viewLifecycleOwner, new LiveDataObserver(profileHandler));
     }
 
     /**
      * Opens the form dialog with no items and the pending flag forced off. The button uses this
-     * only until the first successful bills result rebinds it to showSortDialog.
+     * only until the first successful bills result rebinds it to showLoadForm.
      */
-    private static final void showFilterDialog(AdaptiveBillsFragment3 this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FilterDialogListener listener = new FilterDialogListener(this$0);
+    private static final void showNewLoadForm(AdaptiveBillsFragment3 fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NewLoadFormListener listener = new NewLoadFormListener(fragment);
         List emptyList = CollectionsKt.emptyList();
-        new AdaptiveBillFormDialog(listener, emptyList, this$0.selectedPosition, false).show(this$0.requireActivity().getSupportFragmentManager(), "");
-        this$0.selectionPending = false;
+        new AdaptiveBillFormDialog(listener, emptyList, fragment.selectedPosition, false).show(fragment.requireActivity().getSupportFragmentManager(), "");
+        fragment.selectionPending = false;
     }
 
     /**
      * Opens the same dialog with the bills the list shows and the pending flag, so a position
      * picked in the list is carried in once.
      */
-    private static final void showSortDialog(List data, AdaptiveBillsFragment3 this$0, View it) {
+    private static final void showLoadForm(List data, AdaptiveBillsFragment3 fragment, View it) {
         Intrinsics.checkNotNullParameter(data, "$data");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SortDialogListener listener = new SortDialogListener(this$0);
-        new AdaptiveBillFormDialog(listener, data, this$0.selectedPosition, this$0.selectionPending).show(this$0.requireActivity().getSupportFragmentManager(), "");
-        this$0.selectionPending = false;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LoadFormListener listener = new LoadFormListener(fragment);
+        new AdaptiveBillFormDialog(listener, data, fragment.selectedPosition, fragment.selectionPending).show(fragment.requireActivity().getSupportFragmentManager(), "");
+        fragment.selectionPending = false;
     }
 
     /**
@@ -217,15 +217,15 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * the bills observer. Before a profile callback has set user it does no more; that profile
      * loads page 1.
      */
-    private static final void refreshBills(AdaptiveBillsFragment3 this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.page = 1;
-        this$0.getBinding().swipeRefresh.setRefreshing(false);
-        if (this$0.user == null) {
+    private static final void refreshBills(AdaptiveBillsFragment3 fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.page = 1;
+        fragment.getBinding().swipeRefresh.setRefreshing(false);
+        if (fragment.user == null) {
             return;
         }
-        AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
-        Profile profile = this$0.user;
+        AdaptiveBillsViewModel billsViewModel = fragment.getBillsViewModel();
+        Profile profile = fragment.user;
         Profile tokenProfile = null;
         if (profile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -233,7 +233,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         }
         String userMobile = profile.getUserMobile();
         Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-        Profile currentUser = this$0.user;
+        Profile currentUser = fragment.user;
         if (currentUser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
         } else {
@@ -241,14 +241,14 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         }
         String token = tokenProfile.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-        billsViewModel.getFreeGoodsCompany(userMobile, token, this$0.page);
+        billsViewModel.getFreeGoodsCompany(userMobile, token, fragment.page);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment returns the root view itself.
-        this.binding = AdaptiveBillsBinding.inflate(inflater, container, false);
+        this.binding = FragmentCargoBillsBinding.inflate(inflater, container, false);
         SwipeRefreshLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -274,9 +274,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         this.progressDialog = createdDialog;
         Window window = createdDialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
-            // the message.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         ProgressDialog indeterminateDialog = this.progressDialog;
         if (indeterminateDialog == null) {
@@ -301,9 +299,9 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.setLayoutManager(this.layoutManager);
         // Operation results: Loading shows the dialog and every other state dismisses it with a
         // toast. Success sets the page back to 1 and reloads page 1, which replaces the rows.
-        LiveData operationData = getBillsViewModel().getCanceledFreeGoods();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final Function1 function1 = new Function1() {
+        LiveData canceledData = getBillsViewModel().getCanceledFreeGoods();
+        LifecycleOwner canceledOwner = getViewLifecycleOwner();
+        final Function1 canceledHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
@@ -312,8 +310,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    // Toast text has the form "#<code>: <message>". Duration 1 is LENGTH_LONG.
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    // Toast text has the form "#<code>: <message>".
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -328,7 +326,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -342,7 +340,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
@@ -363,11 +361,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        operationData.observe(viewLifecycleOwner, new LiveDataObserver(function1));
-        // The secondary operation result is handled the same way as the operation result above.
-        LiveData secondaryOperationData = getBillsViewModel().getFreightAction();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final Function1 function12 = new Function1() {
+        canceledData.observe(canceledOwner, new LiveDataObserver(canceledHandler));
+        // The freight action result is handled the same way as the cancel result above.
+        LiveData freightActionData = getBillsViewModel().getFreightAction();
+        LifecycleOwner freightActionOwner = getViewLifecycleOwner();
+        final Function1 freightActionHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
@@ -376,7 +374,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -391,7 +389,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -405,7 +403,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
@@ -426,10 +424,10 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        secondaryOperationData.observe(viewLifecycleOwner2, new LiveDataObserver(function12));
-        LiveData operationData2 = getBillsViewModel().getCanceledFreeGoods();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        final Function1 function13 = new Function1() {
+        freightActionData.observe(freightActionOwner, new LiveDataObserver(freightActionHandler));
+        LiveData secondCanceledData = getBillsViewModel().getCanceledFreeGoods();
+        LifecycleOwner secondCanceledOwner = getViewLifecycleOwner();
+        final Function1 secondCanceledHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleResult((ApiResult) obj);
@@ -438,7 +436,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -453,7 +451,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                     ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -467,7 +465,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", 1).show();
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                     AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
                     Profile userProfile = AdaptiveBillsFragment3.this.user;
                     if (userProfile == null) {
@@ -488,13 +486,13 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        operationData2.observe(viewLifecycleOwner3, new LiveDataObserver(function13));
+        secondCanceledData.observe(secondCanceledOwner, new LiveDataObserver(secondCanceledHandler));
         AdaptiveBillsAdapter.Listener adapterListener = new AdaptiveBillsAdapter.Listener() {
             @Override
             public void onDetailsClicked(String id) {
                 Intrinsics.checkNotNullParameter(id, "id");
-                SearchDialogListener listener = new SearchDialogListener(AdaptiveBillsFragment3.this);
-                new SearchDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
+                LoadActionsListener listener = new LoadActionsListener(AdaptiveBillsFragment3.this);
+                new LoadActionsDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
             }
 
             @Override
@@ -520,8 +518,8 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
         getBinding().recyclerView.setAdapter(adaptiveBillsAdapter);
         // Initial load: fetches page 1 for each non-null profile delivered, so the rows start over.
         LiveData profileData = getAuthViewModel().getProfileLiveData();
-        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        final Function1 function14 = new Function1() {
+        LifecycleOwner profileOwner = getViewLifecycleOwner();
+        final Function1 profileHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleProfile((Profile) obj);
@@ -551,12 +549,12 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 }
             }
         };
-        profileData.observe(viewLifecycleOwner4, new LiveDataObserver(function14));
-        // The button opens the filter dialog until bills arrive. A successful result rebinds it.
-        getBinding().filterButton.setOnClickListener(clicked -> showFilterDialog(this, clicked));
+        profileData.observe(profileOwner, new LiveDataObserver(profileHandler));
+        // The button opens the new form until bills arrive. A successful result rebinds it.
+        getBinding().filterButton.setOnClickListener(clicked -> showNewLoadForm(this, clicked));
         LiveData billsData = getBillsViewModel().getAdaptiveBills();
-        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        final Function1 function15 = new Function1() {
+        LifecycleOwner billsOwner = getViewLifecycleOwner();
+        final Function1 billsHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 handleBills((ApiResult) obj);
@@ -565,20 +563,20 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleBills(ApiResult<? extends List<AdaptiveBill>> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), 1).show();
-                    // 0 is VISIBLE and 8 is GONE. Errors show only the empty view.
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
+                    // Errors show only the empty view.
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
                 } else if (result instanceof ApiResult.Loading) {
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(0);
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", 1).show();
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
                 } else if (result instanceof ApiResult.Success) {
                     // Success must carry a list. It is cast to ArrayList below, so any other List
                     // type fails there.
@@ -587,19 +585,19 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     List data = (List) payload;
                     View filterButton = AdaptiveBillsFragment3.this.getBinding().filterButton;
                     AdaptiveBillsFragment3 fragment = AdaptiveBillsFragment3.this;
-                    // The button is rebound on every success, so the sort dialog gets the most
+                    // The button is rebound on every success, so the load form gets the most
                     // recent list: every page shown, which a row's position indexes.
-                    filterButton.setOnClickListener(clicked -> showSortDialog(adaptiveBillsAdapter.getItems(), fragment, clicked));
+                    filterButton.setOnClickListener(clicked -> showLoadForm(adaptiveBillsAdapter.getItems(), fragment, clicked));
                     // An empty page stops paging. On page 1 it also clears old items and shows the
                     // empty view. On later pages the items already shown stay visible.
                     if (data.isEmpty()) {
-                        AdaptiveBillsFragment3.this.isLoading = false;
-                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
-                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
+                        AdaptiveBillsFragment3.this.hasMore = false;
+                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
+                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
                         if (AdaptiveBillsFragment3.this.page == 1) {
                             adaptiveBillsAdapter.clearItems();
-                            AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(0);
-                            AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(8);
+                            AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                            AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
                         }
                     } else {
                         // A non-empty page re-enables paging. Page 1 replaces the list (after
@@ -607,16 +605,16 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                         if (AdaptiveBillsFragment3.this.page == 1) {
                             adaptiveBillsAdapter.clearItems();
                         }
-                        AdaptiveBillsFragment3.this.isLoading = true;
+                        AdaptiveBillsFragment3.this.hasMore = true;
                         adaptiveBillsAdapter.addItems((ArrayList) data);
-                        AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(8);
-                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(0);
-                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(8);
+                        AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.GONE);
+                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
                     }
                 }
             }
         };
-        billsData.observe(viewLifecycleOwner5, new LiveDataObserver(function15));
+        billsData.observe(billsOwner, new LiveDataObserver(billsHandler));
         getBinding().swipeRefresh.setOnRefreshListener(() -> refreshBills(this));
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -635,11 +633,11 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                     Intrinsics.checkNotNull(linearManager);
                     AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                     // Load the next page once the end of the list is reached.
-                    if (AdaptiveBillsFragment3.this.isLoading && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
+                    if (AdaptiveBillsFragment3.this.hasMore && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
                         // For example, 8 visible from index 42 with 50 items gives 8 + 42 = 50 >=
                         // 50, so page 2 becomes 3. The flag is cleared first so repeated scroll
                         // events cannot request again before the result arrives.
-                        AdaptiveBillsFragment3.this.isLoading = false;
+                        AdaptiveBillsFragment3.this.hasMore = false;
                         Log.v("...", "Last Item Wow !");
                         AdaptiveBillsFragment3.this.page = AdaptiveBillsFragment3.this.page + 1;
                         AdaptiveBillsFragment3.this.loadBills(AdaptiveBillsFragment3.this.page);

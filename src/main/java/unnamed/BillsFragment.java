@@ -40,7 +40,7 @@ import java.util.List;
  * Shows the user's bills as a paged list. Page 1 replaces the adapter contents and later pages are
  * appended. Scrolling down to the end of the list requests the next page.
  */
-public final class BillsFragment extends BaseFragment5 {
+public final class BillsFragment extends CargoInquiryBaseFragment {
    private FragmentCargoFinishedBinding binding;
    private final Lazy authViewModel;
    private final Lazy billsViewModel;
@@ -50,7 +50,7 @@ public final class BillsFragment extends BaseFragment5 {
    private boolean clickPending;
    private int selectedPosition;
    // whether scrolling to the end of the list may request the next page
-   private boolean isLoading;
+   private boolean hasMore;
    /**
     * Starts at 1. Profile emissions and pull-to-refresh reset it to 1, and the scroll listener
     * advances it by one per request.
@@ -84,7 +84,7 @@ public final class BillsFragment extends BaseFragment5 {
       LifecycleOwner owner = this.getViewLifecycleOwner();
 
       Function1 observerFunction = new Function1() {
-         public final void a(Profile it) {
+         public final void handleProfile(Profile it) {
             // Null profile emissions are ignored and user keeps its previous value.
             if (it != null) {
                // One request for this page: a later profile reloads page 1 through the view's
@@ -101,8 +101,8 @@ public final class BillsFragment extends BaseFragment5 {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((Profile)p1);
+         public Object invoke(Object value) {
+            this.handleProfile((Profile)value);
             return Unit.INSTANCE;
          }
       };
@@ -136,12 +136,12 @@ public final class BillsFragment extends BaseFragment5 {
       this.binding = FragmentCargoFinishedBinding.inflate(inflater, container, false);
       SwipeRefreshLayout root = this.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      return (View)root;
+      return root;
    }
 
    public void onDestroyView() {
       super.onDestroyView();
-      this.getBinding().recyclerView.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)null);
+      this.getBinding().recyclerView.setAdapter(null);
       // The dialog belongs to this view; one still showing would stay over the next screen.
       this.progressDialog.dismiss();
       this.binding = null;
@@ -155,14 +155,12 @@ public final class BillsFragment extends BaseFragment5 {
       this.progressDialog = new ProgressDialog(this.requireContext(), R.style.Progress_dialog_Style);
       Window window = this.progressDialog.getWindow();
       if (window != null) {
-         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog sized to its
-         // content.
-         window.setLayout(-1, -2);
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
       this.progressDialog.setIndeterminate(true);
       this.progressDialog.setCancelable(false);
-      this.progressDialog.setMessage((CharSequence)this.getString(R.string.loading));
+      this.progressDialog.setMessage(this.getString(R.string.loading));
       this.layoutManager = new LinearLayoutManager(this.getContext());
       this.getBinding().recyclerView.setLayoutManager(this.layoutManager);
       // On Success this reloads page 1 using user, so it relies on a profile emission having
@@ -171,21 +169,21 @@ public final class BillsFragment extends BaseFragment5 {
       LifecycleOwner owner = this.getViewLifecycleOwner();
 
       Function1 observerFunction = new Function1() {
-         public final void a(ApiResult result1) {
-            if (result1 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result1;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                // For example, code 404 with message "Not found" is shown as "#404: Not found".
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
-            } else if (result1 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
-            } else if (result1 instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+            } else if (result instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
-            } else if (result1 instanceof ApiResult.Success) {
+            } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -198,8 +196,8 @@ public final class BillsFragment extends BaseFragment5 {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -210,20 +208,20 @@ public final class BillsFragment extends BaseFragment5 {
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
-         public final void a(ApiResult result0) {
-            if (result0 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result0;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
-            } else if (result0 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
-            } else if (result0 instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+            } else if (result instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
-            } else if (result0 instanceof ApiResult.Success) {
+            } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -236,8 +234,8 @@ public final class BillsFragment extends BaseFragment5 {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -248,20 +246,20 @@ public final class BillsFragment extends BaseFragment5 {
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
-         public final void a(ApiResult result4) {
-            if (result4 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result4;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
-            } else if (result4 instanceof ApiResult.Loading) {
+            } else if (result instanceof ApiResult.Loading) {
                progressDialog.show();
-            } else if (result4 instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
+            } else if (result instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
                progressDialog.dismiss();
-            } else if (result4 instanceof ApiResult.Success) {
+            } else if (result instanceof ApiResult.Success) {
                progressDialog.dismiss();
-               Toast.makeText(requireContext(), (CharSequence)"عملیات با موفقیت انجام شد", 1).show();
+               Toast.makeText(requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                AdaptiveBillsViewModel billsViewModel = getBillsViewModel();
                String token = user.getToken();
                String userMobile = user.getUserMobile();
@@ -274,15 +272,15 @@ public final class BillsFragment extends BaseFragment5 {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
       liveData.observe(owner, new FunctionObserver(observerFunction));
-      // 8 is View.GONE. onItemSelected still triggers the button through performClick.
-      this.getBinding().actionButton.setVisibility(8);
-      CargoAdapter3.Listener listener = new CargoAdapter3.Listener() {
+      // Hidden, but onItemSelected still triggers the button through performClick.
+      this.getBinding().actionButton.setVisibility(View.GONE);
+      CargoInquiryAdapter.Listener listener = new CargoInquiryAdapter.Listener() {
          @Override
          public void onItemClick(String id) {
             Intrinsics.checkNotNullParameter(id, "id");
@@ -309,12 +307,12 @@ public final class BillsFragment extends BaseFragment5 {
          public void onInquiryClick(String id, String freightId) {
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(freightId, "freightId");
-            CargoBillFragment inquiryDialog2 = new CargoBillFragment(freightId, id);
-            inquiryDialog2.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
-            inquiryDialog2.show(requireActivity().getSupportFragmentManager(), "");
+            CargoBillFragment billDialog = new CargoBillFragment(freightId, id);
+            billDialog.getLifecycle().addObserver(new ReloadOnDialogClose(getViewLifecycleOwner(), () -> onRefresh(BillsFragment.this)));
+            billDialog.show(requireActivity().getSupportFragmentManager(), "");
          }
       };
-      final CargoAdapter3 adapter = new CargoAdapter3(listener);
+      final CargoInquiryAdapter adapter = new CargoInquiryAdapter(listener);
       adapter.refresh();
       this.getBinding().recyclerView.setAdapter(adapter);
       liveData = this.getAuthViewModel().getProfileLiveData();
@@ -322,7 +320,7 @@ public final class BillsFragment extends BaseFragment5 {
 
       // Every non-null profile emission restarts the list from page 1.
       observerFunction = new Function1() {
-         public final void a(Profile it) {
+         public final void handleProfile(Profile it) {
             if (it != null) {
                user = it;
                page = 1;
@@ -337,8 +335,8 @@ public final class BillsFragment extends BaseFragment5 {
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((Profile)p1);
+         public Object invoke(Object value) {
+            this.handleProfile((Profile)value);
             return Unit.INSTANCE;
          }
       };
@@ -348,37 +346,37 @@ public final class BillsFragment extends BaseFragment5 {
       owner = this.getViewLifecycleOwner();
 
       observerFunction = new Function1() {
-         public final void a(ApiResult result0) {
-            if (result0 instanceof ApiResult.GenericError) {
-               ApiResult.GenericError err = (ApiResult.GenericError)result0;
+         public final void handleResult(ApiResult result) {
+            if (result instanceof ApiResult.GenericError) {
+               ApiResult.GenericError err = (ApiResult.GenericError)result;
                String messageToast = "#" + err.getCode() + ": " + err.getMessage();
-               Toast.makeText(requireContext(), (CharSequence)messageToast, 1).show();
+               Toast.makeText(requireContext(), messageToast, Toast.LENGTH_LONG).show();
                getBinding().emptyView.setVisibility(View.VISIBLE);
                getBinding().recyclerView.setVisibility(View.GONE);
                getBinding().loadingView.setVisibility(View.GONE);
-            } else if (result0 instanceof ApiResult.Loading) {
-               getBinding().emptyView.setVisibility(8);
-               getBinding().recyclerView.setVisibility(8);
-               getBinding().loadingView.setVisibility(0);
-            } else if (result0 instanceof ApiResult.Idle) {
-               Toast.makeText(requireContext(), (CharSequence)"خطا در ارتباط با سرور", 1).show();
-               getBinding().emptyView.setVisibility(0);
-               getBinding().recyclerView.setVisibility(8);
-               getBinding().loadingView.setVisibility(8);
-            } else if (result0 instanceof ApiResult.Success) {
-               Object data = ((ApiResult.Success) result0).getData();
+            } else if (result instanceof ApiResult.Loading) {
+               getBinding().emptyView.setVisibility(View.GONE);
+               getBinding().recyclerView.setVisibility(View.GONE);
+               getBinding().loadingView.setVisibility(View.VISIBLE);
+            } else if (result instanceof ApiResult.Idle) {
+               Toast.makeText(requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+               getBinding().emptyView.setVisibility(View.VISIBLE);
+               getBinding().recyclerView.setVisibility(View.GONE);
+               getBinding().loadingView.setVisibility(View.GONE);
+            } else if (result instanceof ApiResult.Success) {
+               Object data = ((ApiResult.Success) result).getData();
                Intrinsics.checkNotNull(data);
                List items = (List) data;
-               // An empty page clears isLoading, so scrolling stops requesting further pages. An
+               // An empty page clears hasMore, so scrolling stops requesting further pages. An
                // empty first page clears the adapter and shows the empty view instead of the list.
                if (items.isEmpty()) {
-                  isLoading = false;
-                  getBinding().loadingView.setVisibility(8);
+                  hasMore = false;
+                  getBinding().loadingView.setVisibility(View.GONE);
                   getBinding().recyclerView.setVisibility(View.VISIBLE);
                   if (page == 1) {
                      adapter.clear();
                      getBinding().emptyView.setVisibility(View.VISIBLE);
-                     getBinding().recyclerView.setVisibility(8);
+                     getBinding().recyclerView.setVisibility(View.GONE);
                   }
                } else {
                   // Page 1 replaces the old rows, so a refresh does not duplicate them. For
@@ -388,19 +386,19 @@ public final class BillsFragment extends BaseFragment5 {
                   }
 
                   // A non-empty page re-arms the scroll trigger for the next page.
-                  isLoading = true;
+                  hasMore = true;
                   adapter.addItems((ArrayList) items);
-                  getBinding().emptyView.setVisibility(8);
+                  getBinding().emptyView.setVisibility(View.GONE);
                   getBinding().recyclerView.setVisibility(View.VISIBLE);
-                  getBinding().loadingView.setVisibility(8);
+                  getBinding().loadingView.setVisibility(View.GONE);
                }
             }
 
          }
 
          @Override
-         public Object invoke(Object p1) {
-            this.a((ApiResult)p1);
+         public Object invoke(Object value) {
+            this.handleResult((ApiResult)value);
             return Unit.INSTANCE;
          }
       };
@@ -429,10 +427,10 @@ public final class BillsFragment extends BaseFragment5 {
                firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                // Fires when the last row is in view. For example, with first visible 15, 5 visible
                // and 20 in total, 15 + 5 >= 20 requests the next page.
-               if (isLoading && firstVisibleItem + visibleItemCount >= totalItemCount) {
+               if (hasMore && firstVisibleItem + visibleItemCount >= totalItemCount) {
                   // Cleared before the request, so further scroll events ask for nothing until a
                   // non-empty page sets it again.
-                  isLoading = false;
+                  hasMore = false;
                   Log.v("...", "Last Item Wow !");
                   // page is advanced first, so the bills observer sees page > 1 and appends
                   // instead of clearing.
@@ -449,18 +447,18 @@ public final class BillsFragment extends BaseFragment5 {
     * Resets to page 1 and reloads. It expects user to have been set by an earlier profile
     * emission; before one it does no more, and that profile loads page 1.
     */
-   private static final void onRefresh(BillsFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onRefresh(BillsFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The swipe spinner is hidden immediately, and loadingView shows progress instead through
       // the bills observer.
-      this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
-      if (this$0.user == null) {
+      fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+      if (fragment.user == null) {
          return;
       }
 
-      this$0.page = 1;
-      AdaptiveBillsViewModel billsViewModel = this$0.getBillsViewModel();
-      Profile profile = this$0.user;
+      fragment.page = 1;
+      AdaptiveBillsViewModel billsViewModel = fragment.getBillsViewModel();
+      Profile profile = fragment.user;
       if (profile == null) {
          Intrinsics.throwUninitializedPropertyAccessException("user");
          profile = null;
@@ -468,7 +466,7 @@ public final class BillsFragment extends BaseFragment5 {
 
       String userMobile = profile.getUserMobile();
       Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-      profile = this$0.user;
+      profile = fragment.user;
       if (profile == null) {
          Intrinsics.throwUninitializedPropertyAccessException("user");
          profile = null;
@@ -476,6 +474,6 @@ public final class BillsFragment extends BaseFragment5 {
 
       String token = profile.getToken();
       Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-      billsViewModel.getCargoInquiryForCompany(userMobile, token, this$0.page);
+      billsViewModel.getCargoInquiryForCompany(userMobile, token, fragment.page);
    }
 }

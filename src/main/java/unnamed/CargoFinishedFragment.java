@@ -38,7 +38,7 @@ public final class CargoFinishedFragment extends BaseFragment {
     private FragmentCargoFinishedBinding binding;
     private List<GetCargoFinishedForCompany> cargoList;
     private int firstVisibleItem;
-    private boolean isLoading;
+    private boolean hasMore;
     private LinearLayoutManager layoutManager;
     private ProgressDialog progressDialog;
     private int visibleItemCount;
@@ -98,9 +98,7 @@ public final class CargoFinishedFragment extends BaseFragment {
         progressDialog = new ProgressDialog(requireContext(), R.style.AlertDialogTheme);
         Window window = progressDialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted to
-            // the content.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
@@ -216,13 +214,13 @@ public final class CargoFinishedFragment extends BaseFragment {
                 // Unchecked cast: the Success payload is assumed to be a list of
                 // GetCargoFinishedForCompany.
                 this.cargoList = (List) ((ApiResult.Success) result).getData();
-                requireBinding().actionButton.setOnClickListener(new CargoFinishedFragment.OnNoNetworkRetryClick());
+                requireBinding().actionButton.setOnClickListener(new CargoFinishedFragment.NoOpClickListener());
 
                 final List<GetCargoFinishedForCompany> list = this.cargoList;
-                // An empty page leaves isLoading false, so the scroll listener requests no further
+                // An empty page leaves hasMore false, so the scroll listener requests no further
                 // pages.
                 if (list.isEmpty()) {
-                    this.isLoading = false;
+                    this.hasMore = false;
 
                     requireBinding().loadingView.setVisibility(View.GONE);
                     requireBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -240,7 +238,7 @@ public final class CargoFinishedFragment extends BaseFragment {
                         adapter.clear();
                     }
                     // Re-arms the scroll listener so the next page can be requested.
-                    this.isLoading = true;
+                    this.hasMore = true;
                     adapter.addItems((ArrayList) list);
                     requireBinding().loadingView.setVisibility(View.GONE);
                     requireBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -264,12 +262,12 @@ public final class CargoFinishedFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // Request the next page once the end of the list has been reached
-                    if (isLoading && ((visibleItemCount + firstVisibleItem) >= totalItemCount)) {
+                    if (hasMore && ((visibleItemCount + firstVisibleItem) >= totalItemCount)) {
                         // The flag is cleared before the request, so scroll events during the
                         // fetch do not ask for the same page twice. It is set again only when a
                         // non-empty page arrives. Example: visibleItemCount 8 and firstVisibleItem
                         // 12 against totalItemCount 20 gives 20 >= 20, and page 2 becomes page 3.
-                        isLoading = false;
+                        hasMore = false;
                         Log.v("...", "Last Item Wow !");
                         page += 1;
                         loadBills(page);
@@ -346,8 +344,8 @@ public final class CargoFinishedFragment extends BaseFragment {
         return this.layoutManager;
     }
 
-    private static final class OnNoNetworkRetryClick implements View.OnClickListener {
-        OnNoNetworkRetryClick() {
+    private static final class NoOpClickListener implements View.OnClickListener {
+        NoOpClickListener() {
         }
 
         public final void onClick(View view) {

@@ -57,7 +57,7 @@ public final class FreightListFragment extends BaseFragment {
      * Set true after a non-empty page is shown. Cleared after an empty page or once the next page
      * is requested. The scroll listener only fetches while this is true.
      */
-    private boolean isLoading;
+    private boolean hasMore;
     private final Lazy authModel;
     private AuthViewModel getAuthModel() { return (AuthViewModel) authModel.getValue(); }
     private final Lazy billsModel;
@@ -128,9 +128,9 @@ public final class FreightListFragment extends BaseFragment {
 
         // These observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again with the next view.
-        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new FirstResultObserver()));
-        getBillsModel().getFreightAction().observe(getViewLifecycleOwner(), new FunctionObserver(new SecondResultObserver()));
-        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new ThirdResultObserver()));
+        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new ActionResultObserver()));
+        getBillsModel().getFreightAction().observe(getViewLifecycleOwner(), new FunctionObserver(new FreightActionObserver()));
+        getBillsModel().getActionResult().observe(getViewLifecycleOwner(), new FunctionObserver(new SecondActionResultObserver()));
 
         // The button stays hidden but can still be clicked from code, which onActionClick does
         // with performClick.
@@ -188,10 +188,10 @@ public final class FreightListFragment extends BaseFragment {
                     totalItemCount = layoutManager.getItemCount();
                     firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                     // Example: 8 rows visible and the first visible at 42 of 50 items gives 8 + 42
-                    // = 50 ≥ 50, so the next page is requested. isLoading is cleared first so
+                    // = 50 ≥ 50, so the next page is requested. hasMore is cleared first so
                     // later scroll events do not request it again.
-                    if(isLoading && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
-                        isLoading = false;
+                    if(hasMore && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
+                        hasMore = false;
                         Log.v("...", "Last Item Wow !");
                         page++;
                         loadFreights(page);
@@ -229,8 +229,8 @@ public final class FreightListFragment extends BaseFragment {
      * Handles one action request. Loading shows the blocking dialog. Error, Idle and Success
      * dismiss it. Success also reloads from page 1 so the list reflects the change.
      */
-    private final class FirstResultObserver extends Lambda implements Function1 {
-        FirstResultObserver() { super(1); }
+    private final class ActionResultObserver extends Lambda implements Function1 {
+        ActionResultObserver() { super(1); }
         public final void handle(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
                 ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -264,17 +264,17 @@ public final class FreightListFragment extends BaseFragment {
                 );
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
     }
 
     /**
-     * Same handling as FirstResultObserver, applied to update results.
+     * Same handling as ActionResultObserver, applied to freight results.
      */
-    private final class SecondResultObserver extends Lambda implements Function1 {
-        SecondResultObserver() { super(1); }
+    private final class FreightActionObserver extends Lambda implements Function1 {
+        FreightActionObserver() { super(1); }
         public final void handle(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
                 ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -305,17 +305,17 @@ public final class FreightListFragment extends BaseFragment {
                 );
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
     }
 
     /**
-     * Same handling as FirstResultObserver, attached to the action result.
+     * Same handling as ActionResultObserver, attached to the action result.
      */
-    private final class ThirdResultObserver extends Lambda implements Function1 {
-        ThirdResultObserver() { super(1); }
+    private final class SecondActionResultObserver extends Lambda implements Function1 {
+        SecondActionResultObserver() { super(1); }
         public final void handle(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
                 ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -346,8 +346,8 @@ public final class FreightListFragment extends BaseFragment {
                 );
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
     }
@@ -357,7 +357,7 @@ public final class FreightListFragment extends BaseFragment {
      * whether rows are replaced or appended.
      */
     private final class FreightsObserver extends Lambda implements Function1 {
-        FreightsObserver(CargoListAdapter a) { super(1); adapter = a; }
+        FreightsObserver(CargoListAdapter listAdapter) { super(1); adapter = listAdapter; }
         public final void handle(ApiResult result) {
 
             if (result instanceof ApiResult.GenericError) {
@@ -380,14 +380,14 @@ public final class FreightListFragment extends BaseFragment {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Success) {
-                Object o = ((ApiResult.Success) result).getData();
+                Object data = ((ApiResult.Success) result).getData();
                 // A Success must carry a list. A null payload throws here.
-                Intrinsics.checkNotNull(o);
-                List success = (List) o;
+                Intrinsics.checkNotNull(data);
+                List items = (List) data;
                 // An empty page ends paging. On page 1 it means there are no freights at all, so
                 // the empty view replaces the list.
-                if(success.isEmpty()) {
-                    isLoading=false;
+                if(items.isEmpty()) {
+                    hasMore=false;
                     binding.loadingView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     if (page == 1) {
@@ -401,18 +401,18 @@ public final class FreightListFragment extends BaseFragment {
                         adapter.clear();
                     }
                     // A non-empty page re-arms the scroll listener for the next page.
-                    isLoading=true;
+                    hasMore=true;
                     // The cast needs an ArrayList. Any other List implementation throws
                     // ClassCastException here.
-                    adapter.addItems((ArrayList<GetFreightsCargoForCompany>) success);
+                    adapter.addItems((ArrayList<GetFreightsCargoForCompany>) items);
                     binding.emptyView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.loadingView.setVisibility(View.GONE);
                 }
             }
         }
-        public Object invoke(Object p1) {
-            handle((ApiResult) p1);
+        public Object invoke(Object value) {
+            handle((ApiResult) value);
             return Unit.INSTANCE;
         }
         private final CargoListAdapter adapter;
@@ -431,8 +431,8 @@ public final class FreightListFragment extends BaseFragment {
                 getBillsModel().getFreightsCargoForCompany(user.getToken(), user.getUserMobile(), page);
             }
         }
-        public Object invoke(Object p1) {
-            handle((Profile) p1);
+        public Object invoke(Object value) {
+            handle((Profile) value);
             return Unit.INSTANCE;
         }
     }

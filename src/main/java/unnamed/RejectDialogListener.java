@@ -6,22 +6,22 @@ import androidx.lifecycle.LiveData;
 import ir.obvivex.company.ui.viewModel.AuthViewModel;
 
 /**
- * Handles completion of the error dialog by observing the profile again. Each completion adds one
+ * Handles completion of the reject dialog by observing the profile again. Each completion adds one
  * more observer bound to the view lifecycle.
  */
-public final class RetryDialogListener implements ErrorDialogFragment.ErrorDialogFragmentListener {
-    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+public final class RejectDialogListener implements RejectDialogFragment.RejectDialogFragmentListener {
+    final ReservationsFragment adaptiveBillsFragment;
 
-    RetryDialogListener(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+    RejectDialogListener(ReservationsFragment adaptiveBillsFragment) {
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
 
     @Override
     public void onActionCompleted() {
-        AuthViewModel authViewModel = AdaptiveBillsFragment4.getAuthViewModel(adaptiveBillsFragment);
+        AuthViewModel authViewModel = ReservationsFragment.getAuthViewModel(adaptiveBillsFragment);
         LiveData profileLiveData = authViewModel.getProfileLiveData();
         LifecycleOwner lifecycleOwner = adaptiveBillsFragment.getViewLifecycleOwner();
-        RetryProfileCallback callback = new RetryProfileCallback(adaptiveBillsFragment);
+        RejectProfileCallback callback = new RejectProfileCallback(adaptiveBillsFragment);
         FunctionObserver observer = new FunctionObserver(callback);
         // If a profile is already set, LiveData hands it to the new observer once the view
         // lifecycle is started.

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class AdaptiveBillsFragment4Test {
+public class ReservationsFragmentTest {
     private FreightServer server;
     private BillsHub screen;
     private Profile profile;
@@ -58,7 +58,7 @@ public class AdaptiveBillsFragment4Test {
         Fragment reservations = screen.tab(1);
         View row = BillsHub.row(reservations, "حسن کریمی");
         row.findViewById(R.id.btn_reservation_reject).performClick();
-        screen.dialog(ErrorDialogFragment.class).requireView().findViewById(R.id.action_confirm).performClick();
+        screen.dialog(RejectDialogFragment.class).requireView().findViewById(R.id.action_confirm).performClick();
 
         AppHost.runUntil(() -> BillsHub.list(reservations).getAdapter().getItemCount() == 0);
         Fragment agreed = screen.tab(2);

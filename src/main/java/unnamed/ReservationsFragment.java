@@ -39,9 +39,9 @@ import java.util.List;
 
 /**
  * Lists reserved adaptive bills page by page. Pull-to-refresh and scroll paging drive the loads,
- * and each bill row can open a confirm or error dialog.
+ * and each bill row can open a confirm or reject dialog.
  */
-public final class AdaptiveBillsFragment4 extends BaseFragment3 {
+public final class ReservationsFragment extends ReservationsBaseFragment {
     /**
      * Set in onCreateView and cleared in onDestroyView. It is only usable between the two, which
      * requireBinding enforces.
@@ -72,7 +72,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
      * and factory producers. NONE mode skips locking, so the lazies must be read from a single
      * thread.
      */
-    public AdaptiveBillsFragment4() {
+    public ReservationsFragment() {
         super();
 
         AuthFragmentOwnerProvider authFragmentOwner = new AuthFragmentOwnerProvider(this);
@@ -94,31 +94,31 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
     }
 
     // Accessors used by the dialog callbacks
-    public static final AdaptiveBillsViewModel getBillsViewModel(AdaptiveBillsFragment4 fragment) {
+    public static final AdaptiveBillsViewModel getBillsViewModel(ReservationsFragment fragment) {
         return fragment.billsViewModel();
     }
 
-    public static final AuthViewModel getAuthViewModel(AdaptiveBillsFragment4 fragment) {
+    public static final AuthViewModel getAuthViewModel(ReservationsFragment fragment) {
         return fragment.authViewModel();
     }
 
-    public static final FragmentAdaptiveBillsBinding2 getBinding(AdaptiveBillsFragment4 fragment) {
+    public static final FragmentAdaptiveBillsBinding2 getBinding(ReservationsFragment fragment) {
         return fragment.requireBinding();
     }
 
-    public static final int getPage(AdaptiveBillsFragment4 fragment) {
+    public static final int getPage(ReservationsFragment fragment) {
         return fragment.page;
     }
 
-    public static final Profile getUser(AdaptiveBillsFragment4 fragment) {
+    public static final Profile getUser(ReservationsFragment fragment) {
         return fragment.user;
     }
 
-    public static final void setPage(AdaptiveBillsFragment4 fragment, int page) {
+    public static final void setPage(ReservationsFragment fragment, int page) {
         fragment.page = page;
     }
 
-    public static final void setUser(AdaptiveBillsFragment4 fragment, Profile user) {
+    public static final void setUser(ReservationsFragment fragment, Profile user) {
         fragment.user = user;
     }
 
@@ -192,16 +192,13 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        // Same value as ViewGroup.LayoutParams.MATCH_PARENT.
-        int MATCH_PARENT = -1;
-
         // Blocking dialog for bill actions. It is not cancelable, so only the action-result
         // observer below closes it.
         progressDialog = new ProgressDialog(requireContext(), R.style.Base_Theme_Company);
 
-        Window w = progressDialog.getWindow();
-        if (w != null) {
-            w.setLayout(MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Window window = progressDialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         progressDialog.setIndeterminate(true);
@@ -210,13 +207,13 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
         progressDialog.setMessage(getString(R.string.general_msg_wait));
 
 
-        BillsAdapter.BillsAdapterListener l = new BillsAdapter.BillsAdapterListener() {
+        BillsAdapter.BillsAdapterListener adapterListener = new BillsAdapter.BillsAdapterListener() {
             @Override
-            public void onConfirmClicked(String str) {
-                // A null message opens no dialog.
-                if (str != null) {
-                    ConfirmDialogListener listener = new ConfirmDialogListener(AdaptiveBillsFragment4.this);
-                    ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment(listener, str);
+            public void onConfirmClicked(String id) {
+                // A null id opens no dialog.
+                if (id != null) {
+                    ConfirmDialogListener listener = new ConfirmDialogListener(ReservationsFragment.this);
+                    ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment(listener, id);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();
                     dialogFragment.show(fragmentManager, "");
@@ -224,11 +221,11 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             }
 
             @Override
-            public void onErrorClicked(String str) {
-                // A null message opens no dialog.
-                if (str != null) {
-                    RetryDialogListener listener = new RetryDialogListener(AdaptiveBillsFragment4.this);
-                    ErrorDialogFragment dialogFragment = new ErrorDialogFragment(listener, str);
+            public void onRejectClicked(String id) {
+                // A null id opens no dialog.
+                if (id != null) {
+                    RejectDialogListener listener = new RejectDialogListener(ReservationsFragment.this);
+                    RejectDialogFragment dialogFragment = new RejectDialogFragment(listener, id);
                     FragmentActivity requireActivity = requireActivity();
                     FragmentManager fragmentManager = requireActivity.getSupportFragmentManager();
                     dialogFragment.show(fragmentManager, "");
@@ -236,7 +233,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             }
         };
 
-        BillsAdapter adapter = new BillsAdapter(l);
+        BillsAdapter adapter = new BillsAdapter(adapterListener);
         adapter.setup();
         layoutManager = new LinearLayoutManager(getContext());
         requireBinding().recyclerView.setLayoutManager(layoutManager);
@@ -269,7 +266,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
             // and Loading shows only the loading view.
             LiveData adaptiveBillsLiveData = billsViewModel().getReservedBills();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
-            Function1<ApiResult<? extends List<ReservedAdaptiveBill>>, Unit> onProfileLoaded = result -> {
+            Function1<ApiResult<? extends List<ReservedAdaptiveBill>>, Unit> onBillsResult = result -> {
 
                 if (result instanceof ApiResult.GenericError) {
                     ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -343,16 +340,16 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                 }
                 return Unit.INSTANCE;
             };
-            FunctionObserver functionObserver = new FunctionObserver(onProfileLoaded);
+            FunctionObserver functionObserver = new FunctionObserver(onBillsResult);
             adaptiveBillsLiveData.observe(lifecycle, functionObserver);
         }
 
         {
-            // Result of a confirm or retry action. The progress dialog is shown on Loading and
+            // Result of a confirm or reject action. The progress dialog is shown on Loading and
             // dismissed on every final state. Success reloads from page 1.
-            LiveData paymentLiveData = billsViewModel().getActionResult();
+            LiveData actionLiveData = billsViewModel().getActionResult();
             LifecycleOwner lifecycle = getViewLifecycleOwner();
-            Function1<ApiResult<? extends ServerResponse>, Unit> onProfileLoaded = result -> {
+            Function1<ApiResult<? extends ServerResponse>, Unit> onActionResult = result -> {
 
                 if (result instanceof ApiResult.GenericError) {
                     ApiResult.GenericError genericError = (ApiResult.GenericError) result;
@@ -394,8 +391,8 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                 }
                 return Unit.INSTANCE;
             };
-            FunctionObserver functionObserver = new FunctionObserver(onProfileLoaded);
-            paymentLiveData.observe(lifecycle, functionObserver);
+            FunctionObserver functionObserver = new FunctionObserver(onActionResult);
+            actionLiveData.observe(lifecycle, functionObserver);
         }
 
         // The refresh spinner stops at once and the loading view takes over. Paging is re-enabled
@@ -437,8 +434,7 @@ public final class AdaptiveBillsFragment4 extends BaseFragment3 {
                                 // Cleared before the request so further scroll events don't ask
                                 // again until a non-empty page re-enables paging.
                                 hasMore = false;
-                                String str = "...";
-                                Log.v(str, "Last Item Wow !");
+                                Log.v("...", "Last Item Wow !");
                                 page++;
                                 loadPage(
                                         page

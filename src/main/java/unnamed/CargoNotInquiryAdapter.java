@@ -29,7 +29,7 @@ import java.util.Objects;
  * field starts out null, so initData must run before clearData, addData or getItemCount, or they
  * throw NullPointerException.
  */
-public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.CargoViewHolder> {
+public final class CargoNotInquiryAdapter extends RecyclerView.Adapter<CargoNotInquiryAdapter.CargoViewHolder> {
 
     private final CargoActionListener listener;
     private ArrayList<GetCargoNotInquiryCompany> data;
@@ -48,7 +48,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
         void onCargoDetailRequested(String cargoId);
     }
 
-    public CargoAdapter2(CargoActionListener listener) {
+    public CargoNotInquiryAdapter(CargoActionListener listener) {
         this.listener = listener;
     }
 
@@ -76,35 +76,35 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
 
     @Override
     public void onBindViewHolder(CargoViewHolder holder, int position) {
-        holder.getStatusText().setVisibility(8);
-        holder.getCityName2().setText(data.get(position).getCityName());
-        holder.getStateName2().setText("(" + data.get(position).getStateName() + ")");
-        holder.getTargetCityName2().setText(data.get(position).getTargetCityName());
-        holder.getTargetStateName2().setText("(" + data.get(position).getTargetStateName() + ")");
-        holder.getLoaderType2().setText(data.get(position).getLoaderType());
-        holder.getGoodType2().setText(data.get(position).getGoodType());
+        holder.getStatusText().setVisibility(View.GONE);
+        holder.getCityName().setText(data.get(position).getCityName());
+        holder.getStateName().setText("(" + data.get(position).getStateName() + ")");
+        holder.getTargetCityName().setText(data.get(position).getTargetCityName());
+        holder.getTargetStateName().setText("(" + data.get(position).getTargetStateName() + ")");
+        holder.getLoaderType().setText(data.get(position).getLoaderType());
+        holder.getGoodType().setText(data.get(position).getGoodType());
         // A null price leaves the text cleared. A non-null one must be plain digits that fit a
         // long, or parseLong throws NumberFormatException. For example, "1500000" is parsed to
         // 1500000L and passed to Util.formatPrice.
-        holder.getPrice2().setText("");
+        holder.getPrice().setText("");
         if (data.get(position).getPrice() != null) {
-            holder.getPrice2().setText(NumberFormatter.format(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
+            holder.getPrice().setText(NumberFormatter.format(Long.valueOf(Long.parseLong(data.get(position).getPrice()))));
         }
         // Only an empty phone number hides the call row; a missing one still shows it.
         if (data.get(position).getTel() != null && data.get(position).getTel().isEmpty()) {
-            holder.getCallLayout().setVisibility(8);
+            holder.getCallLayout().setVisibility(View.GONE);
         } else {
-            holder.getTel2().setText(data.get(position).getTel());
-            holder.getCallLayout().setVisibility(0);
+            holder.getTel().setText(data.get(position).getTel());
+            holder.getCallLayout().setVisibility(View.VISIBLE);
         }
         holder.getCargoId().setText(data.get(position).getCargoID());
         holder.getCargoIdLabel().setText("کد بار");
-        holder.getMenuButton().setVisibility(8);
-        holder.getWeight2().setText(data.get(position).getWeight());
-        holder.getCarCount2().setText(data.get(position).getCarCount());
-        holder.getPackingName2().setText(data.get(position).getPackingName());
+        holder.getMenuButton().setVisibility(View.GONE);
+        holder.getWeight().setText(data.get(position).getWeight());
+        holder.getCarCount().setText(data.get(position).getCarCount());
+        holder.getPackingName().setText(data.get(position).getPackingName());
         holder.getPriceButton().setText("پیشنهاد قیمت");
-        holder.getAcceptedLabel().setVisibility(8);
+        holder.getAcceptedLabel().setVisibility(View.GONE);
         // The inquiry status must be non-null, since equals is called on it. Any value other than
         // "0" counts as accepted.
         if (data.get(position).getIsInquiryStatus().equals("0")) {
@@ -112,55 +112,55 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
             // offer controls. Only isUse of 0 falls through to the isReject test.
             if (!Objects.equals(data.get(position).getIsUse(), 0.0)) {
                 holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
-                holder.getMenuButton().setVisibility(8);
-                holder.getPriceButton().setVisibility(0);
-                holder.getRejectButton().setVisibility(0);
-                holder.getPriceLayout().setVisibility(0);
+                holder.getMenuButton().setVisibility(View.GONE);
+                holder.getPriceButton().setVisibility(View.VISIBLE);
+                holder.getRejectButton().setVisibility(View.VISIBLE);
+                holder.getPriceLayout().setVisibility(View.VISIBLE);
             } else if (Objects.equals(data.get(position).getIsReject(), 1.0)) {
                 holder.getStatusText().setText("در انتظار پیشنهاد قیمت");
-                holder.getMenuButton().setVisibility(8);
-                holder.getPriceButton().setVisibility(0);
-                holder.getRejectButton().setVisibility(0);
-                holder.getPriceLayout().setVisibility(0);
+                holder.getMenuButton().setVisibility(View.GONE);
+                holder.getPriceButton().setVisibility(View.VISIBLE);
+                holder.getRejectButton().setVisibility(View.VISIBLE);
+                holder.getPriceLayout().setVisibility(View.VISIBLE);
             } else {
                 holder.getStatusText().setText("در حال بررسی پیشنهاد قیمت");
-                holder.getPriceButton().setVisibility(8);
-                holder.getPriceLayout().setVisibility(8);
+                holder.getPriceButton().setVisibility(View.GONE);
+                holder.getPriceLayout().setVisibility(View.GONE);
             }
         } else {
             holder.getStatusText().setText("استعلام تایید شده");
-            holder.getMenuButton().setVisibility(8);
-            holder.getPriceButton().setVisibility(8);
-            holder.getRejectButton().setVisibility(8);
-            holder.getPriceLayout().setVisibility(8);
-            holder.getAcceptedLabel().setVisibility(0);
+            holder.getMenuButton().setVisibility(View.GONE);
+            holder.getPriceButton().setVisibility(View.GONE);
+            holder.getRejectButton().setVisibility(View.GONE);
+            holder.getPriceLayout().setVisibility(View.GONE);
+            holder.getAcceptedLabel().setVisibility(View.VISIBLE);
         }
-        holder.getDetailLayout().setVisibility(8);
-        holder.getStatusLayout().setVisibility(8);
+        holder.getDetailLayout().setVisibility(View.GONE);
+        holder.getStatusLayout().setVisibility(View.GONE);
         // The position captured here is the one at bind time, but the click reads data when it
         // happens. Any change to data must therefore be followed by a notify so rows rebind with
         // current positions.
         holder.getPriceButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CargoAdapter2.onPriceButtonClick(CargoAdapter2.this, position, view);
+                CargoNotInquiryAdapter.onPriceButtonClick(CargoNotInquiryAdapter.this, position, view);
             }
         });
         holder.getRejectButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CargoAdapter2.onRejectButtonClick(CargoAdapter2.this, position, view);
+                CargoNotInquiryAdapter.onRejectButtonClick(CargoNotInquiryAdapter.this, position, view);
             }
         });
         holder.getMenuButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CargoAdapter2.onMenuButtonClick(CargoAdapter2.this, position, view);
+                CargoNotInquiryAdapter.onMenuButtonClick(CargoNotInquiryAdapter.this, position, view);
             }
         });
         // This comes after the status branches, so whatever they chose, the reject button always
         // ends hidden.
-        holder.getRejectButton().setVisibility(8);
+        holder.getRejectButton().setVisibility(View.GONE);
         try {
             String submitDateTime = data.get(position).getSubmitDateTime();
             // Parses the submit time as "yyyy-MM-dd HH:mm:ss" in the device's default locale and
@@ -301,7 +301,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
             }
         }
         holder.getCargoIcon().setImageResource(iconRes);
-        holder.getExtraLayout().setVisibility(8);
+        holder.getExtraLayout().setVisibility(View.GONE);
     }
 
     @Override
@@ -315,11 +315,11 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
     /**
      * Reads the cargo ID at click time from the current list at the captured position.
      */
-    private static void onPriceButtonClick(CargoAdapter2 adapter, int position, View view) {
+    private static void onPriceButtonClick(CargoNotInquiryAdapter adapter, int position, View view) {
         adapter.listener.onPriceOfferRequested(adapter.data.get(position).getCargoID());
     }
 
-    private static void onRejectButtonClick(CargoAdapter2 adapter, int position, View view) {
+    private static void onRejectButtonClick(CargoNotInquiryAdapter adapter, int position, View view) {
         adapter.listener.onRejectRequested(adapter.data.get(position).getCargoID());
     }
 
@@ -327,10 +327,10 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      * Builds the popup per click and anchors it to the pressed view. The position is passed
      * through to the menu handler.
      */
-    private static void onMenuButtonClick(CargoAdapter2 adapter, final int position, View view) {
+    private static void onMenuButtonClick(CargoNotInquiryAdapter adapter, final int position, View view) {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
         popup.inflate(R.menu.cargo_options);
-        popup.setOnMenuItemClickListener(menuItem -> CargoAdapter2.onMenuItemClick(adapter, position, menuItem));
+        popup.setOnMenuItemClickListener(menuItem -> CargoNotInquiryAdapter.onMenuItemClick(adapter, position, menuItem));
         popup.show();
     }
 
@@ -339,7 +339,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
      * One ID sends the position to delete, another sends the cargo ID to detail, and everything
      * else does nothing.
      */
-    private static boolean onMenuItemClick(CargoAdapter2 adapter, int position, MenuItem menuItem) {
+    private static boolean onMenuItemClick(CargoNotInquiryAdapter adapter, int position, MenuItem menuItem) {
         Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         if (itemId == null || itemId.intValue() != R.id.action_delete) {
             if (itemId != null && itemId.intValue() == R.id.action_detail) {
@@ -495,7 +495,7 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
             return this.cargoId;
         }
 
-        public final TextView getCarCount2() {
+        public final TextView getCarCount() {
             return this.carCount;
         }
 
@@ -503,27 +503,27 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
             return this.acceptedLabel;
         }
 
-        public final TextView getPrice2() {
+        public final TextView getPrice() {
             return this.price;
         }
 
-        public final TextView getGoodType2() {
+        public final TextView getGoodType() {
             return this.goodType;
         }
 
-        public final TextView getPackingName2() {
+        public final TextView getPackingName() {
             return this.packingName;
         }
 
-        public final TextView getTel2() {
+        public final TextView getTel() {
             return this.tel;
         }
 
-        public final TextView getCityName2() {
+        public final TextView getCityName() {
             return this.cityName;
         }
 
-        public final TextView getStateName2() {
+        public final TextView getStateName() {
             return this.stateName;
         }
 
@@ -531,11 +531,11 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
             return this.statusText;
         }
 
-        public final TextView getTargetCityName2() {
+        public final TextView getTargetCityName() {
             return this.targetCityName;
         }
 
-        public final TextView getTargetStateName2() {
+        public final TextView getTargetStateName() {
             return this.targetStateName;
         }
 
@@ -587,11 +587,11 @@ public final class CargoAdapter2 extends RecyclerView.Adapter<CargoAdapter2.Carg
             return this.vehicleType;
         }
 
-        public final TextView getLoaderType2() {
+        public final TextView getLoaderType() {
             return this.loaderType;
         }
 
-        public final TextView getWeight2() {
+        public final TextView getWeight() {
             return this.weight;
         }
     }

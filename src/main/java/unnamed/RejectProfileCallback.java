@@ -8,32 +8,32 @@ import ir.obvivex.company.data.model.Profile;
 import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
 
 /**
- * Profile observer added after a retry. It stores a non-null profile, resets page to 1 and reloads
+ * Profile observer added after a reject. It stores a non-null profile, resets page to 1 and reloads
  * that page. A null profile does nothing.
  */
-final class RetryProfileCallback extends Lambda implements Function1 {
-    final AdaptiveBillsFragment4 adaptiveBillsFragment;
+final class RejectProfileCallback extends Lambda implements Function1 {
+    final ReservationsFragment adaptiveBillsFragment;
 
-    RetryProfileCallback(AdaptiveBillsFragment4 adaptiveBillsFragment) {
+    RejectProfileCallback(ReservationsFragment adaptiveBillsFragment) {
         super(1);
         this.adaptiveBillsFragment = adaptiveBillsFragment;
     }
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment4.getBinding(adaptiveBillsFragment).recyclerView.scrollToPosition(0);
+            ReservationsFragment.getBinding(adaptiveBillsFragment).recyclerView.scrollToPosition(0);
 
-            AdaptiveBillsFragment4.setUser(adaptiveBillsFragment, profile);
+            ReservationsFragment.setUser(adaptiveBillsFragment, profile);
             // Page 1 makes the result handler clear the old rows rather than append.
-            AdaptiveBillsFragment4.setPage(adaptiveBillsFragment, 1);
-            AdaptiveBillsViewModel adaptiveBillsViewModel = AdaptiveBillsFragment4.getBillsViewModel(adaptiveBillsFragment);
-            Profile userProfile = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
+            ReservationsFragment.setPage(adaptiveBillsFragment, 1);
+            AdaptiveBillsViewModel adaptiveBillsViewModel = ReservationsFragment.getBillsViewModel(adaptiveBillsFragment);
+            Profile userProfile = ReservationsFragment.getUser(adaptiveBillsFragment);
             String token = userProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            Profile userProfile2 = AdaptiveBillsFragment4.getUser(adaptiveBillsFragment);
-            String mobile = userProfile2.getUserMobile();
+            Profile mobileProfile = ReservationsFragment.getUser(adaptiveBillsFragment);
+            String mobile = mobileProfile.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-            int page = AdaptiveBillsFragment4.getPage(adaptiveBillsFragment);
+            int page = ReservationsFragment.getPage(adaptiveBillsFragment);
             adaptiveBillsViewModel.getReservedFreeGoods(token, mobile, page);
         }
     }
