@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the agreed-loads tab (AdaptiveBillsFragment2): the Hilt-style fragment base.
+ * Base of the agreed-loads tab (AgreedLoadsFragment): the Hilt-style fragment base.
  */
 public abstract class AgreedLoadsBaseFragment extends BaseFragment {
 }

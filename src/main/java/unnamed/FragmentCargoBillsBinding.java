@@ -14,7 +14,7 @@ import ir.obvivex.company.R;
 
 /**
  * Holds typed references to the views of the fragment_cargo_bills layout, the own-loads tab
- * (AdaptiveBillsFragment3). Every field is non-null because bind throws before construction if any
+ * (LoadsFragment). Every field is non-null because bind throws before construction if any
  * view is absent.
  */
 public final class FragmentCargoBillsBinding {

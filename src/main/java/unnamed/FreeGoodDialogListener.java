@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
  * the list from page 1.
  */
 public final class FreeGoodDialogListener implements PhotoUploadDialog.DismissListener {
-   final AdaptiveBillsFragment2 fragment;
+   final AgreedLoadsFragment fragment;
 
-   FreeGoodDialogListener(AdaptiveBillsFragment2 fragment) {
+   FreeGoodDialogListener(AgreedLoadsFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public void onDismissed() {
-      LiveData profileData = AdaptiveBillsFragment2.getAuthViewModel(this.fragment).getProfileLiveData();
+      LiveData profileData = AgreedLoadsFragment.getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       FreeGoodDialogReloader reloader = new FreeGoodDialogReloader(this.fragment);
       profileData.observe(owner, new LiveDataObserverAdapter(reloader));

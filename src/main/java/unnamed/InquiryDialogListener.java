@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
  * list from page 1.
  */
 public final class InquiryDialogListener implements InquiryDialog.InquiryDialogCallback {
-   final AdaptiveBillsFragment2 fragment;
+   final AgreedLoadsFragment fragment;
 
-   InquiryDialogListener(AdaptiveBillsFragment2 fragment) {
+   InquiryDialogListener(AgreedLoadsFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public void onInquiryConfirmed() {
-      LiveData profileData = AdaptiveBillsFragment2.getAuthViewModel(this.fragment).getProfileLiveData();
+      LiveData profileData = AgreedLoadsFragment.getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ProfileLoadReloader reloader = new ProfileLoadReloader(this.fragment);
       profileData.observe(owner, new LiveDataObserverAdapter(reloader));

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
  * LoadActionsProfileCallback.
  */
 public final class LoadActionsListener implements LoadActionsDialog.LoadActionsCallback {
-    final AdaptiveBillsFragment3 fragment;
+    final LoadsFragment fragment;
 
-    LoadActionsListener(AdaptiveBillsFragment3 fragment) {
+    LoadActionsListener(LoadsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onLoadActionDone() {
-        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
+        LiveData profileLiveData = LoadsFragment.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         LoadActionsProfileCallback observer = new LoadActionsProfileCallback(fragment);
         profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
  * is available.
  */
 public final class LoadFormListener implements AdaptiveBillFormDialog.DismissListener {
-    final AdaptiveBillsFragment3 fragment;
+    final LoadsFragment fragment;
 
-    LoadFormListener(AdaptiveBillsFragment3 fragment) {
+    LoadFormListener(LoadsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onDismiss() {
-        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
+        LiveData profileLiveData = LoadsFragment.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         LoadFormProfileCallback observer = new LoadFormProfileCallback(fragment);
         profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));

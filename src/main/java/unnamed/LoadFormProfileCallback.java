@@ -12,9 +12,9 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * with the profile's mobile and token. Null profiles are ignored.
  */
 final class LoadFormProfileCallback extends Lambda implements Function1 {
-    final AdaptiveBillsFragment3 fragment;
+    final LoadsFragment fragment;
 
-    LoadFormProfileCallback(AdaptiveBillsFragment3 fragment) {
+    LoadFormProfileCallback(LoadsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -27,14 +27,14 @@ final class LoadFormProfileCallback extends Lambda implements Function1 {
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
-            AdaptiveBillsFragment3.setUser(fragment, profile);
-            AdaptiveBillsFragment3.setPage(fragment, 1);
+            LoadsFragment.getBinding(fragment).recyclerView.scrollToPosition(0);
+            LoadsFragment.setUser(fragment, profile);
+            LoadsFragment.setPage(fragment, 1);
             // Paging is enabled before the fetch, so scrolling can request page 2 even before the
             // page 1 result has set the flag.
-            AdaptiveBillsFragment3.setHasMore(fragment, true);
-            AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
-            Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
+            LoadsFragment.setHasMore(fragment, true);
+            AdaptiveBillsViewModel viewModel = LoadsFragment.getBillsViewModel(fragment);
+            Profile userProfile = LoadsFragment.getUser(fragment);
             Profile resolvedProfile = null;
             if (userProfile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -42,7 +42,7 @@ final class LoadFormProfileCallback extends Lambda implements Function1 {
             }
             String mobile = userProfile.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-            Profile currentUser = AdaptiveBillsFragment3.getUser(fragment);
+            Profile currentUser = LoadsFragment.getUser(fragment);
             if (currentUser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
             } else {
@@ -50,7 +50,7 @@ final class LoadFormProfileCallback extends Lambda implements Function1 {
             }
             String token = resolvedProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            viewModel.getFreeGoodsCompany(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+            viewModel.getFreeGoodsCompany(mobile, token, LoadsFragment.getPage(fragment));
         }
     }
 }

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
  * NewLoadFormProfileCallback.
  */
 public final class NewLoadFormListener implements AdaptiveBillFormDialog.DismissListener {
-    final AdaptiveBillsFragment3 fragment;
+    final LoadsFragment fragment;
 
-    NewLoadFormListener(AdaptiveBillsFragment3 fragment) {
+    NewLoadFormListener(LoadsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onDismiss() {
-        LiveData profileLiveData = AdaptiveBillsFragment3.getAuthViewModel(fragment).getProfileLiveData();
+        LiveData profileLiveData = LoadsFragment.getAuthViewModel(fragment).getProfileLiveData();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         NewLoadFormProfileCallback observer = new NewLoadFormProfileCallback(fragment);
         profileLiveData.observe(lifecycleOwner, new LiveDataObserver(observer));

@@ -13,9 +13,9 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * the next non-empty page arrives.
  */
 final class NewLoadFormProfileCallback extends Lambda implements Function1 {
-    final AdaptiveBillsFragment3 fragment;
+    final LoadsFragment fragment;
 
-    NewLoadFormProfileCallback(AdaptiveBillsFragment3 fragment) {
+    NewLoadFormProfileCallback(LoadsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -28,12 +28,12 @@ final class NewLoadFormProfileCallback extends Lambda implements Function1 {
 
     public final void onProfileLoaded(Profile profile) {
         if (profile != null) {
-            AdaptiveBillsFragment3.getBinding(fragment).recyclerView.scrollToPosition(0);
-            AdaptiveBillsFragment3.setUser(fragment, profile);
+            LoadsFragment.getBinding(fragment).recyclerView.scrollToPosition(0);
+            LoadsFragment.setUser(fragment, profile);
             // Page is reset before the fetch because the fetch reads it back through getPage.
-            AdaptiveBillsFragment3.setPage(fragment, 1);
-            AdaptiveBillsViewModel viewModel = AdaptiveBillsFragment3.getBillsViewModel(fragment);
-            Profile userProfile = AdaptiveBillsFragment3.getUser(fragment);
+            LoadsFragment.setPage(fragment, 1);
+            AdaptiveBillsViewModel viewModel = LoadsFragment.getBillsViewModel(fragment);
+            Profile userProfile = LoadsFragment.getUser(fragment);
             Profile resolvedProfile = null;
             if (userProfile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -41,7 +41,7 @@ final class NewLoadFormProfileCallback extends Lambda implements Function1 {
             }
             String mobile = userProfile.getUserMobile();
             Intrinsics.checkNotNullExpressionValue(mobile, "getUserMobile(...)");
-            Profile currentUser = AdaptiveBillsFragment3.getUser(fragment);
+            Profile currentUser = LoadsFragment.getUser(fragment);
             if (currentUser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("user");
             } else {
@@ -49,7 +49,7 @@ final class NewLoadFormProfileCallback extends Lambda implements Function1 {
             }
             String token = resolvedProfile.getToken();
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            viewModel.getFreeGoodsCompany(mobile, token, AdaptiveBillsFragment3.getPage(fragment));
+            viewModel.getFreeGoodsCompany(mobile, token, LoadsFragment.getPage(fragment));
         }
     }
 }

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
  * the list from page 1.
  */
 public final class ReservedBillDialogListener implements ReservedBillDialog.ReservedBillDialogCallback {
-   final AdaptiveBillsFragment2 fragment;
+   final AgreedLoadsFragment fragment;
 
-   ReservedBillDialogListener(AdaptiveBillsFragment2 fragment) {
+   ReservedBillDialogListener(AgreedLoadsFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public void onReservedBillConfirmed() {
-      LiveData profileData = AdaptiveBillsFragment2.getAuthViewModel(this.fragment).getProfileLiveData();
+      LiveData profileData = AgreedLoadsFragment.getAuthViewModel(this.fragment).getProfileLiveData();
       LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
       ReservedDialogReloader reloader = new ReservedDialogReloader(this.fragment);
       profileData.observe(owner, new LiveDataObserverAdapter(reloader));

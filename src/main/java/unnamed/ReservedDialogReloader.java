@@ -13,21 +13,21 @@ import ir.obvivex.company.ui.viewModel.AdaptiveBillsViewModel;
  * so scrolling can fetch page 2 once page 1 arrives.
  */
 final class ReservedDialogReloader extends Lambda implements Function1 {
-   final AdaptiveBillsFragment2 fragment;
+   final AgreedLoadsFragment fragment;
 
-   ReservedDialogReloader(AdaptiveBillsFragment2 fragment) {
+   ReservedDialogReloader(AgreedLoadsFragment fragment) {
       super(1);
       this.fragment = fragment;
    }
 
    public final void onProfileLoaded(Profile profile) {
       if (profile != null) {
-         AdaptiveBillsFragment2.getBinding(this.fragment).billsList.scrollToPosition(0);
-         AdaptiveBillsFragment2.setUser(this.fragment, profile);
-         AdaptiveBillsFragment2.setPage(this.fragment, 1);
-         AdaptiveBillsFragment2.setHasMore(this.fragment, true);
-         AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(this.fragment);
-         Profile currentUser = AdaptiveBillsFragment2.getUser(this.fragment);
+         AgreedLoadsFragment.getBinding(this.fragment).billsList.scrollToPosition(0);
+         AgreedLoadsFragment.setUser(this.fragment, profile);
+         AgreedLoadsFragment.setPage(this.fragment, 1);
+         AgreedLoadsFragment.setHasMore(this.fragment, true);
+         AdaptiveBillsViewModel model = AgreedLoadsFragment.getBillsViewModel(this.fragment);
+         Profile currentUser = AgreedLoadsFragment.getUser(this.fragment);
          if (currentUser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
             currentUser = null;
@@ -35,7 +35,7 @@ final class ReservedDialogReloader extends Lambda implements Function1 {
 
          String token = currentUser.getToken();
          Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-         currentUser = AdaptiveBillsFragment2.getUser(this.fragment);
+         currentUser = AgreedLoadsFragment.getUser(this.fragment);
          if (currentUser == null) {
             Intrinsics.throwUninitializedPropertyAccessException("user");
             currentUser = null;
@@ -43,7 +43,7 @@ final class ReservedDialogReloader extends Lambda implements Function1 {
 
          String userMobile = currentUser.getUserMobile();
          Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-         model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.getPage(this.fragment));
+         model.getAcceptedFreeGoods(token, userMobile, AgreedLoadsFragment.getPage(this.fragment));
       }
 
    }

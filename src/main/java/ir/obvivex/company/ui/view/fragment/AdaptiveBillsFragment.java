@@ -13,8 +13,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import unnamed.AdaptiveBillsFragment2;
-import unnamed.AdaptiveBillsFragment3;
+import unnamed.AgreedLoadsFragment;
+import unnamed.LoadsFragment;
 import unnamed.CompensationBillsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReservationsFragment;
@@ -99,10 +99,10 @@ public final class AdaptiveBillsFragment extends AdaptiveBillsHiltFragment {
             // Position 0 gives cargo, 1 reserved and 2 agreed. Position 3, or any other value,
             // falls through to compensation.
             if (position == 0) {
-                return new AdaptiveBillsFragment3();
+                return new LoadsFragment();
             }
             if (position != 1) {
-                return position != 2 ? new CompensationBillsFragment() : new AdaptiveBillsFragment2();
+                return position != 2 ? new CompensationBillsFragment() : new AgreedLoadsFragment();
             }
             return new ReservationsFragment();
         }

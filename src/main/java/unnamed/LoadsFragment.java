@@ -39,7 +39,7 @@ import java.util.List;
  * the list and later pages append to it. View model results drive a progress dialog and switch
  * between the empty, loading and list views.
  */
-public final class AdaptiveBillsFragment3 extends BaseFragment {
+public final class LoadsFragment extends BaseFragment {
     private FragmentCargoBillsBinding binding;
     private ProgressDialog progressDialog;
 
@@ -73,7 +73,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     private int selectedPosition;
     private boolean selectionPending;
 
-    public AdaptiveBillsFragment3() {
+    public LoadsFragment() {
         // View models are created lazily and scoped to this fragment.
         AuthFragmentProvider authFragmentProvider = new AuthFragmentProvider(this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
@@ -87,19 +87,19 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     }
 
     // Accessors used by the dialog callbacks.
-    public static final AdaptiveBillsViewModel getBillsViewModel(AdaptiveBillsFragment3 fragment) {
+    public static final AdaptiveBillsViewModel getBillsViewModel(LoadsFragment fragment) {
         return fragment.getBillsViewModel();
     }
 
-    public static final AuthViewModel getAuthViewModel(AdaptiveBillsFragment3 fragment) {
+    public static final AuthViewModel getAuthViewModel(LoadsFragment fragment) {
         return fragment.getAuthViewModel();
     }
 
-    public static final FragmentCargoBillsBinding getBinding(AdaptiveBillsFragment3 fragment) {
+    public static final FragmentCargoBillsBinding getBinding(LoadsFragment fragment) {
         return fragment.getBinding();
     }
 
-    public static final int getPage(AdaptiveBillsFragment3 fragment) {
+    public static final int getPage(LoadsFragment fragment) {
         return fragment.page;
     }
 
@@ -107,19 +107,19 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * setPage and setUser let the dialog callbacks reset paging and store the profile before
      * refetching.
      */
-    public static final void setPage(AdaptiveBillsFragment3 fragment, int page) {
+    public static final void setPage(LoadsFragment fragment, int page) {
         fragment.page = page;
     }
 
-    public static final Profile getUser(AdaptiveBillsFragment3 fragment) {
+    public static final Profile getUser(LoadsFragment fragment) {
         return fragment.user;
     }
 
-    public static final void setUser(AdaptiveBillsFragment3 fragment, Profile user) {
+    public static final void setUser(LoadsFragment fragment, Profile user) {
         fragment.user = user;
     }
 
-    public static final void setHasMore(AdaptiveBillsFragment3 fragment, boolean hasMore) {
+    public static final void setHasMore(LoadsFragment fragment, boolean hasMore) {
         fragment.hasMore = hasMore;
     }
 
@@ -151,7 +151,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
     private final void loadBills(int pageNumber) {
         LiveData profileData = getAuthViewModel().getProfileLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final AdaptiveBillsFragment3 adaptiveBillsFragment = this;
+        final LoadsFragment adaptiveBillsFragment = this;
         final Function1 profileHandler = new Function1() {
             @Override
             public Object invoke(Object obj) {
@@ -192,7 +192,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * Opens the form dialog with no items and the pending flag forced off. The button uses this
      * only until the first successful bills result rebinds it to showLoadForm.
      */
-    private static final void showNewLoadForm(AdaptiveBillsFragment3 fragment, View it) {
+    private static final void showNewLoadForm(LoadsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NewLoadFormListener listener = new NewLoadFormListener(fragment);
         List emptyList = CollectionsKt.emptyList();
@@ -204,7 +204,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * Opens the same dialog with the bills the list shows and the pending flag, so a position
      * picked in the list is carried in once.
      */
-    private static final void showLoadForm(List data, AdaptiveBillsFragment3 fragment, View it) {
+    private static final void showLoadForm(List data, LoadsFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LoadFormListener listener = new LoadFormListener(fragment);
@@ -217,7 +217,7 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
      * the bills observer. Before a profile callback has set user it does no more; that profile
      * loads page 1.
      */
-    private static final void refreshBills(AdaptiveBillsFragment3 fragment) {
+    private static final void refreshBills(LoadsFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.page = 1;
         fragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -311,52 +311,52 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
                     // Toast text has the form "#<code>: <message>".
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
-                    ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
+                    ProgressDialog errorDialog = LoadsFragment.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         errorDialog = null;
                     }
                     errorDialog.dismiss();
                 } else if (result instanceof ApiResult.Loading) {
-                    ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    ProgressDialog loadingDialog = LoadsFragment.this.progressDialog;
                     if (loadingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         loadingDialog = null;
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
-                    ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+                    ProgressDialog failedDialog = LoadsFragment.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         failedDialog = null;
                     }
                     failedDialog.dismiss();
                 } else if (result instanceof ApiResult.Success) {
-                    ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    ProgressDialog successDialog = LoadsFragment.this.progressDialog;
                     if (successDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
-                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+                    AdaptiveBillsViewModel billsViewModel = LoadsFragment.this.getBillsViewModel();
+                    Profile userProfile = LoadsFragment.this.user;
                     if (userProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    Profile tokenProfile = LoadsFragment.this.user;
                     if (tokenProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    AdaptiveBillsFragment3.this.page = 1;
+                    LoadsFragment.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
@@ -374,52 +374,52 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
-                    ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
+                    ProgressDialog errorDialog = LoadsFragment.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         errorDialog = null;
                     }
                     errorDialog.dismiss();
                 } else if (result instanceof ApiResult.Loading) {
-                    ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    ProgressDialog loadingDialog = LoadsFragment.this.progressDialog;
                     if (loadingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         loadingDialog = null;
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
-                    ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+                    ProgressDialog failedDialog = LoadsFragment.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         failedDialog = null;
                     }
                     failedDialog.dismiss();
                 } else if (result instanceof ApiResult.Success) {
-                    ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    ProgressDialog successDialog = LoadsFragment.this.progressDialog;
                     if (successDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
-                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+                    AdaptiveBillsViewModel billsViewModel = LoadsFragment.this.getBillsViewModel();
+                    Profile userProfile = LoadsFragment.this.user;
                     if (userProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    Profile tokenProfile = LoadsFragment.this.user;
                     if (tokenProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    AdaptiveBillsFragment3.this.page = 1;
+                    LoadsFragment.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
@@ -436,52 +436,52 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleResult(ApiResult<? extends ServerResponse> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
-                    ProgressDialog errorDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
+                    ProgressDialog errorDialog = LoadsFragment.this.progressDialog;
                     if (errorDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         errorDialog = null;
                     }
                     errorDialog.dismiss();
                 } else if (result instanceof ApiResult.Loading) {
-                    ProgressDialog loadingDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    ProgressDialog loadingDialog = LoadsFragment.this.progressDialog;
                     if (loadingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         loadingDialog = null;
                     }
                     loadingDialog.show();
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
-                    ProgressDialog failedDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+                    ProgressDialog failedDialog = LoadsFragment.this.progressDialog;
                     if (failedDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         failedDialog = null;
                     }
                     failedDialog.dismiss();
                 } else if (result instanceof ApiResult.Success) {
-                    ProgressDialog successDialog = AdaptiveBillsFragment3.this.progressDialog;
+                    ProgressDialog successDialog = LoadsFragment.this.progressDialog;
                     if (successDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         successDialog = null;
                     }
                     successDialog.dismiss();
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
-                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    Toast.makeText(LoadsFragment.this.requireContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+                    AdaptiveBillsViewModel billsViewModel = LoadsFragment.this.getBillsViewModel();
+                    Profile userProfile = LoadsFragment.this.user;
                     if (userProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    Profile tokenProfile = LoadsFragment.this.user;
                     if (tokenProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    AdaptiveBillsFragment3.this.page = 1;
+                    LoadsFragment.this.page = 1;
                     billsViewModel.getFreeGoodsCompany(userMobile, token, 1);
                 }
             }
@@ -491,15 +491,15 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
             @Override
             public void onDetailsClicked(String id) {
                 Intrinsics.checkNotNullParameter(id, "id");
-                LoadActionsListener listener = new LoadActionsListener(AdaptiveBillsFragment3.this);
-                new LoadActionsDialog(listener, id).show(AdaptiveBillsFragment3.this.requireActivity().getSupportFragmentManager(), "");
+                LoadActionsListener listener = new LoadActionsListener(LoadsFragment.this);
+                new LoadActionsDialog(listener, id).show(LoadsFragment.this.requireActivity().getSupportFragmentManager(), "");
             }
 
             @Override
             public void onPositionSelected(int position) {
-                AdaptiveBillsFragment3.this.selectedPosition = position;
-                AdaptiveBillsFragment3.this.selectionPending = true;
-                AdaptiveBillsFragment3.this.getBinding().filterButton.performClick();
+                LoadsFragment.this.selectedPosition = position;
+                LoadsFragment.this.selectionPending = true;
+                LoadsFragment.this.getBinding().filterButton.performClick();
             }
 
             @Override
@@ -528,24 +528,24 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleProfile(Profile profile) {
                 if (profile != null) {
-                    AdaptiveBillsFragment3.this.user = profile;
-                    AdaptiveBillsViewModel billsViewModel = AdaptiveBillsFragment3.this.getBillsViewModel();
-                    Profile userProfile = AdaptiveBillsFragment3.this.user;
+                    LoadsFragment.this.user = profile;
+                    AdaptiveBillsViewModel billsViewModel = LoadsFragment.this.getBillsViewModel();
+                    Profile userProfile = LoadsFragment.this.user;
                     if (userProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         userProfile = null;
                     }
                     String userMobile = userProfile.getUserMobile();
                     Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-                    Profile tokenProfile = AdaptiveBillsFragment3.this.user;
+                    Profile tokenProfile = LoadsFragment.this.user;
                     if (tokenProfile == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("user");
                         tokenProfile = null;
                     }
                     String token = tokenProfile.getToken();
                     Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-                    AdaptiveBillsFragment3.this.page = 1;
-                    billsViewModel.getFreeGoodsCompany(userMobile, token, AdaptiveBillsFragment3.this.page);
+                    LoadsFragment.this.page = 1;
+                    billsViewModel.getFreeGoodsCompany(userMobile, token, LoadsFragment.this.page);
                 }
             }
         };
@@ -563,53 +563,53 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
 
             public final void handleBills(ApiResult<? extends List<AdaptiveBill>> result) {
                 if (result instanceof ApiResult.GenericError) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(LoadsFragment.this.requireContext(), "#" + ((ApiResult.GenericError) result).getCode() + ": " + ((ApiResult.GenericError) result).getMessage(), Toast.LENGTH_LONG).show();
                     // Errors show only the empty view.
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
+                    LoadsFragment.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    LoadsFragment.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    LoadsFragment.this.getBinding().loadingView.setVisibility(View.GONE);
                 } else if (result instanceof ApiResult.Loading) {
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.GONE);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.VISIBLE);
+                    LoadsFragment.this.getBinding().emptyView.setVisibility(View.GONE);
+                    LoadsFragment.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    LoadsFragment.this.getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else if (result instanceof ApiResult.Idle) {
-                    Toast.makeText(AdaptiveBillsFragment3.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
-                    AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
-                    AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
-                    AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
+                    Toast.makeText(LoadsFragment.this.requireContext(), "خطا در ارتباط با سرور", Toast.LENGTH_LONG).show();
+                    LoadsFragment.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    LoadsFragment.this.getBinding().recyclerView.setVisibility(View.GONE);
+                    LoadsFragment.this.getBinding().loadingView.setVisibility(View.GONE);
                 } else if (result instanceof ApiResult.Success) {
                     // Success must carry a list. It is cast to ArrayList below, so any other List
                     // type fails there.
                     Object payload = ((ApiResult.Success) result).getData();
                     Intrinsics.checkNotNull(payload);
                     List data = (List) payload;
-                    View filterButton = AdaptiveBillsFragment3.this.getBinding().filterButton;
-                    AdaptiveBillsFragment3 fragment = AdaptiveBillsFragment3.this;
+                    View filterButton = LoadsFragment.this.getBinding().filterButton;
+                    LoadsFragment fragment = LoadsFragment.this;
                     // The button is rebound on every success, so the load form gets the most
                     // recent list: every page shown, which a row's position indexes.
                     filterButton.setOnClickListener(clicked -> showLoadForm(adaptiveBillsAdapter.getItems(), fragment, clicked));
                     // An empty page stops paging. On page 1 it also clears old items and shows the
                     // empty view. On later pages the items already shown stay visible.
                     if (data.isEmpty()) {
-                        AdaptiveBillsFragment3.this.hasMore = false;
-                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
-                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
-                        if (AdaptiveBillsFragment3.this.page == 1) {
+                        LoadsFragment.this.hasMore = false;
+                        LoadsFragment.this.getBinding().loadingView.setVisibility(View.GONE);
+                        LoadsFragment.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                        if (LoadsFragment.this.page == 1) {
                             adaptiveBillsAdapter.clearItems();
-                            AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.VISIBLE);
-                            AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.GONE);
+                            LoadsFragment.this.getBinding().emptyView.setVisibility(View.VISIBLE);
+                            LoadsFragment.this.getBinding().recyclerView.setVisibility(View.GONE);
                         }
                     } else {
                         // A non-empty page re-enables paging. Page 1 replaces the list (after
                         // refresh or a dialog, for example) and later pages append.
-                        if (AdaptiveBillsFragment3.this.page == 1) {
+                        if (LoadsFragment.this.page == 1) {
                             adaptiveBillsAdapter.clearItems();
                         }
-                        AdaptiveBillsFragment3.this.hasMore = true;
+                        LoadsFragment.this.hasMore = true;
                         adaptiveBillsAdapter.addItems((ArrayList) data);
-                        AdaptiveBillsFragment3.this.getBinding().emptyView.setVisibility(View.GONE);
-                        AdaptiveBillsFragment3.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
-                        AdaptiveBillsFragment3.this.getBinding().loadingView.setVisibility(View.GONE);
+                        LoadsFragment.this.getBinding().emptyView.setVisibility(View.GONE);
+                        LoadsFragment.this.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                        LoadsFragment.this.getBinding().loadingView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -623,24 +623,24 @@ public final class AdaptiveBillsFragment3 extends BaseFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
-                    RecyclerView.LayoutManager childCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
+                    RecyclerView.LayoutManager childCountManager = LoadsFragment.this.getLayoutManager();
                     Intrinsics.checkNotNull(childCountManager);
-                    AdaptiveBillsFragment3.this.visibleItemCount = childCountManager.getChildCount();
-                    RecyclerView.LayoutManager itemCountManager = AdaptiveBillsFragment3.this.getLayoutManager();
+                    LoadsFragment.this.visibleItemCount = childCountManager.getChildCount();
+                    RecyclerView.LayoutManager itemCountManager = LoadsFragment.this.getLayoutManager();
                     Intrinsics.checkNotNull(itemCountManager);
-                    AdaptiveBillsFragment3.this.totalItemCount = itemCountManager.getItemCount();
-                    LinearLayoutManager linearManager = AdaptiveBillsFragment3.this.getLayoutManager();
+                    LoadsFragment.this.totalItemCount = itemCountManager.getItemCount();
+                    LinearLayoutManager linearManager = LoadsFragment.this.getLayoutManager();
                     Intrinsics.checkNotNull(linearManager);
-                    AdaptiveBillsFragment3.this.firstVisibleItem = linearManager.findFirstVisibleItemPosition();
+                    LoadsFragment.this.firstVisibleItem = linearManager.findFirstVisibleItemPosition();
                     // Load the next page once the end of the list is reached.
-                    if (AdaptiveBillsFragment3.this.hasMore && AdaptiveBillsFragment3.this.visibleItemCount + AdaptiveBillsFragment3.this.firstVisibleItem >= AdaptiveBillsFragment3.this.totalItemCount) {
+                    if (LoadsFragment.this.hasMore && LoadsFragment.this.visibleItemCount + LoadsFragment.this.firstVisibleItem >= LoadsFragment.this.totalItemCount) {
                         // For example, 8 visible from index 42 with 50 items gives 8 + 42 = 50 >=
                         // 50, so page 2 becomes 3. The flag is cleared first so repeated scroll
                         // events cannot request again before the result arrives.
-                        AdaptiveBillsFragment3.this.hasMore = false;
+                        LoadsFragment.this.hasMore = false;
                         Log.v("...", "Last Item Wow !");
-                        AdaptiveBillsFragment3.this.page = AdaptiveBillsFragment3.this.page + 1;
-                        AdaptiveBillsFragment3.this.loadBills(AdaptiveBillsFragment3.this.page);
+                        LoadsFragment.this.page = LoadsFragment.this.page + 1;
+                        LoadsFragment.this.loadBills(LoadsFragment.this.page);
                     }
                 }
             }

@@ -41,7 +41,7 @@ import java.util.List;
  * Lists the user's reserved bills one page at a time. After an action succeeds, or after any
  * action dialog reports back, the list reloads from page 1 for the current profile.
  */
-public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
+public final class AgreedLoadsFragment extends AgreedLoadsBaseFragment {
    private FragmentAdaptiveBillsBinding binding;
    private final Lazy authViewModel;
    private final Lazy billsViewModel;
@@ -71,7 +71,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
     * Both view-model references are built from the same set of providers, with this fragment as
     * the source of the owner. Paging starts at page 1.
     */
-   public AdaptiveBillsFragment2() {
+   public AgreedLoadsFragment() {
       AuthFragmentProvider authFragmentProvider = new AuthFragmentProvider(this);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       Lazy authOwner = LazyKt.lazy(mode, new AuthOwnerSupplier(authFragmentProvider));
@@ -122,9 +122,9 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                // One request for this page: a later profile reloads page 1 through the view's
                // own profile observer, not the pages asked for before it.
                profileData.removeObserver(new LiveDataObserverAdapter(this));
-               AdaptiveBillsFragment2.setUser(AdaptiveBillsFragment2.this, profile);
-               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(AdaptiveBillsFragment2.this);
-               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               AgreedLoadsFragment.setUser(AgreedLoadsFragment.this, profile);
+               AdaptiveBillsViewModel model = AgreedLoadsFragment.getBillsViewModel(AgreedLoadsFragment.this);
+               Profile currentUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -132,7 +132,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String token = currentUser.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               Profile mobileUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               Profile mobileUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (mobileUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   mobileUser = null;
@@ -161,7 +161,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
     * progress instead. It then reopens the paging gate and reloads page 1. user must already be
     * set for that: before the first profile it does no more, and that profile loads page 1.
     */
-   private static final void onRefreshBills(AdaptiveBillsFragment2 fragment) {
+   private static final void onRefreshBills(AgreedLoadsFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.getBinding().swipeRefresh.setRefreshing(false);
       if (fragment.user == null) {
@@ -251,9 +251,9 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
          public void onSecondaryClicked(String freeGoodId, String freeGoodReservedId) {
             Intrinsics.checkNotNullParameter(freeGoodId, "freeGoodId");
             Intrinsics.checkNotNullParameter(freeGoodReservedId, "freeGoodReservedId");
-            FreeGoodDialogListener dismissListener = new FreeGoodDialogListener(AdaptiveBillsFragment2.this);
+            FreeGoodDialogListener dismissListener = new FreeGoodDialogListener(AgreedLoadsFragment.this);
             PhotoUploadDialog uploadDialog = new PhotoUploadDialog(dismissListener, freeGoodId, freeGoodReservedId);
-            uploadDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
+            uploadDialog.show(AgreedLoadsFragment.this.requireActivity().getSupportFragmentManager(), "");
          }
 
          @Override
@@ -263,15 +263,15 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
             // A reserved status of "2" opens the score screen with the user's credentials and the
             // bill's ids. Any other status opens the inquiry dialog for this row's id.
             if (Intrinsics.areEqual(data.getFreeGoodReservedStatus(), "2")) {
-               Intent intent = new Intent(AdaptiveBillsFragment2.this.getContext(), ScoreActivity.class);
-               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               Intent intent = new Intent(AgreedLoadsFragment.this.getContext(), ScoreActivity.class);
+               Profile currentUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
                }
 
                intent.putExtra("mobile", currentUser.getUserMobile());
-               currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               currentUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -284,13 +284,13 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                // The title joins the origin city, the target city and the good, with fixed words
                // between them.
                intent.putExtra("title", "\u0627\u0632 " + data.getCity() + " \u0628\u0647 " + data.getTargetCity() + " - " + data.getGood());
-               Context context = AdaptiveBillsFragment2.this.getContext();
+               Context context = AgreedLoadsFragment.this.getContext();
                Intrinsics.checkNotNull(context);
                context.startActivity(intent);
             } else {
-               InquiryDialogListener inquiryListener = new InquiryDialogListener(AdaptiveBillsFragment2.this);
+               InquiryDialogListener inquiryListener = new InquiryDialogListener(AgreedLoadsFragment.this);
                InquiryDialog inquiryDialog = new InquiryDialog(inquiryListener, id);
-               inquiryDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
+               inquiryDialog.show(AgreedLoadsFragment.this.requireActivity().getSupportFragmentManager(), "");
             }
 
          }
@@ -298,7 +298,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
          @Override
          public void onCompensateClicked(ReservedAdaptiveBill reservedAdaptiveBill) {
             Intrinsics.checkNotNullParameter(reservedAdaptiveBill, "reservedAdaptiveBill");
-            ReservedBillDialogListener dialogListener = new ReservedBillDialogListener(AdaptiveBillsFragment2.this);
+            ReservedBillDialogListener dialogListener = new ReservedBillDialogListener(AgreedLoadsFragment.this);
             String wage = reservedAdaptiveBill.getWage();
             Intrinsics.checkNotNull(wage);
             String cityID = reservedAdaptiveBill.getCityID();
@@ -324,7 +324,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
             String loaderType = reservedAdaptiveBill.getLoaderType();
             Intrinsics.checkNotNull(loaderType);
             ReservedBillDialog reservedDialog = new ReservedBillDialog(dialogListener, "YOUR_API_USERNAME", "YOUR_API_KEY", "1", cityID, city, targetCityID, targetCity, stateID, state, targetStateID, targetState, "", reservedCount, id, wage, loaderType);
-            reservedDialog.show(AdaptiveBillsFragment2.this.requireActivity().getSupportFragmentManager(), "");
+            reservedDialog.show(AgreedLoadsFragment.this.requireActivity().getSupportFragmentManager(), "");
          }
       };
       // All observers below capture this one adapter instance, so clearing and filling always act
@@ -348,13 +348,13 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
           */
          public final void onProfileLoaded(Profile profile) {
             if (profile != null) {
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.scrollToPosition(0);
-               AdaptiveBillsFragment2.setUser(AdaptiveBillsFragment2.this, profile);
-               AdaptiveBillsFragment2.setPage(AdaptiveBillsFragment2.this, 1);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.scrollToPosition(0);
+               AgreedLoadsFragment.setUser(AgreedLoadsFragment.this, profile);
+               AgreedLoadsFragment.setPage(AgreedLoadsFragment.this, 1);
                adapter.clearItems();
-               AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
-               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(AdaptiveBillsFragment2.this);
-               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               AgreedLoadsFragment.setHasMore(AgreedLoadsFragment.this, false);
+               AdaptiveBillsViewModel model = AgreedLoadsFragment.getBillsViewModel(AgreedLoadsFragment.this);
+               Profile currentUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -362,7 +362,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String token = currentUser.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               currentUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -370,7 +370,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String userMobile = currentUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this));
+               model.getAcceptedFreeGoods(token, userMobile, AgreedLoadsFragment.getPage(AgreedLoadsFragment.this));
             }
 
          }
@@ -397,20 +397,20 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
           */
          public final void onBillsResult(ApiResult result) {
             if (result instanceof ApiResult.GenericError) {
-               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), Toast.LENGTH_LONG);
+               Toast toast = Toast.makeText(AgreedLoadsFragment.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), Toast.LENGTH_LONG);
                toast.show();
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.VISIBLE);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).emptyView.setVisibility(View.VISIBLE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.setVisibility(View.GONE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Loading) {
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.GONE);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.VISIBLE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).emptyView.setVisibility(View.GONE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.setVisibility(View.GONE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).loadingView.setVisibility(View.VISIBLE);
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.VISIBLE);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
-               AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
+               Toast.makeText(AgreedLoadsFragment.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).emptyView.setVisibility(View.VISIBLE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.setVisibility(View.GONE);
+               AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).loadingView.setVisibility(View.GONE);
             } else if (result instanceof ApiResult.Success) {
                Object data = ((ApiResult.Success)result).getData();
                Intrinsics.checkNotNull(data);
@@ -418,30 +418,30 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
                // An empty page closes the gate because there is nothing further to fetch. If it
                // was page 1, the old rows are also cleared and the empty view replaces the list.
                if (list.isEmpty()) {
-                  AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.VISIBLE);
-                  if (AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this) == 1) {
+                  AgreedLoadsFragment.setHasMore(AgreedLoadsFragment.this, false);
+                  AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).loadingView.setVisibility(View.GONE);
+                  AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.setVisibility(View.VISIBLE);
+                  if (AgreedLoadsFragment.getPage(AgreedLoadsFragment.this) == 1) {
                      adapter.clearItems();
-                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.VISIBLE);
-                     AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.GONE);
+                     AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).emptyView.setVisibility(View.VISIBLE);
+                     AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.setVisibility(View.GONE);
                   }
                } else {
                   // Page 1 replaces the rows. Every non-empty page appends its rows
                   // and reopens the gate so the next page can be requested.
-                  if (AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this) == 1) {
-                     AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, true);
+                  if (AgreedLoadsFragment.getPage(AgreedLoadsFragment.this) == 1) {
+                     AgreedLoadsFragment.setHasMore(AgreedLoadsFragment.this, true);
                      adapter.clearItems();
                   } else {
-                     AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, true);
+                     AgreedLoadsFragment.setHasMore(AgreedLoadsFragment.this, true);
                   }
 
                   // This cast requires the view model to deliver an ArrayList; any other List type
                   // throws ClassCastException here.
                   adapter.addItems((ArrayList)list);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).emptyView.setVisibility(View.GONE);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).billsList.setVisibility(View.VISIBLE);
-                  AdaptiveBillsFragment2.getBinding(AdaptiveBillsFragment2.this).loadingView.setVisibility(View.GONE);
+                  AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).emptyView.setVisibility(View.GONE);
+                  AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).billsList.setVisibility(View.VISIBLE);
+                  AgreedLoadsFragment.getBinding(AgreedLoadsFragment.this).loadingView.setVisibility(View.GONE);
                }
             }
 
@@ -470,9 +470,9 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
          public final void onActionResult(ApiResult result) {
             ProgressDialog resultDialog;
             if (result instanceof ApiResult.GenericError) {
-               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), Toast.LENGTH_LONG);
+               Toast toast = Toast.makeText(AgreedLoadsFragment.this.requireContext(), "#" + ((ApiResult.GenericError)result).getCode() + ": " + ((ApiResult.GenericError)result).getMessage(), Toast.LENGTH_LONG);
                toast.show();
-               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AgreedLoadsFragment.getProgressDialog(AgreedLoadsFragment.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -480,7 +480,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                resultDialog.dismiss();
             } else if (result instanceof ApiResult.Loading) {
-               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AgreedLoadsFragment.getProgressDialog(AgreedLoadsFragment.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -488,8 +488,8 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                resultDialog.show();
             } else if (result instanceof ApiResult.Idle) {
-               Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
-               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
+               Toast.makeText(AgreedLoadsFragment.this.requireContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631", Toast.LENGTH_LONG).show();
+               resultDialog = AgreedLoadsFragment.getProgressDialog(AgreedLoadsFragment.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
@@ -497,20 +497,20 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                resultDialog.dismiss();
             } else if (result instanceof ApiResult.Success) {
-               resultDialog = AdaptiveBillsFragment2.getProgressDialog(AdaptiveBillsFragment2.this);
+               resultDialog = AgreedLoadsFragment.getProgressDialog(AgreedLoadsFragment.this);
                if (resultDialog == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                   resultDialog = null;
                }
 
                resultDialog.dismiss();
-               Toast toast = Toast.makeText(AdaptiveBillsFragment2.this.requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG);
+               Toast toast = Toast.makeText(AgreedLoadsFragment.this.requireContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG);
                toast.show();
                // After a successful action, page 1 is requested again. The old rows stay until
                // that page-1 success clears them.
-               AdaptiveBillsFragment2.setPage(AdaptiveBillsFragment2.this, 1);
-               AdaptiveBillsViewModel model = AdaptiveBillsFragment2.getBillsViewModel(AdaptiveBillsFragment2.this);
-               Profile currentUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               AgreedLoadsFragment.setPage(AgreedLoadsFragment.this, 1);
+               AdaptiveBillsViewModel model = AgreedLoadsFragment.getBillsViewModel(AgreedLoadsFragment.this);
+               Profile currentUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (currentUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   currentUser = null;
@@ -518,7 +518,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String token = currentUser.getToken();
                Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-               Profile mobileUser = AdaptiveBillsFragment2.getUser(AdaptiveBillsFragment2.this);
+               Profile mobileUser = AgreedLoadsFragment.getUser(AgreedLoadsFragment.this);
                if (mobileUser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("user");
                   mobileUser = null;
@@ -526,7 +526,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
                String userMobile = mobileUser.getUserMobile();
                Intrinsics.checkNotNullExpressionValue(userMobile, "getUserMobile(...)");
-               model.getAcceptedFreeGoods(token, userMobile, AdaptiveBillsFragment2.getPage(AdaptiveBillsFragment2.this));
+               model.getAcceptedFreeGoods(token, userMobile, AgreedLoadsFragment.getPage(AgreedLoadsFragment.this));
             }
 
          }
@@ -540,7 +540,7 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
 
       ActionResultAction resultAction = new ActionResultAction();
       actionData.observe(actionOwner, new LiveDataObserverAdapter(resultAction));
-      final AdaptiveBillsFragment2 fragment = this;
+      final AgreedLoadsFragment fragment = this;
       this.getBinding().swipeRefresh.setOnRefreshListener(() -> {
          onRefreshBills(fragment);
       });
@@ -552,28 +552,28 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
             super.onScrolled(recyclerView, dx, dy);
             // Only downward scrolls (positive dy) can trigger paging.
             if (dy > 0) {
-               AdaptiveBillsFragment2 current = AdaptiveBillsFragment2.this;
+               AgreedLoadsFragment current = AgreedLoadsFragment.this;
                RecyclerView.LayoutManager manager = current.getLayoutManager();
                Intrinsics.checkNotNull(manager);
-               AdaptiveBillsFragment2.setVisibleItemCount(current, manager.getChildCount());
-               current = AdaptiveBillsFragment2.this;
+               AgreedLoadsFragment.setVisibleItemCount(current, manager.getChildCount());
+               current = AgreedLoadsFragment.this;
                manager = current.getLayoutManager();
                Intrinsics.checkNotNull(manager);
-               AdaptiveBillsFragment2.setTotalItemCount(current, manager.getItemCount());
-               current = AdaptiveBillsFragment2.this;
+               AgreedLoadsFragment.setTotalItemCount(current, manager.getItemCount());
+               current = AgreedLoadsFragment.this;
                LinearLayoutManager linearManager = current.getLayoutManager();
                Intrinsics.checkNotNull(linearManager);
-               AdaptiveBillsFragment2.setFirstVisibleItem(current, linearManager.findFirstVisibleItemPosition());
-               if (AdaptiveBillsFragment2.hasMore(AdaptiveBillsFragment2.this) && AdaptiveBillsFragment2.getVisibleItemCount(AdaptiveBillsFragment2.this) + AdaptiveBillsFragment2.getFirstVisibleItem(AdaptiveBillsFragment2.this) >= AdaptiveBillsFragment2.getTotalItemCount(AdaptiveBillsFragment2.this)) {
+               AgreedLoadsFragment.setFirstVisibleItem(current, linearManager.findFirstVisibleItemPosition());
+               if (AgreedLoadsFragment.hasMore(AgreedLoadsFragment.this) && AgreedLoadsFragment.getVisibleItemCount(AgreedLoadsFragment.this) + AgreedLoadsFragment.getFirstVisibleItem(AgreedLoadsFragment.this) >= AgreedLoadsFragment.getTotalItemCount(AgreedLoadsFragment.this)) {
                   // Clears the gate before requesting, so further scroll events do not ask for
                   // another page while this one loads.
-                  AdaptiveBillsFragment2.setHasMore(AdaptiveBillsFragment2.this, false);
+                  AgreedLoadsFragment.setHasMore(AgreedLoadsFragment.this, false);
                   Log.v("...", "Last Item Wow !");
-                  AdaptiveBillsFragment2 next = AdaptiveBillsFragment2.this;
+                  AgreedLoadsFragment next = AgreedLoadsFragment.this;
                   // The page is incremented before the request; for example, after page 1 the next
                   // request asks for page 2.
-                  AdaptiveBillsFragment2.setPage(next, AdaptiveBillsFragment2.getPage(next) + 1);
-                  AdaptiveBillsFragment2.loadBills(next, AdaptiveBillsFragment2.getPage(next));
+                  AgreedLoadsFragment.setPage(next, AgreedLoadsFragment.getPage(next) + 1);
+                  AgreedLoadsFragment.loadBills(next, AgreedLoadsFragment.getPage(next));
                }
             }
 
@@ -581,71 +581,71 @@ public final class AdaptiveBillsFragment2 extends AgreedLoadsBaseFragment {
       });
    }
 
-   public static final AdaptiveBillsViewModel getBillsViewModel(AdaptiveBillsFragment2 fragment) {
+   public static final AdaptiveBillsViewModel getBillsViewModel(AgreedLoadsFragment fragment) {
       return fragment.getBillsViewModel();
    }
 
-   public static final AuthViewModel getAuthViewModel(AdaptiveBillsFragment2 fragment) {
+   public static final AuthViewModel getAuthViewModel(AgreedLoadsFragment fragment) {
       return fragment.getAuthViewModel();
    }
 
-   public static final FragmentAdaptiveBillsBinding getBinding(AdaptiveBillsFragment2 fragment) {
+   public static final FragmentAdaptiveBillsBinding getBinding(AgreedLoadsFragment fragment) {
       return fragment.getBinding();
    }
 
-   public static final int getPage(AdaptiveBillsFragment2 fragment) {
+   public static final int getPage(AgreedLoadsFragment fragment) {
       return fragment.page;
    }
 
-   public static final void setPage(AdaptiveBillsFragment2 fragment, int page) {
+   public static final void setPage(AgreedLoadsFragment fragment, int page) {
       fragment.page = page;
    }
 
-   public static final boolean hasMore(AdaptiveBillsFragment2 fragment) {
+   public static final boolean hasMore(AgreedLoadsFragment fragment) {
       return fragment.hasMore;
    }
 
-   public static final void setHasMore(AdaptiveBillsFragment2 fragment, boolean hasMore) {
+   public static final void setHasMore(AgreedLoadsFragment fragment, boolean hasMore) {
       fragment.hasMore = hasMore;
    }
 
-   public static final int getFirstVisibleItem(AdaptiveBillsFragment2 fragment) {
+   public static final int getFirstVisibleItem(AgreedLoadsFragment fragment) {
       return fragment.firstVisibleItem;
    }
 
-   public static final void setFirstVisibleItem(AdaptiveBillsFragment2 fragment, int position) {
+   public static final void setFirstVisibleItem(AgreedLoadsFragment fragment, int position) {
       fragment.firstVisibleItem = position;
    }
 
-   public static final int getTotalItemCount(AdaptiveBillsFragment2 fragment) {
+   public static final int getTotalItemCount(AgreedLoadsFragment fragment) {
       return fragment.totalItemCount;
    }
 
-   public static final void setTotalItemCount(AdaptiveBillsFragment2 fragment, int count) {
+   public static final void setTotalItemCount(AgreedLoadsFragment fragment, int count) {
       fragment.totalItemCount = count;
    }
 
-   public static final void setUser(AdaptiveBillsFragment2 fragment, Profile user) {
+   public static final void setUser(AgreedLoadsFragment fragment, Profile user) {
       fragment.user = user;
    }
 
-   public static final int getVisibleItemCount(AdaptiveBillsFragment2 fragment) {
+   public static final int getVisibleItemCount(AgreedLoadsFragment fragment) {
       return fragment.visibleItemCount;
    }
 
-   public static final void setVisibleItemCount(AdaptiveBillsFragment2 fragment, int count) {
+   public static final void setVisibleItemCount(AgreedLoadsFragment fragment, int count) {
       fragment.visibleItemCount = count;
    }
 
-   public static final Profile getUser(AdaptiveBillsFragment2 fragment) {
+   public static final Profile getUser(AgreedLoadsFragment fragment) {
       return fragment.user;
    }
 
-   public static final ProgressDialog getProgressDialog(AdaptiveBillsFragment2 fragment) {
+   public static final ProgressDialog getProgressDialog(AgreedLoadsFragment fragment) {
       return fragment.progressDialog;
    }
 
-   public static final void loadBills(AdaptiveBillsFragment2 fragment, int page) {
+   public static final void loadBills(AgreedLoadsFragment fragment, int page) {
       fragment.loadBills(page);
    }
 }

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class AdaptiveBillsFragment2Test {
+public class AgreedLoadsFragmentTest {
     private FreightServer server;
     private BillsHub screen;
     private Profile profile;

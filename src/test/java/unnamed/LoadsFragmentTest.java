@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class AdaptiveBillsFragment3Test {
+public class LoadsFragmentTest {
     private FreightServer server;
     private BillsHub screen;
     private Profile profile;
